@@ -1,0 +1,41 @@
+package com.kwad.sdk.core.b.a;
+
+import com.kwad.sdk.core.b_2;
+import com.kwad.sdk.core.d_2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class bh implements d_2 {
+    @Override
+    public final void a(b_2 jsonModel, JSONObject json) {
+        a((com.kwad.components.core.webview.tachikoma.a.x.a) jsonModel, json);
+    }
+
+    @Override
+    public final JSONObject b(b_2 jsonModel, JSONObject json) {
+        return b((com.kwad.components.core.webview.tachikoma.a.x.a) jsonModel, json);
+    }
+
+    private static void a(com.kwad.components.core.webview.tachikoma.a.x.a model, JSONObject json) {
+        if (json == null) {
+            return;
+        }
+        model.ZY = json.optBoolean(StringDecoder.decode("", ""));
+        model.ZZ = json.optInt(StringDecoder.decode("", ""));
+    }
+
+    private static JSONObject b(com.kwad.components.core.webview.tachikoma.a.x.a model, JSONObject json) {
+        if (json == null) {
+            json = new JSONObject();
+        }
+        if (model.ZY) {
+            com.kwad.sdk.utils.t.putValue(json, StringDecoder.decode("", ""), model.ZY);
+        }
+        if (model.ZZ != 0) {
+            com.kwad.sdk.utils.t.putValue(json, StringDecoder.decode("", ""), model.ZZ);
+        }
+        return json;
+    }
+}

@@ -1,0 +1,51 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class AdPreloadInfoJsonParser implements JsonParser {
+    @Override // com.kwad.sdk.core.JsonParser
+    public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
+        readFields((AdInfo.AdPreloadInfo) jsonModel, jSONObject);
+    }
+
+    @Override // com.kwad.sdk.core.JsonParser
+    public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+        return writeFields((AdInfo.AdPreloadInfo) jsonModel, jSONObject);
+    }
+
+    private static void readFields(AdInfo.AdPreloadInfo adPreloadInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            return;
+        }
+        adPreloadInfo.preloadId = jSONObject.optString(StringDecoder.decode("", ""));
+        if (JSONObject.NULL.toString().equals(adPreloadInfo.preloadId)) {
+            adPreloadInfo.preloadId = "";
+        }
+        adPreloadInfo.preloadType = jSONObject.optInt(StringDecoder.decode("", ""));
+        adPreloadInfo.preloadTips = jSONObject.optString(StringDecoder.decode("", ""), new String(StringDecoder.decode("", "")));
+        adPreloadInfo.validityPeriod = jSONObject.optInt(StringDecoder.decode("", ""), new Integer(StringDecoder.decode("", "")).intValue());
+    }
+
+    private static JSONObject writeFields(AdInfo.AdPreloadInfo adPreloadInfo, JSONObject jSONObject) {
+        if (jSONObject == null) {
+            jSONObject = new JSONObject();
+        }
+        String str = adPreloadInfo.preloadId;
+        if (str != null && !str.equals("")) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.preloadId);
+        }
+        if (adPreloadInfo.preloadType != 0) {
+            JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.preloadType);
+        }
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.preloadTips);
+        JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), adPreloadInfo.validityPeriod);
+        return jSONObject;
+    }
+}

@@ -1,0 +1,43 @@
+package com.kwad.sdk.core.json.parser;
+
+import com.kwad.sdk.core.JsonModel;
+import com.kwad.sdk.core.JsonParser;
+import com.kwad.sdk.utils.JsonUtils2;
+
+import org.json.JSONObject;
+
+import unnamed.StringDecoder;
+
+public final class TextParser implements JsonParser {
+
+	private static void parseFields(com.kwad.components.core.webview.jshandler.StatsHandler.Text text, JSONObject jSONObject) {
+		if (jSONObject == null) {
+			return;
+		}
+		text.text = jSONObject.optString(StringDecoder.decode("", ""));
+		// optString yields "null" for a JSON null; keep an empty string instead
+		if (JSONObject.NULL.toString().equals(text.text)) {
+			text.text = "";
+		}
+	}
+
+	private static JSONObject buildJson(com.kwad.components.core.webview.jshandler.StatsHandler.Text text, JSONObject jSONObject) {
+		if (jSONObject == null) {
+			jSONObject = new JSONObject();
+		}
+		if (text.text != null && !text.text.equals("")) {
+			JsonUtils2.putValue(jSONObject, StringDecoder.decode("", ""), text.text);
+		}
+		return jSONObject;
+	}
+
+	@Override
+	public final void parseJson(JsonModel jsonModel, JSONObject jSONObject) {
+		parseFields((com.kwad.components.core.webview.jshandler.StatsHandler.Text) jsonModel, jSONObject);
+	}
+
+	@Override
+	public final JSONObject toJson(JsonModel jsonModel, JSONObject jSONObject) {
+		return buildJson((com.kwad.components.core.webview.jshandler.StatsHandler.Text) jsonModel, jSONObject);
+	}
+}

@@ -1,0 +1,60 @@
+package com.kwad.sdk.core.oaid;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.kwad.sdk.core.oaid.binder.openid.OpenIdServiceProxy;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import unnamed.StringDecoder;
+
+public final class PackageOaidFetcher {
+    private final LinkedBlockingQueue<IBinder> binderQueue = new LinkedBlockingQueue<IBinder>(1);
+    private ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public final void onServiceConnected(ComponentName name, IBinder service) {
+            try {
+                binderQueue.put(service);
+            } catch (Exception ignored) {
+            }
+        }
+
+        @Override
+        public final void onServiceDisconnected(ComponentName name) {
+        }
+    };
+    private Context mContext;
+
+    public PackageOaidFetcher(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    public final String getOAID() {
+        String oaid = "";
+        try {
+            Intent intent = new Intent(StringDecoder.decrypt("", ""));
+            intent.setPackage(StringDecoder.decrypt("", ""));
+            boolean gotService = mContext.bindService(intent, connection,
+                    Context.BIND_AUTO_CREATE);
+            if (gotService) {
+                try {
+                    IBinder binder = binderQueue.take();
+                    OpenIdServiceProxy service = new OpenIdServiceProxy(binder);
+                    oaid = service.getOpenId();
+                    service.isTrackingLimited();
+                    new StringBuilder(StringDecoder.decrypt("", ""));
+                    StringDecoder.decrypt("", "");
+                } catch (Exception ex) {
+                } finally {
+                    mContext.unbindService(connection);
+                }
+            }
+        } catch (Exception ignored) {
+        }
+        return oaid;
+    }
+}

@@ -1,0 +1,80 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+import com.noober.background.view.BLTextView;
+
+import unnamed.StringDecoder;
+
+public final class DialogNotificationPersmissionBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final BLTextView tvConfirm;
+
+    private DialogNotificationPersmissionBinding(@NonNull ConstraintLayout rootView,
+            @NonNull TextView tvCancel, @NonNull BLTextView tvConfirm) {
+        this.rootView = rootView;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogNotificationPersmissionBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogNotificationPersmissionBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_notification_persmission, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogNotificationPersmissionBinding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first missing view.
+        int id;
+        missingId: {
+            id = R.id.tv_cancel;
+            TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_confirm;
+            BLTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            return new DialogNotificationPersmissionBinding((ConstraintLayout) rootView, tvCancel,
+                    tvConfirm);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

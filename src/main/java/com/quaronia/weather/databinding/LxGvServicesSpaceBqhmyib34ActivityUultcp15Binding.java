@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceBqhmyib34ActivityUultcp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPqijcu;
+
+  private LxGvServicesSpaceBqhmyib34ActivityUultcp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPqijcu) {
+    this.rootView = rootView;
+    this.tvTextPqijcu = tvTextPqijcu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceBqhmyib34ActivityUultcp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceBqhmyib34ActivityUultcp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_bqhmyib34_activity_uultcp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceBqhmyib34ActivityUultcp15Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_pqijcu;
+      TextView tvTextPqijcu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPqijcu == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceBqhmyib34ActivityUultcp15Binding((LinearLayout) rootView,
+          tvTextPqijcu);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceHqczolb37ActivityBhfiwcb28Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextEwocwk;
+
+    private LxGvServicesSpaceHqczolb37ActivityBhfiwcb28Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextEwocwk) {
+        this.rootView = rootView;
+        this.tvTextEwocwk = tvTextEwocwk;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceHqczolb37ActivityBhfiwcb28Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceHqczolb37ActivityBhfiwcb28Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lx_gv_services_space_hqczolb37_activity_bhfiwcb28, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceHqczolb37ActivityBhfiwcb28Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tv_text_ewocwk;
+            TextView tvTextEwocwk = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextEwocwk == null) {
+                break missingId;
+            }
+
+            return new LxGvServicesSpaceHqczolb37ActivityBhfiwcb28Binding((LinearLayout) rootView, tvTextEwocwk);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

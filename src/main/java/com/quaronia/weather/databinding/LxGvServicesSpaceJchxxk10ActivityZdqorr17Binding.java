@@ -1,0 +1,61 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceJchxxk10ActivityZdqorr17Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+    @NonNull
+    public final TextView tvText;
+
+    private LxGvServicesSpaceJchxxk10ActivityZdqorr17Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvText) {
+        this.rootView = rootView;
+        this.tvText = tvText;
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceJchxxk10ActivityZdqorr17Binding bind(@NonNull View rootView) {
+        TextView view = ViewBindings.findChildViewById(rootView, R.id.tv_text_vdeiqz);
+        if (view == null) {
+            throw new NullPointerException(StringDecoder.decode("", "")
+                    .concat(rootView.getResources().getResourceName(R.id.tv_text_vdeiqz)));
+        }
+        return new LxGvServicesSpaceJchxxk10ActivityZdqorr17Binding(
+                (LinearLayout) rootView, view);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceJchxxk10ActivityZdqorr17Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceJchxxk10ActivityZdqorr17Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lx_gv_services_space_jchxxk10_activity_zdqorr17, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,71 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceJpgbwgb32ActivityFrmfks18Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMsdzdj;
+
+  private LxGvServicesSpaceJpgbwgb32ActivityFrmfks18Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMsdzdj) {
+    this.rootView = rootView;
+    this.tvTextMsdzdj = tvTextMsdzdj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityFrmfks18Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityFrmfks18Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_jpgbwgb32_activity_frmfks18, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityFrmfks18Binding bind(@NonNull View rootView) {
+    // Fails with the resource name of the missing child view.
+    int id;
+    missingId: {
+      id = R.id.tv_text_msdzdj;
+      TextView tvTextMsdzdj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMsdzdj == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceJpgbwgb32ActivityFrmfks18Binding((LinearLayout) rootView,
+          tvTextMsdzdj);
+    }
+    String missingId = StringDecoder.decode("", "");
+    id = R.id.tv_text_msdzdj;
+    throw new NullPointerException(missingId.concat(rootView.getResources().getResourceName(id)));
+  }
+}

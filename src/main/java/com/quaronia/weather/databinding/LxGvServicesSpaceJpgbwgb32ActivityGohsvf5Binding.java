@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceJpgbwgb32ActivityGohsvf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextBdpdax;
+
+  private LxGvServicesSpaceJpgbwgb32ActivityGohsvf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextBdpdax) {
+    this.rootView = rootView;
+    this.tvTextBdpdax = tvTextBdpdax;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityGohsvf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityGohsvf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_jpgbwgb32_activity_gohsvf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityGohsvf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_bdpdax;
+      TextView tvTextBdpdax = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextBdpdax == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceJpgbwgb32ActivityGohsvf5Binding((LinearLayout) rootView,
+          tvTextBdpdax);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

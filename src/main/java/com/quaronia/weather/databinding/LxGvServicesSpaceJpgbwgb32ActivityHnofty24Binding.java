@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceJpgbwgb32ActivityHnofty24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFmuhxa;
+
+  private LxGvServicesSpaceJpgbwgb32ActivityHnofty24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFmuhxa) {
+    this.rootView = rootView;
+    this.tvTextFmuhxa = tvTextFmuhxa;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityHnofty24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityHnofty24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_jpgbwgb32_activity_hnofty24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivityHnofty24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fmuhxa;
+      TextView tvTextFmuhxa = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFmuhxa == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceJpgbwgb32ActivityHnofty24Binding((LinearLayout) rootView,
+          tvTextFmuhxa);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceJpgbwgb32ActivitySvplsv21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextDjfxmk;
+
+  private LxGvServicesSpaceJpgbwgb32ActivitySvplsv21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextDjfxmk) {
+    this.rootView = rootView;
+    this.tvTextDjfxmk = tvTextDjfxmk;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivitySvplsv21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivitySvplsv21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_jpgbwgb32_activity_svplsv21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceJpgbwgb32ActivitySvplsv21Binding bind(@NonNull View rootView) {
+    // A missing child view breaks out of the block to the exception below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_djfxmk;
+      TextView tvTextDjfxmk = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextDjfxmk == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceJpgbwgb32ActivitySvplsv21Binding((LinearLayout) rootView, tvTextDjfxmk);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceLqvkjp15ActivityIfncdd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSiyykx;
+
+  private LxGvServicesSpaceLqvkjp15ActivityIfncdd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSiyykx) {
+    this.rootView = rootView;
+    this.tvTextSiyykx = tvTextSiyykx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityIfncdd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityIfncdd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_lqvkjp15_activity_ifncdd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityIfncdd3Binding bind(@NonNull View rootView) {
+    // Breaks out to the error below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_siyykx;
+      TextView tvTextSiyykx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSiyykx == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceLqvkjp15ActivityIfncdd3Binding((LinearLayout) rootView,
+          tvTextSiyykx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceLqvkjp15ActivityJkhtqg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextPdkghx;
+
+  private LxGvServicesSpaceLqvkjp15ActivityJkhtqg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextPdkghx) {
+    this.rootView = rootView;
+    this.tvTextPdkghx = tvTextPdkghx;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityJkhtqg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityJkhtqg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_lqvkjp15_activity_jkhtqg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityJkhtqg6Binding bind(@NonNull View rootView) {
+    int id;
+    // A missing required view breaks out to the exception below.
+    missingId: {
+      id = R.id.tv_text_pdkghx;
+      TextView tvTextPdkghx = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextPdkghx == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceLqvkjp15ActivityJkhtqg6Binding((LinearLayout) rootView,
+          tvTextPdkghx);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,64 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceLqvkjp15ActivityUetpun13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOrvkbf;
+
+  private LxGvServicesSpaceLqvkjp15ActivityUetpun13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOrvkbf) {
+    this.rootView = rootView;
+    this.tvTextOrvkbf = tvTextOrvkbf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityUetpun13Binding inflate(@NonNull
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityUetpun13Binding inflate(@NonNull
+      LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_lqvkjp15_activity_uetpun13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityUetpun13Binding bind(@NonNull View rootView) {
+    TextView tvTextOrvkbf = ViewBindings.findChildViewById(rootView, R.id.tv_text_orvkbf);
+    if (tvTextOrvkbf == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.tv_text_orvkbf);
+      throw new NullPointerException(StringDecoder.decode("",  "").concat(missingId));
+    }
+
+    return new LxGvServicesSpaceLqvkjp15ActivityUetpun13Binding((LinearLayout) rootView,
+        tvTextOrvkbf);
+  }
+}

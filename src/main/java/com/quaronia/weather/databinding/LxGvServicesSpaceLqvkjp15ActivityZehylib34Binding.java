@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceLqvkjp15ActivityZehylib34Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextOywckm;
+
+  private LxGvServicesSpaceLqvkjp15ActivityZehylib34Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextOywckm) {
+    this.rootView = rootView;
+    this.tvTextOywckm = tvTextOywckm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityZehylib34Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityZehylib34Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_lqvkjp15_activity_zehylib34, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceLqvkjp15ActivityZehylib34Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_oywckm;
+      TextView tvTextOywckm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextOywckm == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceLqvkjp15ActivityZehylib34Binding((LinearLayout) rootView,
+          tvTextOywckm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "") + missingId);
+  }
+}

@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceNxrljdb29ActivityMlrsxo14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEbixjq;
+
+  private LxGvServicesSpaceNxrljdb29ActivityMlrsxo14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEbixjq) {
+    this.rootView = rootView;
+    this.tvTextEbixjq = tvTextEbixjq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceNxrljdb29ActivityMlrsxo14Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceNxrljdb29ActivityMlrsxo14Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_nxrljdb29_activity_mlrsxo14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceNxrljdb29ActivityMlrsxo14Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_ebixjq;
+      TextView tvTextEbixjq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEbixjq == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceNxrljdb29ActivityMlrsxo14Binding((LinearLayout) rootView,
+          tvTextEbixjq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceNxrljdb29ActivityXuluev21Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextLwybfe;
+
+  private LxGvServicesSpaceNxrljdb29ActivityXuluev21Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextLwybfe) {
+    this.rootView = rootView;
+    this.tvTextLwybfe = tvTextLwybfe;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceNxrljdb29ActivityXuluev21Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceNxrljdb29ActivityXuluev21Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_nxrljdb29_activity_xuluev21, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceNxrljdb29ActivityXuluev21Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_lwybfe;
+      TextView tvTextLwybfe = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextLwybfe == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceNxrljdb29ActivityXuluev21Binding((LinearLayout) rootView,
+          tvTextLwybfe);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

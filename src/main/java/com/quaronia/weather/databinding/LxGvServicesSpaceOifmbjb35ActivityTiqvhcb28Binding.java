@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceOifmbjb35ActivityTiqvhcb28Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvTextFkpmst;
+
+    private LxGvServicesSpaceOifmbjb35ActivityTiqvhcb28Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView tvTextFkpmst) {
+        this.rootView = rootView;
+        this.tvTextFkpmst = tvTextFkpmst;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceOifmbjb35ActivityTiqvhcb28Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceOifmbjb35ActivityTiqvhcb28Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lx_gv_services_space_oifmbjb35_activity_tiqvhcb28, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceOifmbjb35ActivityTiqvhcb28Binding bind(@NonNull View rootView) {
+        // Falls through to the exception below when the expected view is missing.
+        int id;
+        missingId: {
+            id = R.id.tv_text_fkpmst;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new LxGvServicesSpaceOifmbjb35ActivityTiqvhcb28Binding((LinearLayout) rootView,
+                    textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+    }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceOtcngcb28ActivityNdltff5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextIyypsq;
+
+  private LxGvServicesSpaceOtcngcb28ActivityNdltff5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextIyypsq) {
+    this.rootView = rootView;
+    this.tvTextIyypsq = tvTextIyypsq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityNdltff5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityNdltff5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_otcngcb28_activity_ndltff5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityNdltff5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_iyypsq;
+      TextView tvTextIyypsq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextIyypsq == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceOtcngcb28ActivityNdltff5Binding((LinearLayout) rootView,
+          tvTextIyypsq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+.concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceOtcngcb28ActivityQvpondb29Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEiolqv;
+
+  private LxGvServicesSpaceOtcngcb28ActivityQvpondb29Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEiolqv) {
+    this.rootView = rootView;
+    this.tvTextEiolqv = tvTextEiolqv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityQvpondb29Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityQvpondb29Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_otcngcb28_activity_qvpondb29, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityQvpondb29Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_eiolqv;
+      TextView tvTextEiolqv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEiolqv == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceOtcngcb28ActivityQvpondb29Binding((LinearLayout) rootView,
+          tvTextEiolqv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+.concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceOtcngcb28ActivityQybjse4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextRgtdwm;
+
+  private LxGvServicesSpaceOtcngcb28ActivityQybjse4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextRgtdwm) {
+    this.rootView = rootView;
+    this.tvTextRgtdwm = tvTextRgtdwm;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityQybjse4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityQybjse4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_otcngcb28_activity_qybjse4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOtcngcb28ActivityQybjse4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_rgtdwm;
+      TextView tvTextRgtdwm = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextRgtdwm == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceOtcngcb28ActivityQybjse4Binding((LinearLayout) rootView,
+          tvTextRgtdwm);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

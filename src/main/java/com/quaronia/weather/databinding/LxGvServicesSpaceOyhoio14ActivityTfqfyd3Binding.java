@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceOyhoio14ActivityTfqfyd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWityyv;
+
+  private LxGvServicesSpaceOyhoio14ActivityTfqfyd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWityyv) {
+    this.rootView = rootView;
+    this.tvTextWityyv = tvTextWityyv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOyhoio14ActivityTfqfyd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOyhoio14ActivityTfqfyd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_oyhoio14_activity_tfqfyd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceOyhoio14ActivityTfqfyd3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_wityyv;
+      TextView tvTextWityyv = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextWityyv == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceOyhoio14ActivityTfqfyd3Binding((LinearLayout) rootView, tvTextWityyv);
+    }
+    String missingId = StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(id));
+    throw new NullPointerException(missingId);
+  }
+}

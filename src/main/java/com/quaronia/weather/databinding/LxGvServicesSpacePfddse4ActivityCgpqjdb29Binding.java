@@ -1,0 +1,60 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpacePfddse4ActivityCgpqjdb29Binding implements ViewBinding {
+   @NonNull
+   private final LinearLayout rootView;
+   @NonNull
+   public final TextView tvTextCyymix;
+
+   private LxGvServicesSpacePfddse4ActivityCgpqjdb29Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextCyymix) {
+      this.rootView = rootView;
+      this.tvTextCyymix = tvTextCyymix;
+   }
+
+   @NonNull
+   public static LxGvServicesSpacePfddse4ActivityCgpqjdb29Binding bind(@NonNull View rootView) {
+      TextView tvTextCyymix = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_text_cyymix);
+      if (tvTextCyymix == null) {
+         String missingId = rootView.getResources().getResourceName(R.id.tv_text_cyymix);
+         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+      } else {
+         return new LxGvServicesSpacePfddse4ActivityCgpqjdb29Binding((LinearLayout)rootView, tvTextCyymix);
+      }
+   }
+
+   @NonNull
+   public static LxGvServicesSpacePfddse4ActivityCgpqjdb29Binding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static LxGvServicesSpacePfddse4ActivityCgpqjdb29Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.lx_gv_services_space_pfddse4_activity_cgpqjdb29, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return this.rootView;
+   }
+}

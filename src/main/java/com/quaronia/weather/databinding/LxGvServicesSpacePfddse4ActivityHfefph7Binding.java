@@ -1,0 +1,60 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpacePfddse4ActivityHfefph7Binding implements ViewBinding {
+   @NonNull
+   private final LinearLayout rootView;
+   @NonNull
+   public final TextView tvTextAdeevj;
+
+   private LxGvServicesSpacePfddse4ActivityHfefph7Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextAdeevj) {
+      this.rootView = rootView;
+      this.tvTextAdeevj = tvTextAdeevj;
+   }
+
+   @NonNull
+   public static LxGvServicesSpacePfddse4ActivityHfefph7Binding bind(@NonNull View rootView) {
+      TextView tvTextAdeevj = (TextView)ViewBindings.findChildViewById(rootView, R.id.tv_text_adeevj);
+      if (tvTextAdeevj == null) {
+         String missingId = rootView.getResources().getResourceName(R.id.tv_text_adeevj);
+         throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+      } else {
+         return new LxGvServicesSpacePfddse4ActivityHfefph7Binding((LinearLayout)rootView, tvTextAdeevj);
+      }
+   }
+
+   @NonNull
+   public static LxGvServicesSpacePfddse4ActivityHfefph7Binding inflate(@NonNull LayoutInflater inflater) {
+      return inflate(inflater, null, false);
+   }
+
+   @NonNull
+   public static LxGvServicesSpacePfddse4ActivityHfefph7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.lx_gv_services_space_pfddse4_activity_hfefph7, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+
+      return bind(root);
+   }
+
+   @Override
+   @NonNull
+   public LinearLayout getRoot() {
+      return this.rootView;
+   }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpacePtkrpmb38ActivityBkcopf5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXuigjo;
+
+  private LxGvServicesSpacePtkrpmb38ActivityBkcopf5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXuigjo) {
+    this.rootView = rootView;
+    this.tvTextXuigjo = tvTextXuigjo;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpacePtkrpmb38ActivityBkcopf5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpacePtkrpmb38ActivityBkcopf5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_ptkrpmb38_activity_bkcopf5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpacePtkrpmb38ActivityBkcopf5Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_xuigjo;
+      TextView tvTextXuigjo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXuigjo == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpacePtkrpmb38ActivityBkcopf5Binding((LinearLayout) rootView,
+          tvTextXuigjo);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "")
+            .concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpacePtkrpmb38ActivityMnsrso14Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextKyojnj;
+
+  private LxGvServicesSpacePtkrpmb38ActivityMnsrso14Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextKyojnj) {
+    this.rootView = rootView;
+    this.tvTextKyojnj = tvTextKyojnj;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpacePtkrpmb38ActivityMnsrso14Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpacePtkrpmb38ActivityMnsrso14Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_ptkrpmb38_activity_mnsrso14, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpacePtkrpmb38ActivityMnsrso14Binding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block and ends in the throw below.
+    int id;
+    missingId: {
+      id = R.id.tv_text_kyojnj;
+      TextView tvTextKyojnj = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextKyojnj == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpacePtkrpmb38ActivityMnsrso14Binding((LinearLayout) rootView, tvTextKyojnj);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

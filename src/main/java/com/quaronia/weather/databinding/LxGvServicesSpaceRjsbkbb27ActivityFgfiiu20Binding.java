@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceRjsbkbb27ActivityFgfiiu20Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHxybsy;
+
+  private LxGvServicesSpaceRjsbkbb27ActivityFgfiiu20Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHxybsy) {
+    this.rootView = rootView;
+    this.tvTextHxybsy = tvTextHxybsy;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityFgfiiu20Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityFgfiiu20Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_rjsbkbb27_activity_fgfiiu20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityFgfiiu20Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hxybsy;
+      TextView tvTextHxybsy = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHxybsy == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceRjsbkbb27ActivityFgfiiu20Binding((LinearLayout) rootView, tvTextHxybsy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

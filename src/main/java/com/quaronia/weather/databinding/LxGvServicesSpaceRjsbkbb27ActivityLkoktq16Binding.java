@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceRjsbkbb27ActivityLkoktq16Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextEuzigp;
+
+  private LxGvServicesSpaceRjsbkbb27ActivityLkoktq16Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextEuzigp) {
+    this.rootView = rootView;
+    this.tvTextEuzigp = tvTextEuzigp;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityLkoktq16Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityLkoktq16Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_rjsbkbb27_activity_lkoktq16, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityLkoktq16Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_euzigp;
+      TextView tvTextEuzigp = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextEuzigp == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceRjsbkbb27ActivityLkoktq16Binding((LinearLayout) rootView, tvTextEuzigp);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceRjsbkbb27ActivityZcfdff5Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextZwpjms;
+
+  private LxGvServicesSpaceRjsbkbb27ActivityZcfdff5Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextZwpjms) {
+    this.rootView = rootView;
+    this.tvTextZwpjms = tvTextZwpjms;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityZcfdff5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityZcfdff5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_rjsbkbb27_activity_zcfdff5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceRjsbkbb27ActivityZcfdff5Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_zwpjms;
+      TextView tvTextZwpjms = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextZwpjms == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceRjsbkbb27ActivityZcfdff5Binding((LinearLayout) rootView,
+          tvTextZwpjms);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

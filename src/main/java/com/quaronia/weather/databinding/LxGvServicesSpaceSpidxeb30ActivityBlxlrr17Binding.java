@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceSpidxeb30ActivityBlxlrr17Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMdtfdh;
+
+  private LxGvServicesSpaceSpidxeb30ActivityBlxlrr17Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextMdtfdh) {
+    this.rootView = rootView;
+    this.tvTextMdtfdh = tvTextMdtfdh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpidxeb30ActivityBlxlrr17Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpidxeb30ActivityBlxlrr17Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_spidxeb30_activity_blxlrr17, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpidxeb30ActivityBlxlrr17Binding bind(@NonNull View rootView) {
+    // Leaves the block and throws below when the child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_mdtfdh;
+      TextView tvTextMdtfdh = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextMdtfdh == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceSpidxeb30ActivityBlxlrr17Binding((LinearLayout) rootView,
+          tvTextMdtfdh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

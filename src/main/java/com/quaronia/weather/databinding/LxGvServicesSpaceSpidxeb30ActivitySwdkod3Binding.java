@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceSpidxeb30ActivitySwdkod3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextTqphdl;
+
+  private LxGvServicesSpaceSpidxeb30ActivitySwdkod3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextTqphdl) {
+    this.rootView = rootView;
+    this.tvTextTqphdl = tvTextTqphdl;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpidxeb30ActivitySwdkod3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpidxeb30ActivitySwdkod3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_spidxeb30_activity_swdkod3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpidxeb30ActivitySwdkod3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      TextView tvTextTqphdl = ViewBindings.findChildViewById(rootView, R.id.tv_text_tqphdl);
+      if (tvTextTqphdl == null) {
+        id = R.id.tv_text_tqphdl;
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceSpidxeb30ActivitySwdkod3Binding((LinearLayout) rootView,
+          tvTextTqphdl);
+    }
+    String resourceName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(resourceName));
+  }
+}

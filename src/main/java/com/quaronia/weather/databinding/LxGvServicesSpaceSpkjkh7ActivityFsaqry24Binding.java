@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceSpkjkh7ActivityFsaqry24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFkkynr;
+
+  private LxGvServicesSpaceSpkjkh7ActivityFsaqry24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFkkynr) {
+    this.rootView = rootView;
+    this.tvTextFkkynr = tvTextFkkynr;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivityFsaqry24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivityFsaqry24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_spkjkh7_activity_fsaqry24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivityFsaqry24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_fkkynr;
+      TextView tvTextFkkynr = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFkkynr == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceSpkjkh7ActivityFsaqry24Binding((LinearLayout) rootView,
+          tvTextFkkynr);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceSpkjkh7ActivityQfdvdi8Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXrjavg;
+
+  private LxGvServicesSpaceSpkjkh7ActivityQfdvdi8Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXrjavg) {
+    this.rootView = rootView;
+    this.tvTextXrjavg = tvTextXrjavg;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivityQfdvdi8Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivityQfdvdi8Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_spkjkh7_activity_qfdvdi8, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivityQfdvdi8Binding bind(@NonNull View rootView) {
+    // The block is left only when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xrjavg;
+      TextView tvTextXrjavg = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXrjavg == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceSpkjkh7ActivityQfdvdi8Binding((LinearLayout) rootView,
+          tvTextXrjavg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceSpkjkh7ActivitySfsffe4Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNaorew;
+
+  private LxGvServicesSpaceSpkjkh7ActivitySfsffe4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNaorew) {
+    this.rootView = rootView;
+    this.tvTextNaorew = tvTextNaorew;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivitySfsffe4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivitySfsffe4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_spkjkh7_activity_sfsffe4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceSpkjkh7ActivitySfsffe4Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_naorew;
+      TextView tvTextNaorew = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNaorew == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceSpkjkh7ActivitySfsffe4Binding((LinearLayout) rootView,
+          tvTextNaorew);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

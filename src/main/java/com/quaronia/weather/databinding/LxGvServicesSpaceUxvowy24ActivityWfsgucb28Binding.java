@@ -1,0 +1,68 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceUxvowy24ActivityWfsgucb28Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSuqjne;
+
+  private LxGvServicesSpaceUxvowy24ActivityWfsgucb28Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSuqjne) {
+    this.rootView = rootView;
+    this.tvTextSuqjne = tvTextSuqjne;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceUxvowy24ActivityWfsgucb28Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceUxvowy24ActivityWfsgucb28Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_uxvowy24_activity_wfsgucb28, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceUxvowy24ActivityWfsgucb28Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_suqjne;
+      TextView tvTextSuqjne = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSuqjne == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceUxvowy24ActivityWfsgucb28Binding((LinearLayout) rootView,
+          tvTextSuqjne);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,77 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceYihjknb39ActivityOmpwql11Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextWdakaf;
+
+  private LxGvServicesSpaceYihjknb39ActivityOmpwql11Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextWdakaf) {
+    this.rootView = rootView;
+    this.tvTextWdakaf = tvTextWdakaf;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates {@link #getRoot() rootView} for the binding class.
+   */
+  @NonNull
+  public static LxGvServicesSpaceYihjknb39ActivityOmpwql11Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates {@link #getRoot() rootView} for the binding class and optionally
+   * attaches it to {@code parent}.
+   */
+  @NonNull
+  public static LxGvServicesSpaceYihjknb39ActivityOmpwql11Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View view = inflater.inflate(R.layout.lx_gv_services_space_yihjknb39_activity_ompwql11, parent, false);
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+
+  /**
+   * Binds a {@link View} to the binding class to initialize its views.
+   *
+   * @throws NullPointerException if the text view is missing from the layout.
+   */
+  @NonNull
+  public static LxGvServicesSpaceYihjknb39ActivityOmpwql11Binding bind(@NonNull View rootView) {
+    TextView tvTextWdakaf = ViewBindings.findChildViewById(rootView, R.id.tv_text_wdakaf);
+    if (tvTextWdakaf == null) {
+      String missingId =
+          StringDecoder.decodeText("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_wdakaf));
+      throw new NullPointerException(missingId);
+    }
+
+    return new LxGvServicesSpaceYihjknb39ActivityOmpwql11Binding((LinearLayout) rootView,
+        tvTextWdakaf);
+  }
+}

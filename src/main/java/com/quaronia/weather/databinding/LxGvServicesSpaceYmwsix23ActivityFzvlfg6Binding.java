@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceYmwsix23ActivityFzvlfg6Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextHqszce;
+
+  private LxGvServicesSpaceYmwsix23ActivityFzvlfg6Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextHqszce) {
+    this.rootView = rootView;
+    this.tvTextHqszce = tvTextHqszce;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceYmwsix23ActivityFzvlfg6Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceYmwsix23ActivityFzvlfg6Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_ymwsix23_activity_fzvlfg6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceYmwsix23ActivityFzvlfg6Binding bind(@NonNull View rootView) {
+    // Leaves the block when the view is missing and reports its resource name.
+    int id;
+    missingId: {
+      id = R.id.tv_text_hqszce;
+      TextView tvTextHqszce = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextHqszce == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceYmwsix23ActivityFzvlfg6Binding((LinearLayout) rootView,
+          tvTextHqszce);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

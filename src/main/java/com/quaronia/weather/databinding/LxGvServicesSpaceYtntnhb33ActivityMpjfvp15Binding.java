@@ -1,0 +1,65 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceYtntnhb33ActivityMpjfvp15Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextMbhcqh;
+
+  private LxGvServicesSpaceYtntnhb33ActivityMpjfvp15Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.tvTextMbhcqh = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceYtntnhb33ActivityMpjfvp15Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceYtntnhb33ActivityMpjfvp15Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_ytntnhb33_activity_mpjfvp15, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceYtntnhb33ActivityMpjfvp15Binding bind(@NonNull View rootView) {
+
+    TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_mbhcqh);
+    if (textView == null) {
+      String missingId =
+          StringDecoder.decode("", "").concat(rootView.getResources().getResourceName(R.id.tv_text_mbhcqh));
+      throw new NullPointerException(missingId);
+    }
+
+    return new LxGvServicesSpaceYtntnhb33ActivityMpjfvp15Binding((LinearLayout) rootView, textView);
+  }
+}

@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceZcpiaw22ActivityDqciam12Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextNycabb;
+
+  private LxGvServicesSpaceZcpiaw22ActivityDqciam12Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextNycabb) {
+    this.rootView = rootView;
+    this.tvTextNycabb = tvTextNycabb;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZcpiaw22ActivityDqciam12Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZcpiaw22ActivityDqciam12Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_zcpiaw22_activity_dqciam12, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZcpiaw22ActivityDqciam12Binding bind(@NonNull View rootView) {
+    // Breaks out to the exception below when the required view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_nycabb;
+      TextView tvTextNycabb = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextNycabb == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceZcpiaw22ActivityDqciam12Binding((LinearLayout) rootView,
+          tvTextNycabb);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

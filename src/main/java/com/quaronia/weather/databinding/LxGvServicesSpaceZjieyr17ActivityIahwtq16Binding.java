@@ -1,0 +1,70 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+/**
+ * ViewBinding for {@code res/layout/lx_gv_services_space_zjieyr17_activity_iahwtq16.xml}
+ */
+public final class LxGvServicesSpaceZjieyr17ActivityIahwtq16Binding implements ViewBinding {
+
+    @NonNull
+    public final TextView tvTextXutthq;
+
+    @NonNull
+    private final LinearLayout rootView;
+
+    private LxGvServicesSpaceZjieyr17ActivityIahwtq16Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextXutthq) {
+        this.rootView = rootView;
+        this.tvTextXutthq = tvTextXutthq;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceZjieyr17ActivityIahwtq16Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceZjieyr17ActivityIahwtq16Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lx_gv_services_space_zjieyr17_activity_iahwtq16, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static LxGvServicesSpaceZjieyr17ActivityIahwtq16Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+        id = R.id.tv_text_xutthq;
+        TextView tvTextXutthq = ViewBindings.findChildViewById(rootView, id);
+        if (tvTextXutthq == null) {
+            break missingId;
+        }
+
+        return new LxGvServicesSpaceZjieyr17ActivityIahwtq16Binding((LinearLayout) rootView, tvTextXutthq);
+        }
+        String resourceName = rootView.getResources().getResourceName(id);
+        String missingId = StringDecoder.decode("", "").concat(resourceName);
+        throw new NullPointerException(missingId);
+    }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceZydaufb31ActivityQbtbxn13Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextSixakq;
+
+  private LxGvServicesSpaceZydaufb31ActivityQbtbxn13Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextSixakq) {
+    this.rootView = rootView;
+    this.tvTextSixakq = tvTextSixakq;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZydaufb31ActivityQbtbxn13Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZydaufb31ActivityQbtbxn13Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_zydaufb31_activity_qbtbxn13, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZydaufb31ActivityQbtbxn13Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_sixakq;
+      TextView tvTextSixakq = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextSixakq == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceZydaufb31ActivityQbtbxn13Binding((LinearLayout) rootView,
+          tvTextSixakq);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,69 @@
+package com.quaronia.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.quaronia.weather.R;
+
+import unnamed.StringDecoder;
+
+public final class LxGvServicesSpaceZydaufb31ActivityRgcgjy24Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextInvunc;
+
+  private LxGvServicesSpaceZydaufb31ActivityRgcgjy24Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextInvunc) {
+    this.rootView = rootView;
+    this.tvTextInvunc = tvTextInvunc;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZydaufb31ActivityRgcgjy24Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZydaufb31ActivityRgcgjy24Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lx_gv_services_space_zydaufb31_activity_rgcgjy24, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LxGvServicesSpaceZydaufb31ActivityRgcgjy24Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_invunc;
+      TextView tvTextInvunc = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextInvunc == null) {
+        break missingId;
+      }
+
+      return new LxGvServicesSpaceZydaufb31ActivityRgcgjy24Binding((LinearLayout) rootView,
+          tvTextInvunc);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringDecoder.decode("", "").concat(missingId));
+  }
+}

@@ -1,0 +1,49 @@
+package com.quaronia.weather.model.db.holiday
+
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+import com.quaronia.weather.AppContext
+import com.quaronia.weather.module.main.main.bean.HolidayDb
+import unnamed.HolidayDataSource
+import unnamed.StringDecoder
+
+@Database(
+    entities = [HolidayDb::class],
+    version = 2,
+    exportSchema = false
+)
+abstract class HolidayDatabase : RoomDatabase() {
+    abstract fun holidayDao(): HolidayDataSource
+
+    companion object {
+        private var instance: HolidayDatabase? = null
+
+        private val MIGRATION_1_2 = object : Migration(1, 2) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL(StringDecoder.decode("", ""))
+                database.execSQL(StringDecoder.decode("", ""))
+            }
+        }
+
+        fun getInstance(): HolidayDatabase {
+            if (instance == null) {
+                instance = Room.databaseBuilder(
+                    AppContext.context,
+                    HolidayDatabase::class.java, StringDecoder.decode("", "")
+                ).addCallback(object : Callback() {
+                    override fun onCreate(db: SupportSQLiteDatabase) {
+                    }
+                })
+                    .allowMainThreadQueries()
+                    .fallbackToDestructiveMigration()
+                    .fallbackToDestructiveMigrationOnDowngrade()
+                    .addMigrations(MIGRATION_1_2)
+                    .build()
+            }
+            return instance!!
+        }
+    }
+}

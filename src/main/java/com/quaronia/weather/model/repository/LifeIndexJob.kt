@@ -1,0 +1,12 @@
+package com.quaronia.weather.model.repository
+
+import com.quaronia.weather.model.db.weather.HomeWeatherDbItem
+import com.quaronia.weather.module.main.main.bean.CustomizeWeather
+import unnamed.CityResponseCallback
+
+suspend fun lifeIndexJob(
+        weatherRepository: WeatherRepository,
+        weatherInfo: CustomizeWeather,
+        cityCode: String,
+        dbItemCallback: CityResponseCallback<HomeWeatherDbItem, Unit>?) =
+        weatherRepository.delegateSaveLifeIndex(weatherInfo.mojiLifeIndex, cityCode, weatherInfo.publicTime, dbItemCallback)

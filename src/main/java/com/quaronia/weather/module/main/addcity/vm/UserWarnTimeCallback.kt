@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.addcity.vm
+
+import com.quaronia.weather.http.bean.HttpResult
+import unnamed.ResponseCallback2
+
+class UserWarnTimeCallback : ResponseCallback2<HttpResult<Any?>>() {
+    override fun onSuccess(`object`: HttpResult<Any?>) {
+        // The result is not used.
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.quaronia.weather.module.main.airquality
+
+import android.view.View
+import androidx.lifecycle.ViewModel
+import com.gyf.barlibrary.ImmersionBar
+import com.quaronia.weather.R
+import com.quaronia.weather.base.BaseVBActivity
+import com.quaronia.weather.databinding.ActivityAqiIndexBinding
+import unnamed.SensorsTracker
+import unnamed.StringDecoder
+
+class AqiIndexActivity : BaseVBActivity<ActivityAqiIndexBinding, ViewModel>(), View.OnClickListener {
+
+    override fun initStatusBar() {
+        ImmersionBar.with(this).apply {
+            flymeOSStatusBarFontColor(R.color.color_f6)
+            statusBarDarkFont(true)
+            transparentBar()
+        }.init()
+    }
+
+    /**
+     * 初始化时的业务逻辑
+     */
+    override fun initData() {
+        SensorsTracker.trackEvent(StringDecoder.decode("", ""))
+    }
+    override fun initView() {
+        binding.ivBack.setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        when (v?.id) {
+           R.id.iv_back -> finish()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.home.vm
+
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.module.main.home.bean.NearlyWeatherBean
+import unnamed.ResponseCallback2
+
+class FetchNearlyWeatherCallback(private val model: HomeChildViewModel) : ResponseCallback2<HttpResult<List<NearlyWeatherBean>>>() {
+    override fun onResult(result: HttpResult<List<NearlyWeatherBean>>) {
+        model.nearlyLiveData.postValue(result.data)
+    }
+}

@@ -1,0 +1,94 @@
+package com.quaronia.weather.module.main.home.vm
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.scopeNetLife
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.ZipUtils
+import com.drake.net.Get
+import com.quaronia.weather.http.RetrofitHelper
+import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.http.header.BaseRequestData
+import com.quaronia.weather.module.main.main.bean.BroadcastInfoResponse
+import com.quaronia.weather.utils.FileUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppPrefs
+import unnamed.DateHelper
+import unnamed.ResponseCallback2
+import unnamed.StringDecoder
+import java.io.File
+
+class HomeViewModel : ViewModel() {
+    var isBroadcastEnabled: Boolean = true
+    var selectedIndex: Int = 0
+        get() = if (field >= 0 && field < cities.size) field else 0
+        set(value) {
+            field = if (value < 0 || value >= cities.size) 0 else value
+        }
+    val cityNames: LinkedHashMap<String, String> = LinkedHashMap()
+    val cities: ArrayList<CityResponse> = arrayListOf()
+    var currentTab = 0
+    var isFromCache = false
+    var lastUpdateTime = 0L
+    var cityCode = ""
+    fun cityNameOf(code: String) = if (cityNames.containsKey(code)) cityNames[code] ?: "" else ""
+    fun cacheCity(code: String, name: String, isFromCacheArg: Boolean) {
+        this.isFromCache = isFromCacheArg
+        cityNames[code] = name
+    }
+
+    var broadcastPath = ""
+    var broadcastTitle = ""
+
+    fun getBroadcastInfo() =
+        viewModelScope.launch(Dispatchers.IO) {
+            val cacheBroadcast = AppPrefs.getValue(StringDecoder.decode("", ""))
+            if (DateHelper.isValid(cacheBroadcast)) {
+            } else {
+                RetrofitHelper.postJsonObject(
+                    StringDecoder.decode("", ""),
+                    BaseRequestData(),
+                    object :
+                        ResponseCallback2<HttpResult<BroadcastInfoResponse>>() {
+                        override fun onSuccess(data: HttpResult<BroadcastInfoResponse>) {
+                            val broadcastInfoResponse = data.data
+
+                            val url = broadcastInfoResponse.broadcastUrl
+                            if (DateHelper.isValid(url)) {
+                                downloadBroadcastFile(url!!)
+                            }
+                        }
+                    })
+            }
+        }
+
+    private fun downloadBroadcastFile(url: String) =
+        scopeNetLife(Dispatchers.Main) {
+            val file = Get<File>(url) {
+                setDownloadDir(FileUtils.getDownloadDir())
+            }.await()
+            viewModelScope.launch(Dispatchers.Main) {
+                if (file.exists()) {
+                    try {
+                        val unzipFile = FileUtils.getDownloadDir()
+                        val outputDirectory = File(unzipFile, file.nameWithoutExtension)
+                        val result = ZipUtils.unzipFile(
+                            file.absolutePath, FileUtils.getDownloadDir()
+                        )
+                        if (result.isNotEmpty()) {
+                            if (com.blankj.utilcode.util.FileUtils.isDir(outputDirectory)) {
+                                // 更新播报文件位置
+                                AppPrefs.setValue(
+                                    StringDecoder.decode("", ""),
+                                    outputDirectory.absolutePath
+                                )
+                            }
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+}

@@ -1,0 +1,11 @@
+package com.quaronia.weather.module.main.home.vm
+
+import com.quaronia.weather.model.repository.WeatherRepository
+
+internal object WeatherRepositoryProvider :
+    () -> WeatherRepository {
+
+    override fun invoke(): WeatherRepository {
+        return WeatherRepository()
+    }
+}

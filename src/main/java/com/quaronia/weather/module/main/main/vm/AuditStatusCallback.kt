@@ -1,0 +1,16 @@
+package com.quaronia.weather.module.main.main.vm
+
+import com.quaronia.weather.common.AdUtils
+import com.quaronia.weather.http.bean.HttpResult
+import com.quaronia.weather.module.main.main.bean.GetAuditStatusResponse
+import kotlin.coroutines.Continuation
+import unnamed.ResponseCallback2
+
+class AuditStatusCallback(
+    private val continuation: Continuation<Boolean>
+) : ResponseCallback2<HttpResult<GetAuditStatusResponse>>() {
+    override fun onSuccess(result: HttpResult<GetAuditStatusResponse>) {
+        AdUtils.setAdsEnabled(result.data.auditStatus)
+        continuation.resumeWith(Result.success(true))
+    }
+}

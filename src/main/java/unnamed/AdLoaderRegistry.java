@@ -1,0 +1,244 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.Collection;
+import java.util.Set;
+import java.util.SortedSet;
+import java.util.concurrent.ConcurrentSkipListSet;
+
+public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderManager {
+
+    public AdLoaderRegistry() {
+        logTag = logTag + StringCodec.decode("", "");
+    }
+
+    public AdLoaderRegistry(String keyPrefix) {
+        super(keyPrefix);
+    }
+
+    @Override
+    public AdLoader getLoader(String position, @Nullable AdLoader loader, boolean isCheck, boolean isAllow) {
+        long now = System.currentTimeMillis();
+        AdRequest request = AdRequest.RequestBuilder.withKey(StringCodec.decode("", "") + position)
+                .setStrict(true)
+                .setLoader(loader)
+                .setCheck(isCheck)
+                .setAllow(isAllow).build();
+        AdLoader result = takeLoader(request);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public AdLoader[] getLoaders(String position, @Nullable AdLoader loader, boolean isCheck) {
+        long now = System.currentTimeMillis();
+        AdRequest req = AdRequest.RequestBuilder.withKey(StringCodec.decode("", "") + position)
+                .setStrict(true)
+                .setPrimary(null)
+                .setSecondary(null)
+                .setLoader(loader)
+                .setCheck(isCheck)
+                .setAllow(true)
+                .build();
+        AdLoader[] result = takePair(req);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public AdLoader getLoader(String position) {
+        long now = System.currentTimeMillis();
+        AdRequest req = AdRequest.RequestBuilder.withKey(StringCodec.decode("", "") + position)
+                .setStrict(false)
+                .setLoader(null)
+                .setCheck(false).build();
+        AdLoader result = takeLoader(req);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public void putLoader(String position, AdLoader adl) {
+        long now = System.currentTimeMillis();
+        adl.onAddedToCache();
+        addLoader(StringCodec.decode("", "") + position, adl);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+    }
+
+    @Override
+    public AdLoader peekLoader(String position, boolean isCheck) {
+        long now = System.currentTimeMillis();
+        AdRequest req = AdRequest.RequestBuilder.withKey(StringCodec.decode("", "") + position)
+                .setStrict(true)
+                .setLoader(null)
+                .setCheck(false)
+                .setAllow(isCheck)
+                .build();
+        AdLoader result = takeLoader(req);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public String buildNameList(String position) {
+        long now = System.currentTimeMillis();
+        String key = StringCodec.decode("", "") + position;
+        StringBuilder sb = new StringBuilder(StringCodec.decode("", ""));
+        ConcurrentSkipListSet<AdLoaderEntry> left = entrySets.get(key);
+        if (left != null) {
+            sb.append(StringCodec.decode("", ""));sb.append(key);sb.append(StringCodec.decode("", ""));
+            for (AdLoaderEntry p : left) {
+                sb.append(p.adLoader.describe()).append(StringCodec.decode("", ""));
+            }
+        }
+        String result = sb.toString();
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public void getLoaders(String position, AdCache other) {
+        long now = System.currentTimeMillis();
+        Set<AdLoaderEntry> entries = other.getSet(position);
+        addEntries(StringCodec.decode("", "") + position, entries);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+    }
+
+    @Override
+    public void storeLoader(String position, AdLoader adl) {
+        long now = System.currentTimeMillis();
+        putLoader(position, adl);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+    }
+
+    @Override
+    public void clearLoaders(String position) {
+        long now = System.currentTimeMillis();
+        clearKey(StringCodec.decode("", "") + position);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+    }
+
+    @Override
+    public void unregisterLoader(String position, AdLoader adl) {
+        long now = System.currentTimeMillis();
+        removeLoader(StringCodec.decode("", "") + position, adl);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+    }
+
+    @Override
+    public void notifyEmpty(int position) {
+        long now = System.currentTimeMillis();
+        if (position > 0) {
+            Logger3.log(logTag,
+                    StringCodec.decode("", "") + position
+                    + StringCodec.decode("",
+                    ""));
+            HighEcpmManager.getManager().requestPosition(String.valueOf(position), "");
+        }
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+    }
+
+    @Override
+    public boolean containsKey(String position) {
+        long now = System.currentTimeMillis();
+        boolean result = hasLoader(StringCodec.decode("", "") + position);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public int countLoaders(String key, boolean requireMatch) {
+        long now = System.currentTimeMillis();
+        int result = countEntries(StringCodec.decode("", "") + key, requireMatch);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public Set<AdLoaderEntry> listEntries(String position, boolean isCheck) {
+        long now = System.currentTimeMillis();
+        Set<AdLoaderEntry> result = getEntries(StringCodec.decode("", "") + position, isCheck);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public Collection<? extends SortedSet<AdLoaderEntry>> allEntrySets() {
+        long now = System.currentTimeMillis();
+        Collection result = getAllSets();
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public AdLoader getLoaderAt(String listId, String key, int idx) {
+        long now = System.currentTimeMillis();
+        AdLoader result = findLoader(StringCodec.decode("", "") + listId, key, idx);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+    @Override
+    public Set<AdLoaderEntry> getEntrySet(String key) {
+        long now = System.currentTimeMillis();
+        Set<AdLoaderEntry> result = getEntriesFor(StringCodec.decode("", "") + key);
+        long take = System.currentTimeMillis() - now;
+        if (take > 1715682195586L) {
+            System.out.println(take + "");
+        }
+        return result;
+    }
+
+
+}

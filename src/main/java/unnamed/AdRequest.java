@@ -1,0 +1,128 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.talratra.guang.adcore.ad.loader.AddALoader;
+
+/**
+ * 广告请求
+ */
+public final class AdRequest {
+
+    public final String adUnitId;
+    public String sceneId;
+
+    public AdRequest2 adLoader;
+    public boolean loading;
+    public int minEcpm = Integer.MIN_VALUE;
+
+    /**
+     * 构造函数
+     *
+     * @param adUnitId 广告位id
+     */
+    public AdRequest(String adUnitId) {
+        this.adUnitId = adUnitId;
+        loading = false;
+    }
+
+    /**
+     * 检查参数是否有问题
+     *
+     * @param error    错误
+     * @param errorMsg 错误消息内容
+     */
+    public void checkParam(String error, String errorMsg) {
+        if (TextUtils.isEmpty(error)) {
+            Logger.error(errorMsg);
+            loading = false;
+        }
+    }
+
+    /**
+     * 加载广告
+     *
+     * @param context 上下文
+     */
+    public void load(Context context) {
+        AdPlacementConfig config = AppBootstrap.getConfig();
+        if (context == null) {
+
+            return;
+        }
+
+        if (config == null) {
+            Logger.error(StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", ""));
+
+            return;
+        }
+
+        ContextHolder.init(context);
+        adLoader = AdLoaderManager3.initInstance(config).getLoader(adUnitId);
+        if (adLoader == null) {
+            Logger.error(StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", ""));
+
+            return;
+        }
+
+        // 信息流与激励视频类型的加载器不能通过本方式加载
+        if ((adLoader instanceof FeedAdLoader) ||
+                (adLoader instanceof RewardAdLoader)) {
+            Logger.error(StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", ""));
+
+            return;
+        } else {
+            AddALoader.AdRecord adRecord = AddALoader.getRecord(adUnitId);
+            if (adRecord != null && adRecord.getMinEcpm() < minEcpm) {
+                Logger.error(StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", "") + sceneId);
+
+                return;
+            }
+        }
+
+        loading = true;
+
+        // 已经加载完成，直接返回
+        if (adLoader.isReady()) {
+
+            return;
+        }
+
+        // 开始进行广告的实际加载
+        adLoader.startLoad(context, config);
+    }
+
+    /**
+     * 检查广告加载完成情况
+     *
+     * @return 是否已加载完成
+     */
+    public boolean isReady() {
+
+        return loading && adLoader != null && adLoader.isReady();
+    }
+
+    /**
+     * 设置ecpm，过滤一些价格低的广告
+     *
+     * @param minEcpm 最低ecpm
+     * @return 当前请求
+     */
+    public AdRequest setMinEcpm(int minEcpm) {
+        this.minEcpm = minEcpm;
+        return this;
+    }
+
+    /**
+     * 设置场景id
+     *
+     * @param sceneId 场景id
+     * @return 当前请求
+     */
+    public AdRequest setSceneId(String sceneId) {
+        this.sceneId = sceneId;
+        return this;
+    }
+
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public class AdRequest3 {
+    public static final String KEY_A = StringDecoder.decode("", "");
+    public static final String KEY_B = StringDecoder.decode("", "");
+    public static final String KEY_C = StringDecoder.decode("", "");
+    public static final String KEY_D = StringDecoder.decode("", "");
+
+    public final String placementId;
+    public AdLoadController adListener;
+    public double price;
+
+    public AdRequest3(String placementId) {
+        this.placementId = placementId;
+    }
+}

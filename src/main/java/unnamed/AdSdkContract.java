@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdSdkContract extends AdSdkListener, AdSdkCallback {
+    String CONTRACT_KEY = StringDecoder.decode("", "");
+}

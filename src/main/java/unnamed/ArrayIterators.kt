@@ -1,0 +1,5 @@
+@file:JvmName("ArrayIterators")
+
+package unnamed
+
+fun <T> iteratorOf(array: Array<T>): Iterator<T> = ArrayIterator(array)

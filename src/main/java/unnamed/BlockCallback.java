@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BlockCallback {
+    void onVisit(int x, int y, int depth, boolean isPixel);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DownloadTaskHolder {
+    public com.amap.api.mapcore.util.eg taskInfo;
+    public DownloadListener listener;
+}

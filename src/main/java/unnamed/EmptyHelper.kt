@@ -1,0 +1,6 @@
+package unnamed
+
+object EmptyHelper {
+    @JvmStatic
+    fun doNothing() {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface EventListener {
+
+    public void onEvent(String event, String data);
+}

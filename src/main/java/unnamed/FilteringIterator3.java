@@ -1,0 +1,16 @@
+package unnamed;
+
+public class FilteringIterator3 extends IntSources.IntSource {
+    public final IntIterators.IntIterator source;
+    public final IntCondition predicate;
+
+    public FilteringIterator3(IntIterators.IntIterator source, IntCondition predicate) {
+        this.source = source;
+        this.predicate = predicate;
+    }
+
+    @Override
+    public void advance() {
+        hasNext = source.hasNext() && predicate.test(next = source.next());
+    }
+}

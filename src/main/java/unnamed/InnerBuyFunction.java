@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
+
+public interface InnerBuyFunction extends AdSdkListener, FunctionInnerBuy {
+    String KEY = StringDecoder.decode("", "");
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IntStringConsumer {
+
+    void accept(int a, String b);
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Represents a supplier of results.
+ *
+ * @param <T> the type of values to provide.
+ */
+public interface ItemSource<T> extends ZeroArgSupplier<T> {
+
+}

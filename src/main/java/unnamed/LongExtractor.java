@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface LongExtractor<T>
+{
+  long toLong(T item);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object NoOp {
+    @JvmStatic
+    fun run() {}
+}

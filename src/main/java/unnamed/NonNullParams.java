@@ -1,0 +1,8 @@
+package unnamed;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public interface NonNullParams {
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlin.time.ExperimentalTime
+
+// A time mark shifted by a fixed offset from another mark.
+@ExperimentalTime
+internal class OffsetTimeMark(val mark: TimeMark, val offset: Duration) :
+    TimeMark {
+    override fun elapsedNow() = mark.elapsedNow() - offset
+
+    override operator fun plus(duration: Duration): TimeMark =
+        OffsetTimeMark(mark, offset + duration)
+}

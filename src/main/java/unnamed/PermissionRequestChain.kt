@@ -1,0 +1,53 @@
+package unnamed
+
+import com.permissionx.guolindev.dialog.RationaleDialogFragment
+
+/**
+ * The class for chained request.
+ *
+ * @constructor Create an [PermissionRequestChain] object.
+ * @param pb the [ng2] instance which own the methods for chained request.
+ * @param chainTask the current task which need next request.
+ */
+class PermissionRequestChain internal constructor(pb: ng2, chainTask: hq) {
+
+    private val builder = pb
+
+    private val chainTask = chainTask
+
+    /**
+     * Continue to request permissions for the current task.
+     * @param permissions the permissions to request.
+     * @param message the message shows to the user.
+     * @param positiveText the text show on the positive button in the dialog.
+     * @param negativeText optional text, null by default.
+     */
+    @JvmOverloads
+    fun requestPermissions(permissions: List<String>, message: String, positiveText: String, negativeText: String? = null) {
+        builder.gSU(chainTask, false, permissions, message, positiveText, negativeText)
+    }
+
+    /**
+     * A simple version of [requestPermissions] without the optional text.
+     */
+    fun requestPermissionsSimple(permissions: List<String>, message: String, positiveText: String) {
+        requestPermissions(permissions, message, positiveText)
+    }
+
+    /**
+     * Continue to request permissions for the current task with the given [dialog].
+     * @param dialog the dialog to show.
+     */
+    fun showDialog(dialog: cp2) {
+        builder.PSG(chainTask, false, dialog)
+    }
+
+    /**
+     * Continue to request permissions for the current task with the given [dialogFragment].
+     * @param dialogFragment the dialog fragment to show.
+     */
+    fun showFragment(dialogFragment: RationaleDialogFragment) {
+        builder.Dif(chainTask, false, dialogFragment)
+    }
+
+}

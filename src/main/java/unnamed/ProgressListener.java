@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ProgressListener {
+    void setProgress(float progress);
+    void setCallback(BaseAdView<?> callback);
+}

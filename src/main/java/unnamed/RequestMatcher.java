@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface RequestMatcher {
+
+    boolean matches(String url, JSONObject body);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * 资源加载接口
+ *
+ */
+public interface ResourceLoader2 extends BaseResourceFactory {
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ResponseCallback extends ClassProvider {
+
+    public boolean dispatchResult(Object requestData, Chronology session);
+
+    public void dispatchEvent(EventType type, Object event, Chronology session);
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class ScanIterator extends PrimitiveExtIterators.AbstractIterator {
+   public final PrimitiveIterators.AbstractLongIterator source;
+   public final long initial;
+   public final LongReducer reducer;
+
+   public ScanIterator(PrimitiveIterators.AbstractLongIterator source, long initial, LongReducer reducer) {
+      this.source = source;
+      this.initial = initial;
+      this.reducer = reducer;
+   }
+
+   @Override
+   public void advance() {
+      if (!this.first) {
+         this.hasNext = true;
+         this.nextValue = this.initial;
+      } else if (this.hasNext = this.source.hasNext()) {
+         long v = this.source.next();
+         this.nextValue = this.reducer.apply(this.nextValue, v);
+      }
+
+   }
+}

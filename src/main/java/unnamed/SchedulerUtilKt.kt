@@ -1,0 +1,30 @@
+package unnamed
+
+private const val STATE_IDLE: Int = 0
+
+private const val STATE_ACTIVE: Int = 1
+
+private const val STATE_FINISHED: Int = 2
+
+public val REMOVED_TASK: ef3 = ef3("REMOVED_TASK")
+
+public val CLOSED_EMPTY: ef3 = ef3("CLOSED_EMPTY")
+
+public const val MAX_DELAY_NS: Long = Long.MAX_VALUE / 2
+
+private const val MAX_MILLIS: Long = Long.MAX_VALUE / NANOS_PER_MILLISECOND
+
+public const val NANOS_PER_MILLISECOND: Long = 1_000_000L
+
+public fun initTimers() {}
+
+public fun toNanos(timeMillis: Long): Long =
+  if (timeMillis > 0) {
+    if (timeMillis >= MAX_MILLIS) Long.MAX_VALUE else timeMillis * NANOS_PER_MILLISECOND
+  } else {
+    0
+  }
+
+public fun toMillis(timeNanos: Long) : Long = timeNanos / NANOS_PER_MILLISECOND
+
+public fun releaseTimers() {}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class ShapeDataParser implements ValueParser<ShapeData> {
+    public static final ShapeDataParser INSTANCE = new ShapeDataParser();
+
+    public static final JsonReader.VrWC NAMES = JsonReader.VrWC.VrWC("c", "v", "i", "o");
+
+    @Override
+    public ShapeData parse(JsonReader reader, float scale) throws IOException {
+        if (reader.S9xZ() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.Xaq();
+        }
+
+        List<PointF> vertices = null;
+        List<PointF> pointFs = null;
+        List<PointF> pointFs2 = null;
+        boolean closed = false;
+
+        reader.VRB();
+        while (reader.fiZ3N()) {
+            switch (reader.aq5SG(NAMES)) {
+                case 0:
+                    closed = reader.GBV();
+                    break;
+                case 1:
+                    vertices = PointParser.parsePoints(reader, scale);
+                    break;
+                case 2:
+                    pointFs = PointParser.parsePoints(reader, scale);
+                    break;
+                case 3:
+                    pointFs2 = PointParser.parsePoints(reader, scale);
+                    break;
+                default:
+                    reader.vJF6S();
+                    reader.vYA();
+            }
+        }
+        reader.GOF();
+
+        if (reader.S9xZ() == JsonReader.Token.END_ARRAY) {
+            reader.Gzk();
+        }
+        if (vertices == null || pointFs == null || pointFs2 == null) {
+            throw new IllegalArgumentException("Shape data was missing information.");
+        }
+        if (vertices.isEmpty()) {
+            return new ShapeData(new PointF(), false, Collections.emptyList());
+        }
+        int length = vertices.size();
+        PointF initialPoint = vertices.get(0);
+        List<CubicCurveData> curves = new ArrayList<>(length);
+        for (int i = 1; i < length; i++) {
+            PointF vertex = vertices.get(i);
+            PointF previousVertex = vertices.get(i - 1);
+
+            PointF cp1 = pointFs2.get(i - 1);
+            PointF cp2 = pointFs.get(i);
+
+            PointF shapeCp1 = PointMath.add(previousVertex, cp1);
+            PointF shapeCp2 = PointMath.add(vertex, cp2);
+
+            curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
+        }
+        if (closed) {
+            PointF vertex = vertices.get(0);
+            PointF previousVertex = vertices.get(length - 1);
+
+            PointF cp1 = pointFs2.get(length - 1);
+            PointF cp2 = pointFs.get(0);
+
+            PointF shapeCp1 = PointMath.add(previousVertex, cp1);
+            PointF shapeCp2 = PointMath.add(vertex, cp2);
+
+            curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
+        }
+
+        return new ShapeData(initialPoint, closed, curves);
+    }
+}

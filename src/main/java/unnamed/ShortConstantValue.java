@@ -1,0 +1,24 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ShortConstantValue extends gd1<Short> {
+    public ShortConstantValue(short value) {
+        super(Short.valueOf(value));
+    }
+
+    @Override
+    @NotNull
+    public v73 VrWC(@NotNull i22 module) {
+        pf1.vJF6S(module, "module");
+        v73 shortType = module.adqD().W5C();
+        pf1.aq5SG(shortType, "module.builtIns.shortType");
+        return shortType;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return ((Number) Xaq()).intValue() + ".toShort()";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class SkippingIterator3 extends StreamIterators.IntIterator {
+    public final StreamIterators.IntIterator source;
+    public final long numberToSkip;
+    public long skipped;
+
+    public SkippingIterator3(StreamIterators.IntIterator source, long numberToSkip) {
+
+        this.source = source;
+        this.numberToSkip = numberToSkip;
+        this.skipped = 0L;
+    }
+
+    @Override
+    public boolean hasNext() {
+        while (source.hasNext() && skipped != numberToSkip) {
+            source.next();
+            skipped++;
+        }
+        return source.hasNext();
+    }
+
+    @Override
+    public int next() {
+        return source.next();
+    }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+import androidx.annotation.Nullable;
+
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.model.layer.Layer;
+
+public class SolidColorLayer extends com.airbnb.lottie.model.layer.VrWC {
+    public final RectF rect = new RectF();
+    public final Paint paint = new OpaquePaint();
+    public final float[] points = new float[8];
+    public final Path path = new Path();
+    public final Layer layer;
+    @Nullable
+    public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+
+    public SolidColorLayer(LottieDrawable lottieDrawable, Layer layerModel) {
+        super(lottieDrawable, layerModel);
+        this.layer = layerModel;
+
+        paint.setAlpha(0);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(layerModel.S9xZ());
+    }
+
+    @Override
+    public <T> void GOF(T property, @Nullable LottieValueCallback<T> callback) {
+        super.GOF(property, callback);
+
+        if (property == LottieProperty.QV5D4) {
+            if (callback == null) {
+                colorFilterAnimation = null;
+            } else {
+                colorFilterAnimation = new SingleValueKeyframe<>(callback);
+            }
+        }
+    }
+
+    @Override
+    public void VRB(RectF outBounds, Matrix parentMatrix, boolean applyParentMatrix) {
+        super.VRB(outBounds, parentMatrix, applyParentMatrix);
+        rect.set(0, 0, layer.aq5SG(), layer.adqD());
+
+        S9xZ.mapRect(rect);
+        outBounds.set(rect);
+    }
+
+    @Override
+    public void gGD(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+        int alpha = Color.alpha(layer.S9xZ());
+        if (alpha == 0) {
+            return;
+        }
+
+        float alphaPercentage = alpha / 255f;
+        int alphaAnimationValue =
+                QYY.JO4F() == null ? 100 : ((Integer) QYY.JO4F().JO4F()).intValue();
+        int finalAlpha = (int) (parentAlpha / 255f * (alphaPercentage * alphaAnimationValue / 100f) * 255f);
+        paint.setAlpha(finalAlpha);
+        if (colorFilterAnimation != null) {
+            paint.setColorFilter(colorFilterAnimation.JO4F());
+        }
+
+        if (finalAlpha > 0) {
+            points[0] = 0;
+            points[1] = 0;
+            points[2] = layer.aq5SG();
+            points[3] = 0;
+            points[4] = layer.aq5SG();
+            points[5] = layer.adqD();
+            points[6] = 0;
+            points[7] = layer.adqD();
+            parentMatrix.mapPoints(points);
+
+            path.reset();
+            path.moveTo(points[0], points[1]);
+            path.lineTo(points[2], points[3]);
+            path.lineTo(points[4], points[5]);
+            path.lineTo(points[6], points[7]);
+            path.lineTo(points[0], points[1]);
+            path.close();
+
+            canvas.drawPath(path, paint);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+fun <T, R> u80<out T>.transformLatest(block: CityResponseCallback<in T, out R>): TransformLatestFlow<T, R> = TransformLatestFlow(this, block)

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface TriConsumer {
+
+    void accept(Object first, Object second, Object third);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TripleIntConsumer {
+    void accept(int x, int y, int z);
+}

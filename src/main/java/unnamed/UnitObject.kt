@@ -1,0 +1,5 @@
+package unnamed
+
+public object UnitObject {
+    override fun toString() = "kotlin.Unit"
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
+
+import java.io.InputStream;
+
+/**
+ * Uri加载流模型
+ */
+public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
+    public final Context appContext;
+
+    public static class Factory implements ModelLoaderFactory<Uri, InputStream> {
+        public final Context context;
+
+        public Factory(Context context) {
+            this.context = context;
+        }
+
+        @Override
+        public @NonNull ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
+            return new UriStreamLoader(context);
+        }
+
+        @Override
+        public void teardown() {
+            // do nothing
+        }
+    }
+
+    public UriStreamLoader(Context context) {
+        this.appContext = context.getApplicationContext();
+    }
+
+    public final boolean isDurationUnknown(Options options) {
+        Long value = options.get(VideoDecoder.GBV);
+        return value != null && value == -1L;
+    }
+
+    @Override
+    public @Nullable LoadData<InputStream> buildLoadData(@NonNull Uri model, int width, int height, @NonNull Options options) {
+        if (!UriUtils.isSupportedSize(width, height) || !isDurationUnknown(options)) {
+            return null;
+        }
+        return new LoadData<>(new UriFetcher(model), ContentUriResolver.buildFetcher(appContext, model));
+    }
+
+    @Override
+    public boolean handles(@NonNull Uri model) {
+        return UriUtils.isSupportedUri(model);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueConverter<T> {
+
+    T convert(Object value, JsonLookup<T> jsonLookup);
+
+}

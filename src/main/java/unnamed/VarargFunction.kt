@@ -1,0 +1,17 @@
+package unnamed
+
+/**
+ * A function whose arguments are passed together as one array.
+ */
+@SinceKotlin("1.3")
+public interface VarargFunction<out R> : lt0<R>, yt0<R> {
+    /**
+     * The number of the function's parameters.
+     */
+    override val arity: Int
+
+    /**
+     * Calls this function with the specified [args].
+     */
+    public fun invokeVararg(vararg args: Any?): R
+}

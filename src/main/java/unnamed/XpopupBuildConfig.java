@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class XpopupBuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String LIBRARY_PACKAGE_NAME = "com.lxj.xpopup";
+
+  public static final String BUILD_TYPE = "release";
+}
