@@ -99,7 +99,7 @@ public class AdChainBuilder {
 
         // 获取广告位配置
         int adPosType = config.getAdPositionType();
-        AdConfig2.StrategyItem adPosItem = AdConfigManager.getInstance().getItemById(adPosType);
+        AdConfig2.StrategyItem adPosItem = AdConfig4.getInstance().getItemById(adPosType);
         final int loaderCountLimit = adPosItem.maxLoaders;// 加载器数量上限
         final int loadTimeout = adPosItem.timeout;// 加载超时时间
 

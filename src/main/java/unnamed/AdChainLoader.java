@@ -36,7 +36,7 @@ public class AdChainLoader extends AdWaterfall {
                 // 遍历加载器列表，要是有效的就直接返回
                 while (it.hasNext()) {
                     AdLoader tempLoader = it.next();
-                    if (tempLoader.isReady() || AdLoaderEntry.isLoaderExpired(tempLoader)) {
+                    if (tempLoader.isReady() || AdEntry.isLoaderExpired(tempLoader)) {
                         it.remove();
                         continue;
                     }
@@ -110,7 +110,7 @@ public class AdChainLoader extends AdWaterfall {
         // 若现在有可用的广告加载器
         if (null != temp) {
             // 若广告加载器已经完成加载、被占用或者被阻塞；且广告加载器已经准备好或者过期
-            if ((temp.isFinished() || temp.isOccupied() || temp.isBlocked()) && (temp.isReady() || AdLoaderEntry.isLoaderExpired(temp))) {
+            if ((temp.isFinished() || temp.isOccupied() || temp.isBlocked()) && (temp.isReady() || AdEntry.isLoaderExpired(temp))) {
                 AdLoader nextLoader = getNextLoader(temp.isBlocked());
                 if (nextLoader != null) {
                     Logger3.log(logName, logTag + StringDecoder.decode("", "") + nextLoader.getDescription(), paused);
@@ -183,7 +183,7 @@ public class AdChainLoader extends AdWaterfall {
             Logger3.log(logName, logTag + StringDecoder.decode("", ""), paused);
             // 检查加载器是否准备好或已过期
             boolean ready = loader.isReady();
-            boolean expired = AdLoaderEntry.isLoaderExpired(loader);
+            boolean expired = AdEntry.isLoaderExpired(loader);
             if (ready || expired) {
                 // 按是否已准备好选取加载结果描述
                 String encoded;

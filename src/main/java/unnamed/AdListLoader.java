@@ -98,7 +98,7 @@ public class AdListLoader implements AdLoadStrategy {
         List<QueueItem> loadedItems = new ArrayList<>();
         AdLoader loader;
         AdChainBuilder.LoadResult result;
-        final AdConfig2.StrategyItem strategy = AdConfigManager.getInstance().findStrategy(request.getStrategyKey());
+        final AdConfig2.StrategyItem strategy = AdConfig4.getInstance().findStrategy(request.getStrategyKey());
         final LoadTracker tracker = AppBootstrap.isAgreed() ? new DefaultLoadTracker() : null;
         AdChannelTracker failedTracer = new AdChannelTracker(request.getChannelId());
         AdChainBuilder.AdRequest params = buildParams();

@@ -57,13 +57,13 @@ public class AdLoadManager {
 
     public interface CacheSource {
 
-        HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean doFilter);
+        HashMap<Integer, AdEntry> load(AdFilter filter, boolean doFilter);
 
     }
 
     public interface AdFilter {
 
-        boolean accept(AdLoaderEntry entry);
+        boolean accept(AdEntry entry);
     }
 
     public static final class ValidityFilter extends BaseFilter {
@@ -72,7 +72,7 @@ public class AdLoadManager {
         }
 
         @Override
-        public boolean accept(AdLoaderEntry entry) {
+        public boolean accept(AdEntry entry) {
             long startTime = System.currentTimeMillis();
             boolean res = delegate == null || delegate.accept(entry);
             if (res) {
@@ -95,7 +95,7 @@ public class AdLoadManager {
         }
 
         @Override
-        public boolean accept(AdLoaderEntry entry) {
+        public boolean accept(AdEntry entry) {
             long startTime = System.currentTimeMillis();
             boolean res = delegate == null || delegate.accept(entry);
             if (res) {
@@ -130,7 +130,7 @@ public class AdLoadManager {
         }
 
         @Override
-        public boolean accept(AdLoaderEntry entry) {
+        public boolean accept(AdEntry entry) {
             long startTime = System.currentTimeMillis();
             boolean res = delegate == null || delegate.accept(entry);
             if (res) {
@@ -168,15 +168,15 @@ public class AdLoadManager {
 
     public static final class CachedSource implements CacheSource {
         @Override
-        public HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean checkState) {
+        public HashMap<Integer, AdEntry> load(AdFilter filter, boolean checkState) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoaderEntry>> collection = AdLoaderCache.sharedRaw().snapshot();
+            Collection<? extends SortedSet<AdEntry>> collection = AdLoaderCache.sharedRaw().snapshot();
             if (collection.size() == 0) {
                 Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
-            HashMap<Integer, AdLoaderEntry> picks = new HashMap<>();
-            for (SortedSet<AdLoaderEntry> y : collection) {
-                for (AdLoaderEntry z : y) {
+            HashMap<Integer, AdEntry> picks = new HashMap<>();
+            for (SortedSet<AdEntry> y : collection) {
+                for (AdEntry z : y) {
                     if (filter.accept(z)) {
                         AdLoader loader = z.adLoader;
                         int tid = loader.getTypeId();
@@ -215,15 +215,15 @@ public class AdLoadManager {
 
     public static final class RealtimeSource implements CacheSource {
         @Override
-        public HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean checkState) {
+        public HashMap<Integer, AdEntry> load(AdFilter filter, boolean checkState) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdLoaderEntry>> collection = AdLoaderCache.sharedSession().snapshot();
+            Collection<? extends SortedSet<AdEntry>> collection = AdLoaderCache.sharedSession().snapshot();
             if (collection.size() == 0) {
                 Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
-            HashMap<Integer, AdLoaderEntry> picks = new HashMap<>();
-            for (SortedSet<AdLoaderEntry> y : collection) {
-                for (AdLoaderEntry z : y) {
+            HashMap<Integer, AdEntry> picks = new HashMap<>();
+            for (SortedSet<AdEntry> y : collection) {
+                for (AdEntry z : y) {
                     if (filter.accept(z)) {
                         AdLoader loader = z.adLoader;
                         int tid = loader.getTypeId();
@@ -268,13 +268,13 @@ public class AdLoadManager {
         }
 
         @Override
-        public HashMap<Integer, AdLoaderEntry> load(AdFilter filter, boolean doFilter) {
+        public HashMap<Integer, AdEntry> load(AdFilter filter, boolean doFilter) {
             long startTime = System.currentTimeMillis();
-            HashMap<Integer, AdLoaderEntry> res = new HashMap<>();
+            HashMap<Integer, AdEntry> res = new HashMap<>();
             for (CacheSource s : sources) {
-                HashMap<Integer, AdLoaderEntry> r = s.load(filter, doFilter);
+                HashMap<Integer, AdEntry> r = s.load(filter, doFilter);
                 if (r != null) {
-                    for (Map.Entry<Integer, AdLoaderEntry> x : r.entrySet()) {
+                    for (Map.Entry<Integer, AdEntry> x : r.entrySet()) {
                         putBest(res, x.getKey(), x.getValue(), doFilter);
                     }
                 }
@@ -291,9 +291,9 @@ public class AdLoadManager {
         }
 
         public final void putBest(
-                HashMap<Integer, AdLoaderEntry> map,
+                HashMap<Integer, AdEntry> map,
                 Integer typeId,
-                AdLoaderEntry loader,
+                AdEntry loader,
                 boolean doFilter) {
             long startTime = System.currentTimeMillis();
             if (!map.containsKey(typeId)) {
@@ -304,7 +304,7 @@ public class AdLoadManager {
                 }
                 return;
             }
-            AdLoaderEntry lastRecord = map.get(typeId);
+            AdEntry lastRecord = map.get(typeId);
             double lastPrice = lastRecord!= null && lastRecord.adLoader != null ? lastRecord.adLoader.getPrice() : 0;
             int res = Double.compare(loader.adLoader.getPrice(), lastPrice);
             if (res > 0) {
@@ -328,7 +328,7 @@ public class AdLoadManager {
 
 
         
-        public final void evictFlagged(HashMap<Integer, AdLoaderEntry> map) {
+        public final void evictFlagged(HashMap<Integer, AdEntry> map) {
             long startTime = System.currentTimeMillis();
             if (map == null || map.size() <= 0) {
                 long durationMs = System.currentTimeMillis() - startTime;
@@ -338,14 +338,14 @@ public class AdLoadManager {
                 return;
             }
             List<Integer> needLoadingTypeIds = new ArrayList<>();
-            for (Map.Entry<Integer, AdLoaderEntry> x : map.entrySet()) {
+            for (Map.Entry<Integer, AdEntry> x : map.entrySet()) {
                 if (x.getValue().isLoading()) {
                     needLoadingTypeIds.add(x.getKey());
                 }
             }
             if (needLoadingTypeIds.size() > 0) {
                 for (Integer p : needLoadingTypeIds) {
-                    AdLoaderEntry record = map.remove(p);
+                    AdEntry record = map.remove(p);
                     if (record != null) {
                         AdLoader loader = record.adLoader;
                         Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + StringDecoder.decode( "", loader.isPrimary() ? "" : (loader.isSecondary() ? "" : ""))
@@ -362,7 +362,7 @@ public class AdLoadManager {
 
     }
 
-    public static void logAll(HashMap<Integer, AdLoaderEntry> realMap) {
+    public static void logAll(HashMap<Integer, AdEntry> realMap) {
         long startTime = System.currentTimeMillis();
         logMap(realMap);
         long durationMs = System.currentTimeMillis() - startTime;
@@ -374,8 +374,8 @@ public class AdLoadManager {
     @WorkerThread
     public void fetchAd(int positionId, LoadListener2 listener) {
         long startTime = System.currentTimeMillis();
-        HashMap<Integer, AdLoaderEntry> realMap = source.load(filter, false);
-        AdLoaderEntry best = realMap.get(positionId);
+        HashMap<Integer, AdEntry> realMap = source.load(filter, false);
+        AdEntry best = realMap.get(positionId);
         if (best == null) {
             Logger3.log(LOG_TAG, StringDecoder.decode("", "") + positionId + StringDecoder.decode("", ""));
             TaskExecutor.execute(()-> notifyEmpty(listener));
@@ -398,7 +398,7 @@ public class AdLoadManager {
         }
     }
 
-    public static void notifyLoaded(LoadListener2 listener,AdLoaderEntry best) {
+    public static void notifyLoaded(LoadListener2 listener,AdEntry best) {
         long startTime = System.currentTimeMillis();
         listener.onResult(new AdResult2(
                 best.adLoader.getTypeId(),
@@ -414,7 +414,7 @@ public class AdLoadManager {
     @WorkerThread
     public void refresh() {
         long startTime = System.currentTimeMillis();
-        HashMap<Integer, AdLoaderEntry> realMap = source.load(filter, true);
+        HashMap<Integer, AdEntry> realMap = source.load(filter, true);
         if (callback != null) {
             if (realMap == null) {
                 realMap = new HashMap<>();
@@ -427,7 +427,7 @@ public class AdLoadManager {
         }
     }
 
-    public static void logMap(HashMap<Integer, AdLoaderEntry> map) {
+    public static void logMap(HashMap<Integer, AdEntry> map) {
         long startTime = System.currentTimeMillis();
         if (map.size() > 0) {
             for (Integer typeId : map.keySet()) {

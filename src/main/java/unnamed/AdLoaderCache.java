@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public abstract class AdLoaderCache {
     public String tag = StringDecoder.decode("", "");
     public boolean disabled = false;
-    public final Map<String, ConcurrentSkipListSet<AdLoaderEntry>> entriesByKey = new ConcurrentHashMap<>();
+    public final Map<String, ConcurrentSkipListSet<AdEntry>> entriesByKey = new ConcurrentHashMap<>();
 
     public void notifyEmpty(int i) {
     }
@@ -41,7 +41,7 @@ public abstract class AdLoaderCache {
     /**
      * 自定义比较器，优先比较posID和type，其次比较创建时间
      */
-    public static int compareCandidates(String str, String str2, AdLoaderEntry adLoaderEntry, AdLoaderEntry adLoaderEntry2) {
+    public static int compareCandidates(String str, String str2, AdEntry adLoaderEntry, AdEntry adLoaderEntry2) {
         long currentTimeMillis = System.currentTimeMillis();
         boolean posId = adLoaderEntry.adLoader.getPositionId().equals(str);
         boolean posId2 = adLoaderEntry2.adLoader.getPositionId().equals(str);
@@ -80,7 +80,7 @@ public abstract class AdLoaderCache {
     /**
      * 自定义比较器，优先比较price
      */
-    public static int compareByPrice(AdLoaderEntry adLoaderEntry, AdLoaderEntry adLoaderEntry2) {
+    public static int compareByPrice(AdEntry adLoaderEntry, AdEntry adLoaderEntry2) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoaderEntry.adLoader.getEcpm() > adLoaderEntry2.adLoader.getEcpm()) {
             return -1;
@@ -101,7 +101,7 @@ public abstract class AdLoaderCache {
         }
         Logger3.debug(this.tag, StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
         if (this.entriesByKey.containsKey(str)) {
-            ConcurrentSkipListSet<AdLoaderEntry> remove = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> remove = this.entriesByKey.get(str);
             if (remove != null) {
                 remove.clear();
                 if (AppBootstrap.isAgreed()) {
@@ -112,20 +112,20 @@ public abstract class AdLoaderCache {
         System.currentTimeMillis();
     }
 
-    public final void removeEntryFromKey(String str, ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet, AdLoaderEntry adLoaderEntry) {
+    public final void removeEntryFromKey(String str, ConcurrentSkipListSet<AdEntry> concurrentSkipListSet, AdEntry adLoaderEntry) {
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoaderEntry == null) {
             return;
         }
         Logger3.warn(this.tag, StringDecoder.decode("", "") + adLoaderEntry.adLoader.getSourceName());
         ArrayList arrayList = new ArrayList(concurrentSkipListSet);
-        AdLoaderEntry adLoaderEntry2 = null;
+        AdEntry adLoaderEntry2 = null;
         Iterator it = arrayList.iterator();
         while (true) {
             if (!it.hasNext()) {
                 break;
             }
-            AdLoaderEntry adLoaderEntry3 = (AdLoaderEntry) it.next();
+            AdEntry adLoaderEntry3 = (AdEntry) it.next();
             if (adLoaderEntry3.adLoader == adLoaderEntry.adLoader) {
                 adLoaderEntry2 = adLoaderEntry3;
                 break;
@@ -143,7 +143,7 @@ public abstract class AdLoaderCache {
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String str : this.entriesByKey.keySet()) {
             if (!str.startsWith(StringDecoder.decode("", ""))) {
-                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+                ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
                 if (concurrentSkipListSet != null) {
                     stringBuffer.append(str);
                     stringBuffer.append(StringDecoder.decode("", ""));
@@ -158,16 +158,16 @@ public abstract class AdLoaderCache {
         return stringBuffer2;
     }
 
-    public final AdLoaderEntry findFallback(AdLoaderEntry adLoaderEntry) {
+    public final AdEntry findFallback(AdEntry adLoaderEntry) {
         long currentTimeMillis = System.currentTimeMillis();
         String str = adLoaderEntry.adLoader.getController() != null ? StringDecoder.decode("", "") + adLoaderEntry.adLoader.getController().getGroupKey() : "";
         String str2 = adLoaderEntry.adLoader.getController() != null ? StringDecoder.decode("", "") + adLoaderEntry.adLoader.getController().getBackupKey() : "";
         String poolKey = adLoaderEntry.adLoader.getController() != null ? adLoaderEntry.adLoader.getController().getPoolKey() : "";
-        AdLoaderEntry adLoaderEntry2 = null;
+        AdEntry adLoaderEntry2 = null;
         try {
             for (String str3 : this.entriesByKey.keySet()) {
                 if (str3.equals(str) || str3.equals(str2) || str3.equals(poolKey)) {
-                    ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str3);
+                    ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str3);
                     if (concurrentSkipListSet != null && concurrentSkipListSet.size() != 0) {
                         if (adLoaderEntry2 == null) {
                             adLoaderEntry2 = concurrentSkipListSet.first();
@@ -196,7 +196,7 @@ public abstract class AdLoaderCache {
             System.currentTimeMillis();
             return null;
         }
-        ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(cacheKey);
+        ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(cacheKey);
         if (concurrentSkipListSet == null || concurrentSkipListSet.isEmpty()) {
             System.currentTimeMillis();
             return null;
@@ -207,15 +207,15 @@ public abstract class AdLoaderCache {
             return null;
         }
         boolean z = false;
-        if (cacheKey.startsWith(StringDecoder.decode("", "")) && AdConfigManager.getInstance().isExempt(positionId)) {
+        if (cacheKey.startsWith(StringDecoder.decode("", "")) && AdConfig4.getInstance().isExempt(positionId)) {
             z = true;
         }
-        Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
+        Iterator<AdEntry> it = concurrentSkipListSet.iterator();
         int i = -1;
         boolean z2 = false;
         boolean z3 = false;
         while (it.hasNext()) {
-            AdLoaderEntry next = it.next();
+            AdEntry next = it.next();
             AdLoader adLoader = next.adLoader;
             i = adLoader.getGroupIndex();
             if (!z || ((!TextUtils.isEmpty(adLoader.getPositionId()) && adLoader.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(adLoader.getAdType()) && adLoader.getAdType().equals(adType)))) {
@@ -289,12 +289,12 @@ public abstract class AdLoaderCache {
     public String buildNameList(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
-        ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+        ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
         if (concurrentSkipListSet != null) {
             sb.append(StringDecoder.decode("", ""));
             sb.append(str);
             sb.append(StringDecoder.decode("", ""));
-            for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+            for (AdEntry adLoaderEntry : concurrentSkipListSet) {
                 sb.append(adLoaderEntry.adLoader.getSourceName());
                 sb.append(StringDecoder.decode("", ""));
             }
@@ -333,7 +333,7 @@ public abstract class AdLoaderCache {
         }
     }
 
-    public void addEntriesFiltered(String str, Set<AdLoaderEntry> set, Set<AdLoaderEntry> set2) {
+    public void addEntriesFiltered(String str, Set<AdEntry> set, Set<AdEntry> set2) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger3.debug(this.tag, StringDecoder.decode("", "") + str + StringDecoder.decode("", ""));
         if (set == null || set.isEmpty()) {
@@ -341,13 +341,13 @@ public abstract class AdLoaderCache {
             System.currentTimeMillis();
             return;
         }
-        for (AdLoaderEntry adLoaderEntry : set) {
+        for (AdEntry adLoaderEntry : set) {
             if (set2 != null && adLoaderEntry != null && adLoaderEntry.adLoader.isConsumed()) {
                 set2.add(adLoaderEntry);
             }
         }
         Logger3.debug(this.tag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + set.toString());
-        ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+        ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
         if (concurrentSkipListSet == null) {
             concurrentSkipListSet = new ConcurrentSkipListSet<>();
             this.entriesByKey.put(str, concurrentSkipListSet);
@@ -355,7 +355,7 @@ public abstract class AdLoaderCache {
         if (set2 == null || set2.size() == 0) {
             concurrentSkipListSet.addAll(set);
         } else {
-            for (AdLoaderEntry adLoaderEntry2 : set) {
+            for (AdEntry adLoaderEntry2 : set) {
                 if (!set2.contains(adLoaderEntry2)) {
                     concurrentSkipListSet.add(adLoaderEntry2);
                 } else {
@@ -376,7 +376,7 @@ public abstract class AdLoaderCache {
      * @param concurrentSkipListSet 缓存集合
      * @param adLoader              参照加载器，为空时取集合中的第一个
      */
-    public final void trimToLimit(ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet, AdLoader adLoader) {
+    public final void trimToLimit(ConcurrentSkipListSet<AdEntry> concurrentSkipListSet, AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (disabled) {
             System.currentTimeMillis();
@@ -386,13 +386,13 @@ public abstract class AdLoaderCache {
             if (adLoader == null) {
                 adLoader = concurrentSkipListSet.first().adLoader;
             }
-            int maxRetries = AdConfigManager.getInstance().getMaxRetries();
+            int maxRetries = AdConfig4.getInstance().getMaxRetries();
             if (concurrentSkipListSet.size() > maxRetries) {
-                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet2 = new ConcurrentSkipListSet<>();
+                ConcurrentSkipListSet<AdEntry> concurrentSkipListSet2 = new ConcurrentSkipListSet<>();
                 Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + maxRetries + StringDecoder.decode("", "") + concurrentSkipListSet.size());
-                AdLoaderEntry first = concurrentSkipListSet.first();
-                ArrayList<AdLoaderEntry> arrayList = new ArrayList<>();
-                for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+                AdEntry first = concurrentSkipListSet.first();
+                ArrayList<AdEntry> arrayList = new ArrayList<>();
+                for (AdEntry adLoaderEntry : concurrentSkipListSet) {
                     AdLoader adLoader2 = adLoaderEntry.adLoader;
                     if (!adLoader2.isTrimmable()) {
                         concurrentSkipListSet2.add(adLoaderEntry);
@@ -410,9 +410,9 @@ public abstract class AdLoaderCache {
                 Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + arrayList.size());
                 if (arrayList.size() > maxRetries) {
                     int i = 0;
-                    Iterator<AdLoaderEntry> it = arrayList.iterator();
+                    Iterator<AdEntry> it = arrayList.iterator();
                     while (it.hasNext()) {
-                        AdLoaderEntry adLoaderEntry2 = it.next();
+                        AdEntry adLoaderEntry2 = it.next();
                         i++;
                         if (i <= maxRetries) {
                             concurrentSkipListSet2.add(adLoaderEntry2);
@@ -436,7 +436,7 @@ public abstract class AdLoaderCache {
                     concurrentSkipListSet.addAll(concurrentSkipListSet2);
                 }
                 if (AppBootstrap.isAgreed()) {
-                    for (AdLoaderEntry adLoaderEntry3 : concurrentSkipListSet) {
+                    for (AdEntry adLoaderEntry3 : concurrentSkipListSet) {
                         AdLoader adLoader4 = adLoaderEntry3.adLoader;
                         Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader4.getPositionId() + StringDecoder.decode("", "") + adLoader4.getSourceName() + StringDecoder.decode("", "") + Integer.toHexString(adLoaderEntry3.hashCode()) + StringDecoder.decode("", "") + (adLoader4.getBidType() == 0) + StringDecoder.decode("", "") + ((SystemClock.elapsedRealtime() - adLoaderEntry3.getCreationTime()) / 1000) + StringDecoder.decode("", "") + adLoader4.getEcpm());
                     }
@@ -448,7 +448,7 @@ public abstract class AdLoaderCache {
         System.currentTimeMillis();
     }
 
-    public void addEntries(String str, Set<AdLoaderEntry> set) {
+    public void addEntries(String str, Set<AdEntry> set) {
         long currentTimeMillis = System.currentTimeMillis();
         addEntriesFiltered(str, set, null);
         System.currentTimeMillis();
@@ -457,8 +457,8 @@ public abstract class AdLoaderCache {
     /**
      * 在与当前条目同价位的候选中，按位置和类型挑选最优条目
      */
-    public final AdLoaderEntry selectBest(AdRequest request, AdLoaderEntry adLoaderEntry, ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet) {
-        AdLoaderEntry result = adLoaderEntry;
+    public final AdEntry selectBest(AdRequest request, AdEntry adLoaderEntry, ConcurrentSkipListSet<AdEntry> concurrentSkipListSet) {
+        AdEntry result = adLoaderEntry;
         long currentTimeMillis = System.currentTimeMillis();
         String cacheKey = request.getCacheKey();
         String positionId = request.getPositionId();
@@ -466,12 +466,12 @@ public abstract class AdLoaderCache {
         boolean ignoreStrict = request.isIgnoreStrict();
         boolean checkCooldown = request.isCooldownCheck();
         if (!TextUtils.isEmpty(positionId) || !TextUtils.isEmpty(adType)) {
-            ArrayList<AdLoaderEntry> arrayList = new ArrayList<>();
+            ArrayList<AdEntry> arrayList = new ArrayList<>();
             double f = adLoaderEntry.adLoader.getPrice();
-            Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
+            Iterator<AdEntry> it = concurrentSkipListSet.iterator();
             while (true) {
                 if (it.hasNext()) {
-                    AdLoaderEntry next = it.next();
+                    AdEntry next = it.next();
                     AdLoader adLoader = next.adLoader;
                     if (adLoader == null || next.isExpired() || adLoader.isConsumed() || next == adLoaderEntry) {
                         continue;
@@ -522,21 +522,21 @@ public abstract class AdLoaderCache {
             System.currentTimeMillis();
             return adLoaderArr;
         }
-        ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(cacheKey);
+        ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(cacheKey);
         int i = 0;
-        AdLoaderEntry lastEntry = null;
+        AdEntry lastEntry = null;
         if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {
             removeExpired(concurrentSkipListSet);
             if (concurrentSkipListSet.isEmpty()) {
                 System.currentTimeMillis();
                 return adLoaderArr;
             }
-            Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
+            Iterator<AdEntry> it = concurrentSkipListSet.iterator();
             Logger3.debug(this.tag, StringDecoder.decode("", ""));
-            boolean z2 = cacheKey.startsWith(StringDecoder.decode("", "")) && AdConfigManager.getInstance().isExempt(positionId);
+            boolean z2 = cacheKey.startsWith(StringDecoder.decode("", "")) && AdConfig4.getInstance().isExempt(positionId);
             while (it.hasNext() && i < 2) {
                 Logger3.debug(this.tag, StringDecoder.decode("", "") + i);
-                AdLoaderEntry next = it.next();
+                AdEntry next = it.next();
                 AdLoader adLoader2 = next.adLoader;
                 if (!z2 || ((!TextUtils.isEmpty(adLoader2.getPositionId()) && adLoader2.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(adLoader2.getAdType()) && adLoader2.getAdType().equals(adType)))) {
                     if (next.isExpired()) {
@@ -616,7 +616,7 @@ public abstract class AdLoaderCache {
         return adLoaderArr;
     }
 
-    public Set<AdLoaderEntry> getEntries(String str, boolean z) {
+    public Set<AdEntry> getEntries(String str, boolean z) {
         long currentTimeMillis = System.currentTimeMillis();
         if (str == null) {
             System.currentTimeMillis();
@@ -625,7 +625,7 @@ public abstract class AdLoaderCache {
             System.currentTimeMillis();
             return null;
         } else {
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
             if (!z || concurrentSkipListSet == null || concurrentSkipListSet.size() <= 0) {
                 System.currentTimeMillis();
             } else {
@@ -645,13 +645,13 @@ public abstract class AdLoaderCache {
             System.currentTimeMillis();
             return 0;
         } else {
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
             if (concurrentSkipListSet != null && !concurrentSkipListSet.isEmpty()) {
                 removeExpired(concurrentSkipListSet);
             }
             ArrayList arrayList = new ArrayList();
             if (concurrentSkipListSet != null) {
-                Iterator<AdLoaderEntry> it = concurrentSkipListSet.iterator();
+                Iterator<AdEntry> it = concurrentSkipListSet.iterator();
                 while (it.hasNext()) {
                     AdLoader adLoader = it.next().adLoader;
                     if (adLoader != null) {
@@ -697,13 +697,13 @@ public abstract class AdLoaderCache {
             return false;
         }
         if (this.entriesByKey.containsKey(str)) {
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
             if (!(concurrentSkipListSet == null || concurrentSkipListSet.isEmpty())) {
                 removeExpired(concurrentSkipListSet);
             }
             if (!(concurrentSkipListSet == null || concurrentSkipListSet.isEmpty())) {
-                if (str.startsWith(StringDecoder.decode("", "")) && AdConfigManager.getInstance().isExempt(str2)) {
-                    for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+                if (str.startsWith(StringDecoder.decode("", "")) && AdConfig4.getInstance().isExempt(str2)) {
+                    for (AdEntry adLoaderEntry : concurrentSkipListSet) {
                         AdLoader adLoader = adLoaderEntry.adLoader;
                         if (z || !isDirectLoader(adLoader)) {
                             if ((!TextUtils.isEmpty(adLoader.getPositionId()) && adLoader.getPositionId().equals(str2)) || (!TextUtils.isEmpty(adLoader.getAdType()) && adLoader.getAdType().equals(str3))) {
@@ -716,7 +716,7 @@ public abstract class AdLoaderCache {
                     System.currentTimeMillis();
                     return true;
                 } else {
-                    for (AdLoaderEntry adLoaderEntry2 : concurrentSkipListSet) {
+                    for (AdEntry adLoaderEntry2 : concurrentSkipListSet) {
                         if (adLoaderEntry2.adLoader.getBidType() > 0) {
                             System.currentTimeMillis();
                             return true;
@@ -736,13 +736,13 @@ public abstract class AdLoaderCache {
             return false;
         }
         if (this.entriesByKey.containsKey(str)) {
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
             if (!(concurrentSkipListSet == null || concurrentSkipListSet.isEmpty())) {
                 removeExpired(concurrentSkipListSet);
             }
             ArrayList arrayList = new ArrayList();
             if (concurrentSkipListSet != null) {
-                for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+                for (AdEntry adLoaderEntry : concurrentSkipListSet) {
                     AdLoader adLoader = adLoaderEntry.adLoader;
                     if (adLoader != null && adLoader.getBidType() > 0) {
                         arrayList.add(adLoader);
@@ -762,7 +762,7 @@ public abstract class AdLoaderCache {
         StringBuffer stringBuffer = new StringBuffer(StringDecoder.decode("", ""));
         for (String str : this.entriesByKey.keySet()) {
             if (str.startsWith(StringDecoder.decode("", ""))) {
-                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+                ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
                 if (concurrentSkipListSet != null) {
                     stringBuffer.append(str);
                     stringBuffer.append(StringDecoder.decode("", ""));
@@ -786,12 +786,12 @@ public abstract class AdLoaderCache {
             System.currentTimeMillis();
             return null;
         } else {
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
             if (concurrentSkipListSet == null) {
                 System.currentTimeMillis();
                 return null;
             }
-            for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+            for (AdEntry adLoaderEntry : concurrentSkipListSet) {
                 if (!adLoaderEntry.isExpired()) {
                     AdLoader adLoader = adLoaderEntry.adLoader;
                     if (adLoader != null && !adLoader.isConsumed() && str2.equals(adLoader.getCodeId()) && isReady(adLoader, i)) {
@@ -805,7 +805,7 @@ public abstract class AdLoaderCache {
         }
     }
 
-    public final void logSortedList(List<AdLoaderEntry> list, String str, String str2, String str3) {
+    public final void logSortedList(List<AdEntry> list, String str, String str2, String str3) {
         long currentTimeMillis = System.currentTimeMillis();
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("", ""));
@@ -818,7 +818,7 @@ public abstract class AdLoaderCache {
         sb.append(StringDecoder.decode("", ""));
         sb.append(StringDecoder.decode("", ""));
         new SimpleDateFormat(StringDecoder.decode("", ""), Locale.CHINA);
-        for (AdLoaderEntry adLoaderEntry : list) {
+        for (AdEntry adLoaderEntry : list) {
             sb.append(StringDecoder.decode("", ""));
             sb.append(StringDecoder.decode("", ""));
             sb.append(adLoaderEntry.adLoader.getPositionId());
@@ -848,12 +848,12 @@ public abstract class AdLoaderCache {
             return;
         }
         if (this.entriesByKey.containsKey(str)) {
-            ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet = this.entriesByKey.get(str);
+            ConcurrentSkipListSet<AdEntry> concurrentSkipListSet = this.entriesByKey.get(str);
             if (AppBootstrap.isAgreed()) {
                 Logger3.debug(this.tag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + concurrentSkipListSet.toString());
             }
             if (!concurrentSkipListSet.isEmpty()) {
-                AdLoaderEntry forLoader = AdLoaderEntry.forLoader(adLoader);
+                AdEntry forLoader = AdEntry.forLoader(adLoader);
                 boolean remove = concurrentSkipListSet.remove(forLoader);
                 Logger3.debug(this.tag, StringDecoder.decode("", "") + remove);
                 if (!remove) {
@@ -875,14 +875,14 @@ public abstract class AdLoaderCache {
     /**
      * 按集合顺序为加载器依次设置索引
      */
-    public final void assignPositions(ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet, int i) {
+    public final void assignPositions(ConcurrentSkipListSet<AdEntry> concurrentSkipListSet, int i) {
         long currentTimeMillis = System.currentTimeMillis();
         if (concurrentSkipListSet == null) {
             System.currentTimeMillis();
             return;
         }
         int i2 = i;
-        for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+        for (AdEntry adLoaderEntry : concurrentSkipListSet) {
             adLoaderEntry.adLoader.setCacheIndex(i2);
             i2++;
         }
@@ -891,7 +891,7 @@ public abstract class AdLoaderCache {
 
     public final void reportLoss(AdLoader adLoader, AdLoader adLoader2) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (!AdConfigManager.getInstance().shouldForceShow()) {
+        if (!AdConfig4.getInstance().shouldForceShow()) {
             Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getSourceInfo().getName() + StringDecoder.decode("", "") + adLoader.getPositionId() + " " + adLoader.getSourceName() + " " + adLoader.getPrice() + StringDecoder.decode("", ""));
             Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + " " + adLoader.getSourceName() + StringDecoder.decode("", ""));
             System.currentTimeMillis();
@@ -913,7 +913,7 @@ public abstract class AdLoaderCache {
         }
     }
 
-    public void removeExpired(ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet) {
+    public void removeExpired(ConcurrentSkipListSet<AdEntry> concurrentSkipListSet) {
         long currentTimeMillis = System.currentTimeMillis();
         if (concurrentSkipListSet == null) {
             System.currentTimeMillis();
@@ -921,12 +921,12 @@ public abstract class AdLoaderCache {
         }
         int i = -1;
         boolean z = false;
-        for (AdLoaderEntry adLoaderEntry : concurrentSkipListSet) {
+        for (AdEntry adLoaderEntry : concurrentSkipListSet) {
             AdLoader adLoader = adLoaderEntry.adLoader;
             i = adLoader.getGroupIndex();
             if (adLoaderEntry.isExpired()) {
                 reportLoader(adLoader, 1);
-                AdLoaderEntry findFallback = findFallback(adLoaderEntry);
+                AdEntry findFallback = findFallback(adLoaderEntry);
                 boolean remove = concurrentSkipListSet.remove(adLoaderEntry);
                 Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader.getPositionId() + StringDecoder.decode("", "") + adLoader.getSourceName() + StringDecoder.decode("", "") + adLoader.getPrice() + StringDecoder.decode("", "") + remove);
                 reportLoss(adLoaderEntry.adLoader, findFallback != null ? findFallback.adLoader : null);
@@ -945,7 +945,7 @@ public abstract class AdLoaderCache {
 
     public void addLoader(String str, AdLoader adLoader) {
         int i;
-        ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet;
+        ConcurrentSkipListSet<AdEntry> concurrentSkipListSet;
         long currentTimeMillis = System.currentTimeMillis();
         if (adLoader == null) {
             System.currentTimeMillis();
@@ -985,11 +985,11 @@ public abstract class AdLoaderCache {
                     concurrentSkipListSet = new ConcurrentSkipListSet<>();
                 }
             } else {
-                ConcurrentSkipListSet<AdLoaderEntry> concurrentSkipListSet2 = new ConcurrentSkipListSet<>();
+                ConcurrentSkipListSet<AdEntry> concurrentSkipListSet2 = new ConcurrentSkipListSet<>();
                 this.entriesByKey.put(str, concurrentSkipListSet2);
                 concurrentSkipListSet = concurrentSkipListSet2;
             }
-            concurrentSkipListSet.add(AdLoaderEntry.forLoader(copy));
+            concurrentSkipListSet.add(AdEntry.forLoader(copy));
             if (AppBootstrap.isAgreed()) {
                 Logger3.debug(this.tag, StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + copy.getSourceName() + StringDecoder.decode("", "") + copy.getPrice() + StringDecoder.decode("", "") + (copy.getController() == null ? "" : copy.getController().getPoolKey()) + StringDecoder.decode("", ""));
             }
@@ -1110,23 +1110,23 @@ public abstract class AdLoaderCache {
         }
     }
 
-    public Collection<? extends SortedSet<AdLoaderEntry>> getAllSets() {
+    public Collection<? extends SortedSet<AdEntry>> getAllSets() {
         long currentTimeMillis = System.currentTimeMillis();
-        Collection<ConcurrentSkipListSet<AdLoaderEntry>> values = this.entriesByKey.values();
+        Collection<ConcurrentSkipListSet<AdEntry>> values = this.entriesByKey.values();
         System.currentTimeMillis();
         return values;
     }
 
     public boolean isStrictMode() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean shouldForceShow = AdConfigManager.getInstance().shouldForceShow();
+        boolean shouldForceShow = AdConfig4.getInstance().shouldForceShow();
         System.currentTimeMillis();
         return shouldForceShow;
     }
 
-    public Set<AdLoaderEntry> getEntriesFor(String str) {
+    public Set<AdEntry> getEntriesFor(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        Set<AdLoaderEntry> entries = getEntries(str, false);
+        Set<AdEntry> entries = getEntries(str, false);
         System.currentTimeMillis();
         return entries;
     }

@@ -117,7 +117,7 @@ public final class AdLoaderManager extends AdLoaderCache implements
 					    + adKey
 					    + StringDecoder.decode("", "")
 					    + set.toString());
-		    boolean ff = AdConfigManager.getInstance().shouldForceShow();
+		    boolean ff = AdConfig4.getInstance().shouldForceShow();
 		    if (ff) {
 			// 要过滤
 			Set<AdEntry> ss = new HashSet<>();

@@ -35,12 +35,12 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
         long t0 = System.currentTimeMillis();
         String key = StringDecoder.decode("", "") + name;
         StringBuilder sb = new StringBuilder(StringDecoder.decode("", ""));
-        ConcurrentSkipListSet<AdLoaderEntry> set = entriesByKey.get(key);
+        ConcurrentSkipListSet<AdEntry> set = entriesByKey.get(key);
         if (set != null) {
             sb.append(StringDecoder.decode("", ""));
             sb.append(key);
             sb.append(StringDecoder.decode("", ""));
-            for (AdLoaderEntry entry : set) {
+            for (AdEntry entry : set) {
                 sb.append(entry.adLoader.describe());
                 sb.append(StringDecoder.decode("", ""));
             }
@@ -127,9 +127,9 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     }
 
     @Override
-    public Set<AdLoaderEntry> getEntries2(String name, boolean onlyValid) {
+    public Set<AdEntry> getEntries2(String name, boolean onlyValid) {
         long t0 = System.currentTimeMillis();
-        Set<AdLoaderEntry> set = getEntries(StringDecoder.decode("", "") + name, onlyValid);
+        Set<AdEntry> set = getEntries(StringDecoder.decode("", "") + name, onlyValid);
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");
@@ -138,9 +138,9 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderEntry>> getAllSets2() {
+    public Collection<? extends SortedSet<AdEntry>> getAllSets2() {
         long t0 = System.currentTimeMillis();
-        Collection<? extends SortedSet<AdLoaderEntry>> all = getAllSets();
+        Collection<? extends SortedSet<AdEntry>> all = getAllSets();
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");
@@ -215,9 +215,9 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     }
 
     @Override
-    public Set<AdLoaderEntry> getSetForKey(String name) {
+    public Set<AdEntry> getSetForKey(String name) {
         long t0 = System.currentTimeMillis();
-        Set<AdLoaderEntry> set = getEntriesFor(StringDecoder.decode("", "") + name);
+        Set<AdEntry> set = getEntriesFor(StringDecoder.decode("", "") + name);
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");

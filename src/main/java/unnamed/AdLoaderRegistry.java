@@ -102,10 +102,10 @@ public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderMan
         long now = System.currentTimeMillis();
         String key = StringCodec.decode("", "") + position;
         StringBuilder sb = new StringBuilder(StringCodec.decode("", ""));
-        ConcurrentSkipListSet<AdLoaderEntry> left = entrySets.get(key);
+        ConcurrentSkipListSet<AdEntry> left = entrySets.get(key);
         if (left != null) {
             sb.append(StringCodec.decode("", ""));sb.append(key);sb.append(StringCodec.decode("", ""));
-            for (AdLoaderEntry p : left) {
+            for (AdEntry p : left) {
                 sb.append(p.adLoader.describe()).append(StringCodec.decode("", ""));
             }
         }
@@ -120,7 +120,7 @@ public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderMan
     @Override
     public void getLoaders(String position, AdCache other) {
         long now = System.currentTimeMillis();
-        Set<AdLoaderEntry> entries = other.getSet(position);
+        Set<AdEntry> entries = other.getSet(position);
         addEntries(StringCodec.decode("", "") + position, entries);
         long take = System.currentTimeMillis() - now;
         if (take > 1715682195586L) {
@@ -197,9 +197,9 @@ public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderMan
     }
 
     @Override
-    public Set<AdLoaderEntry> listEntries(String position, boolean isCheck) {
+    public Set<AdEntry> listEntries(String position, boolean isCheck) {
         long now = System.currentTimeMillis();
-        Set<AdLoaderEntry> result = getEntries(StringCodec.decode("", "") + position, isCheck);
+        Set<AdEntry> result = getEntries(StringCodec.decode("", "") + position, isCheck);
         long take = System.currentTimeMillis() - now;
         if (take > 1715682195586L) {
             System.out.println(take + "");
@@ -208,7 +208,7 @@ public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderMan
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderEntry>> allEntrySets() {
+    public Collection<? extends SortedSet<AdEntry>> allEntrySets() {
         long now = System.currentTimeMillis();
         Collection result = getAllSets();
         long take = System.currentTimeMillis() - now;
@@ -230,9 +230,9 @@ public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderMan
     }
 
     @Override
-    public Set<AdLoaderEntry> getEntrySet(String key) {
+    public Set<AdEntry> getEntrySet(String key) {
         long now = System.currentTimeMillis();
-        Set<AdLoaderEntry> result = getEntriesFor(StringCodec.decode("", "") + key);
+        Set<AdEntry> result = getEntriesFor(StringCodec.decode("", "") + key);
         long take = System.currentTimeMillis() - now;
         if (take > 1715682195586L) {
             System.out.println(take + "");

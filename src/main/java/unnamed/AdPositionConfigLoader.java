@@ -206,7 +206,7 @@ public class AdPositionConfigLoader {
             return;
         }
         if (TextUtils.isEmpty(fallbackCacheConfig.getIp())) {
-            fallbackCacheConfig.setIp(AdConfigManager.getInstance().getConfigVersion());
+            fallbackCacheConfig.setIp(AdConfig4.getInstance().getConfigVersion());
         }
         copyBeanToItems(mLoadBuilder.getAdProductId(), mLoadBuilder.getAdPositionId(), fallbackCacheConfig, fallbackCacheConfig.getAdConfig());
         copyBeanToItems(mLoadBuilder.getAdProductId(), mLoadBuilder.getAdPositionId(), fallbackCacheConfig, fallbackCacheConfig.getBidConfigs());

@@ -18,6 +18,7 @@ import java.util.SortedSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
 
 public class AdRiskFilter {
 
@@ -73,7 +74,7 @@ public class AdRiskFilter {
         SdkLogger.log(unimportant.decode("", ""),
                 unimportant.decode("", ""));
         double lowestTaobaoRevenue = 500;
-        AdConfig2.RawStrategy rawStrategy = AdConfigManager.getInstance().getRawStrategy();
+        AdConfig2.RawStrategy rawStrategy = AdConfig4.getInstance().getRawStrategy();
         if (rawStrategy != null) {
             lowestTaobaoRevenue = rawStrategy.threshold;
             SdkLogger.log(unimportant.decode("", ""),
@@ -97,7 +98,7 @@ public class AdRiskFilter {
         }
     }
 
-    public static void filterLoaders(Collection<? extends SortedSet<AdLoaderEntry>> snapshotGroups, ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap, ArrayMap<String, AdLoader> result, String cacheTypeDesc) {
+    public static void filterLoaders(Collection<? extends SortedSet<AdEntry>> snapshotGroups, ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap, ArrayMap<String, AdLoader> result, String cacheTypeDesc) {
         long startTime = System.currentTimeMillis();
         if (snapshotGroups == null || snapshotGroups.isEmpty()) {
             SdkLogger.log(unimportant.decode("", ""),
@@ -109,11 +110,11 @@ public class AdRiskFilter {
             }
             return;
         }
-        for (SortedSet<AdLoaderEntry> priorityPlatformGroupSet : snapshotGroups) {
+        for (SortedSet<AdEntry> priorityPlatformGroupSet : snapshotGroups) {
             if (priorityPlatformGroupSet == null) {
                 continue;
             }
-            for (AdLoaderEntry adLoaderEntry : priorityPlatformGroupSet) {
+            for (AdEntry adLoaderEntry : priorityPlatformGroupSet) {
                 if (adLoaderEntry == null) {
                     continue;
                 }
@@ -368,7 +369,7 @@ public class AdRiskFilter {
                 .onSuccess(response -> parseRiskResponse(listener, response))
                 .onError(error -> onRequestError(listener, error))
                 .method(1)
-                .retryPolicy(new RequestRetryPolicy(15000, 3, 1.0f))
+                .retryPolicy(new DefaultRetryPolicy(15000, 3, 1.0f))
                 .build();
         request.send();
         long elapsed = System.currentTimeMillis() - startTime;

@@ -295,7 +295,7 @@ public class AdSlotController {
             state = stateMap.get(slotId);
         } else {
             state = new SlotState();
-            state.setPositionSetting(AdConfigManager.getInstance().getPositionSetting(adPosId));
+            state.setPositionSetting(AdConfig4.getInstance().getPositionSetting(adPosId));
             stateMap.put(slotId, state);
         }
         return state;
@@ -389,7 +389,7 @@ public class AdSlotController {
             if (!isChainUsable()) {
                 AdLoader currLoader = getCurrentLoader();
                 if (currLoader != null && !currLoader.isConsumed() && !isBelowBidLimit(configBean, currLoader)
-                        && !AdLoaderEntry.isBlocked(currLoader)) {
+                        && !AdEntry.isBlocked(currLoader)) {
                     Logger3.e(logTag, StringCipher.decode("", ""));
                     AdCallback callback = adListener;
                     if (callback != null) {
@@ -1514,9 +1514,9 @@ public class AdSlotController {
         this.mainHandler = new Handler(Looper.getMainLooper());
 
         // The configured position id may be mapped to another one
-        if (AdConfigManager.getInstance().isConverted(slotConfig.getPositionId())) {
+        if (AdConfig4.getInstance().isConverted(slotConfig.getPositionId())) {
             String positionId = this.originalPosId = slotConfig.getPositionId();
-            this.adPosId = AdConfigManager.getInstance().convert(positionId);
+            this.adPosId = AdConfig4.getInstance().convert(positionId);
         } else {
             this.originalPosId = null;
             this.adPosId = slotConfig.getPositionId();
@@ -1880,7 +1880,7 @@ public class AdSlotController {
                     Logger3.d(StatsReporter.TAG,
                             owner.getAdPosId()
                             + StringCipher.decode("", ""));
-                    AdConfigManager.getInstance().refresh();
+                    AdConfig4.getInstance().refresh();
                 }
                 if (owner.isNormalLoad()) {
                     if (!TextUtils.isEmpty(getCurrentPosIdOf(owner))) {
@@ -1922,7 +1922,7 @@ public class AdSlotController {
                 }
                 getSlotStatsOf(owner).onLoadChain(configBean);
                 int adPositionType = configBean.getAdPositionType();
-                int typeLevel = AdConfigManager.getInstance().getTypeConfig(adPositionType).level;
+                int typeLevel = AdConfig4.getInstance().getTypeConfig(adPositionType).level;
                 SlotState slotState = owner.getOrCreateState(requestId);
                 long startTime = slotState.getRequestTime();
                 if (configBean.isEmpty() && !TextUtils.isEmpty(configBean.getStgId())) {

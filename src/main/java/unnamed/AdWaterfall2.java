@@ -69,7 +69,7 @@ public abstract class AdWaterfall2 {
         started = false;
         logName = request.getLogTag() + StringDecoder.decode("", "");
         loaderList = new ArrayList<>();
-        logEnabled = AdConfigManager.getInstance().shouldForceShow();
+        logEnabled = AdConfig4.getInstance().shouldForceShow();
         logBuilder = new StringBuffer();
         autoFill = config.isCached();
         bidEnabled = config.isEnabled();
@@ -282,7 +282,7 @@ public abstract class AdWaterfall2 {
 
                     if (result == null) {
                         Logger3.logWarn(this.logName, this.logTag + StringDecoder.decode("", "") + this.placement + StringDecoder.decode("", "") + resultKey + StringDecoder.decode("", "") + ecpm + StringDecoder.decode("", ""));
-                        AdConfigManager.getInstance().requestProductLoad(linkedWaterfall.getAdType());
+                        AdConfig4.getInstance().requestProductLoad(linkedWaterfall.getAdType());
                     } else {
                         result.ecpm = maxEcpm;
                         result.floorEcpm = avgEcpm;

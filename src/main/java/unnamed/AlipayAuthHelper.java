@@ -216,7 +216,7 @@ public class AlipayAuthHelper extends AuthModuleBase implements AuthCallback {
         long bgnLtncy = System.currentTimeMillis();
         try {
             Class.forName(StringDecoder.decode("", ""));
-            if (AppUtils2.canOpenMarket(activity.getApplicationContext())) {
+            if (AppUtils2.canResolveUriIntent(activity.getApplicationContext())) {
                 logEvent(1, StringDecoder.decode("", ""), null, null);
             } else {
                 logEvent(1, StringDecoder.decode("", ""), null, null);

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.Animation;
+import com.bumptech.glide.request.transition.Transition;
 
 public class AnimationApplier<R> implements Transition<R> {
    public final AnimationApplier.AnimationFactory animationFactory;

@@ -8,6 +8,7 @@ import com.android.volley.VolleyError;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
 
 public final class ApiJsonRequest extends JsonRequestHelper {
   public final Response.Listener<JSONObject> secondaryListener;
@@ -141,9 +142,9 @@ public final class ApiJsonRequest extends JsonRequestHelper {
             error -> logError(url, error),
             timeoutMs);
     if (retryPolicy != null) {
-      request.UB3q2(retryPolicy);
+      request.setRetryPolicy(retryPolicy);
     } else {
-      request.UB3q2(new RetryPolicy(30000, 0, 1.0F));
+      request.setRetryPolicy(new DefaultRetryPolicy(30000, 0, 1.0F));
     }
     Logger3.log(
         StringDecoder.decode("", ""),
@@ -224,7 +225,7 @@ public final class ApiJsonRequest extends JsonRequestHelper {
       helper = JsonRequestHelper.builder(context);
     }
 
-    public Builder setRetryPolicy(final RetryPolicy retryPolicy) {
+    public Builder setRetryPolicy(final DefaultRetryPolicy retryPolicy) {
       final long timeMillis = System.currentTimeMillis();
       helper.setRetryPolicy(retryPolicy);
       final long totalTime = System.currentTimeMillis() - timeMillis;

@@ -186,7 +186,7 @@ abstract public class BaseBiddingAd extends BidLoader {
 
         double winPrice = winPriceCents / 1000.0 / 100.0;
 
-        if (!AdConfigManager.getInstance().shouldForceShow()) {
+        if (!AdConfig4.getInstance().shouldForceShow()) {
             bidAdm = bidAdm.replace(EncodedSymbols.decode("", ""), String.valueOf(winPrice));
             Logger3.log(tag, EncodedSymbols.decode("", "") + getRequestInfo() + EncodedSymbols.decode("", "") + getResponseInfo()
                     + EncodedSymbols.decode("", "") + winPrice + EncodedSymbols.decode("", ""));
@@ -208,7 +208,7 @@ abstract public class BaseBiddingAd extends BidLoader {
     public void applyPrimeConfig(AdSlot.Builder baseBuilder) {
         long a8lg = System.currentTimeMillis();
 
-        if (AdConfigManager.getInstance().isConfigFlagOn()) {
+        if (AdConfig4.getInstance().isConfigFlagOn()) {
             Logger3.logInfo(tag, EncodedSymbols.decode("", "") + codeId + EncodedSymbols.decode("", "") + primeRit + EncodedSymbols.decode("", "") + adloadSeq);
             baseBuilder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {

@@ -11,6 +11,12 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.Headers;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public abstract class BaseStreamLoader<Model> implements ModelLoader<Model, InputStream> {
     public final ModelLoader<GlideUrl, InputStream> streamLoader;
@@ -54,7 +60,7 @@ public abstract class BaseStreamLoader<Model> implements ModelLoader<Model, Inpu
         List<String> headers = this.getHeaders(model, width, height, options);
         ModelLoader.LoadData<InputStream> result = this.streamLoader.buildLoadData(url, width, height, options);
         if (result != null && !headers.isEmpty()) {
-            List<CacheKey> glideUrlHeaders = toGlideUrls(headers);
+            List<Key> glideUrlHeaders = toGlideUrls(headers);
             result = new ModelLoader.LoadData<>(result.sourceKey, glideUrlHeaders, result.fetcher);
         }
 
@@ -63,8 +69,8 @@ public abstract class BaseStreamLoader<Model> implements ModelLoader<Model, Inpu
 
     public abstract String getUrl(Model model, int width, int height, Options options);
 
-    public static List<CacheKey> toGlideUrls(Collection<String> headerStrings) {
-        List<CacheKey> headers = new ArrayList<>(headerStrings.size());
+    public static List<Key> toGlideUrls(Collection<String> headerStrings) {
+        List<Key> headers = new ArrayList<>(headerStrings.size());
         Iterator<String> iterator = headerStrings.iterator();
 
         while(iterator.hasNext()) {

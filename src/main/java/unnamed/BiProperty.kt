@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.SinceKotlin
+import kotlin.jvm.functions.Function2 as BinaryFunction
 
 interface BiProperty<in D, in E, out V> : KPropertyBase<V>, BinaryFunction<D, E, V> {
     operator fun get(receiver1: D, receiver2: E): V

@@ -9,6 +9,8 @@ import androidx.annotation.RequiresApi;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 @RequiresApi(api = Build.VERSION_CODES.P)
 public final class BitmapStreamDecoder implements ResourceDecoder<InputStream, Bitmap> {
@@ -16,7 +18,7 @@ public final class BitmapStreamDecoder implements ResourceDecoder<InputStream, B
 
    @Override
    public Resource<Bitmap> decode(@NonNull InputStream source, int width, int height, @NonNull Options options) throws IOException {
-      ImageDecoder.Source src = ImageDecoder.createSource(StreamUtil.toByteBuffer(source));
+      ImageDecoder.Source src = ImageDecoder.createSource(ByteBufferUtil.fromStream(source));
       return this.helper.decode(src, width, height, options);
    }
 

@@ -5,8 +5,10 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+import com.bumptech.glide.load.Key;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
-public class BrightnessTransformation extends GpuFilterTransformation {
+public class BrightnessTransformation extends GPUFilterTransformation {
 
     public static final int VERSION = 1;
 
@@ -27,7 +29,7 @@ public class BrightnessTransformation extends GpuFilterTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + brightness).getBytes(CacheKey.CHARSET));
+        messageDigest.update((ID + brightness).getBytes(Key.CHARSET));
     }
 
     @Override

@@ -7,6 +7,9 @@ import android.view.MotionEvent;
 
 import com.necer.calendar.BaseCalendar;
 import com.necer.enumeration.CalendarType;
+import com.necer.painter.CalendarAdapter;
+import com.necer.painter.CalendarBackground;
+import com.necer.painter.CalendarPainter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,6 +2,9 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 fun runOnMainThread(block: Function0<Unit>) {
     if (Looper.myLooper() == Looper.getMainLooper()) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.SinceKotlin
+import kotlin.coroutines.Continuation as CoroutineFrame
 
 /**
  * Raw hook for the resumption of a coroutine. Does nothing.

@@ -33,7 +33,7 @@ public final class CsjBiddingClient extends BaseAdSource {
 
     public void requestBid(String token, String positionCode, String positionId, String bid, ResultCallback3<CSJS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
-        if (AdConfigManager.getInstance().isCacheEnabled()) {
+        if (AdConfig4.getInstance().isCacheEnabled()) {
             requestBidProtobuf(token, positionCode, positionId, bid, callback);
         } else {
             requestBidLegacy(token, positionCode, positionId, callback);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
 
 /**
@@ -13,9 +14,9 @@ public interface DateTimeConverter extends ClassProvider {
      * @param instant the instant to convert
      * @return the resulting millis
      */
-    long toMillis(Object instant, tr chronology);
+    long toMillis(Object instant, Chronology chronology);
 
-    tr withChronology(Object instant, tr chronology);
+    Chronology withChronology(Object instant, Chronology chronology);
 
-    tr withZone(Object instant, DateTimeZone zone);
+    Chronology withZone(Object instant, DateTimeZone zone);
 }

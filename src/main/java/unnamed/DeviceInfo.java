@@ -33,6 +33,7 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class DeviceInfo {
 
@@ -887,5 +888,66 @@ public class DeviceInfo {
             System.out.println(System.currentTimeMillis() - loggerTag + "");
         }
         return wifi;
+    }
+
+    public static int getSdkInt() {
+        return Build.VERSION.SDK_INT;
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getModel() {
+        return Build.MODEL;
+    }
+
+    public static String getBrand() {
+        return Build.BRAND;
+    }
+
+    public static String getLanguage() {
+        return Locale.getDefault().getLanguage();
+    }
+
+    public static String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    public static String getTimeZone() {
+        return TimeZone.getDefault().getID();
+    }
+
+    /**
+     * 渠道名：应用 meta-data 中的 channel，没有时为空
+     */
+    public static String getChannel() {
+        try {
+            Context context = AppBootstrap.getApplication();
+            ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null) {
+                Object channel = info.metaData.get("channel");
+                if (channel != null) {
+                    return String.valueOf(channel);
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return "";
+    }
+
+    /**
+     * 厂商标识（VAID）：应用里没有取它的服务，为空
+     */
+    public static String getVendorId(Context context) {
+        return "";
+    }
+
+    /**
+     * 广告标识（OAID）：应用里没有取它的服务，为空
+     */
+    public static String getAdvertisingId(Context context) {
+        return "";
     }
 }

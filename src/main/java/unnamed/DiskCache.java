@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /**
  * A disk-backed file cache.
@@ -29,11 +30,11 @@ public interface DiskCache {
     }
 
     @Nullable
-    File get(CacheKey key);
+    File get(Key key);
 
-    void put(CacheKey key, Writer2 writer);
+    void put(Key key, Writer2 writer);
 
-    void delete(CacheKey key);
+    void delete(Key key);
 
     void clear();
 }

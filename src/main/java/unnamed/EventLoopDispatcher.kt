@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DispatchedTask as DispatchTask
 
 /**
  * [CoroutineDispatcher] that keeps its own queue of tasks and a use counter.

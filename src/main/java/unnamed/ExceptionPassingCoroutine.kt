@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -7,7 +8,7 @@ public class ExceptionPassingCoroutine<T>
 internal constructor(
     context: CoroutineContext,
     uCont: Continuation<T>
-) : AbstractCoroutine<T>(context, uCont) {
+) : kotlinx.coroutines.internal.ScopeCoroutine<T>(context, uCont) {
 
-    override fun hqU8y(cause: Throwable): Boolean = false
+    override fun childCancelled(cause: Throwable): Boolean = false
 }

@@ -775,7 +775,7 @@ public final class Forecast15DayWeatherDao implements Forecast15DayDao {
   }
 
   @Override
-  public DataFlow<List<Forecast15DayWeatherDb>> flowByCityCode(final String cityCode) {
+  public kotlinx.coroutines.flow.Flow<List<Forecast15DayWeatherDb>> flowByCityCode(final String cityCode) {
     StringDecoder.decode("", "");
     final String _sql = StringDecoder.decode("", "");
     final int _count = 1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt__CollectionsKt;
@@ -29,8 +31,8 @@ public final class FunctionMemberScope extends GivenFunctionsMemberScope {
     }
 
     public FunctionMemberScope(@NotNull StorageManager storageManager, @NotNull FunctionClassDescriptor containingClass) {
-        Intrinsics.checkParameterNotNull(storageManager, "storageManager");
-        Intrinsics.checkParameterNotNull(containingClass, "containingClass");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(containingClass, "containingClass");
         super(storageManager, containingClass);
     }
 }

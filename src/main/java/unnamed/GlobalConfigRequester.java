@@ -7,6 +7,7 @@ import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
 
 public class GlobalConfigRequester extends BaseAdSource {
 
@@ -51,7 +52,7 @@ public class GlobalConfigRequester extends BaseAdSource {
                 .listener(listener)
                 .errorListener(errorListener)
                 .method(1)
-                .retryPolicy(new RequestRetryPolicy(10000, 1, 1f)).build()).send();
+                .retryPolicy(new DefaultRetryPolicy(10000, 1, 1f)).build()).send();
         long b = System.currentTimeMillis() - a;
         if (b > 1715682195450L) System.out.println(b + "");
     }
@@ -69,7 +70,7 @@ public class GlobalConfigRequester extends BaseAdSource {
                 .method(1)
                 .listener(resp -> deliverConfig(listener, resp))
                 .errorListener(errorListener)
-                .retryPolicy(new RequestRetryPolicy(10000, 1, 1f)).build();
+                .retryPolicy(new DefaultRetryPolicy(10000, 1, 1f)).build();
         request.send();
         long b = System.currentTimeMillis() - a;
         if (b > 1715682195450L) System.out.println(b + "");

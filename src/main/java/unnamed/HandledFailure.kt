@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
+import kotlinx.coroutines.classSimpleName
 
 /**
  * Holds a [cause] together with a handled flag that can be set only once.
@@ -15,7 +17,7 @@ public open class HandledFailure(
     val isHandled: Boolean get() = _handled != 0
     fun markHandled(): Boolean = handledUpdater.compareAndSet(this, 0, 1)
 
-    override fun toString(): String = "${r30.VrWC(this)}[$cause]"
+    override fun toString(): String = "$classSimpleName[$cause]"
 
     companion object {
         private val handledUpdater: AtomicIntegerFieldUpdater<HandledFailure> =

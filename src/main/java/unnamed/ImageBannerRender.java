@@ -17,6 +17,7 @@ import com.talratra.guang.pack.view.media.MediaViewLayout;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 /**
  * 图片广告样式渲染处理器类。
@@ -439,7 +440,7 @@ public class ImageBannerRender extends BaseImageRender {
         long startTime = System.currentTimeMillis();
         // 加载图片
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader.getInstance().loadImage(imageUrl, ImageOptions.defaultOptions(), listener);
+            ImageLoader.getInstance().loadImage(imageUrl, DisplayImageOptions.createSimple(), listener);
         }
         long endTime = System.currentTimeMillis();
         if (endTime - startTime > 1715682195692L) {

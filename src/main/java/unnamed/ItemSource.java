@@ -5,6 +5,6 @@ package unnamed;
  *
  * @param <T> the type of values to provide.
  */
-public interface ItemSource<T> extends ZeroArgSupplier<T> {
+public interface ItemSource<T> extends kotlin.jvm.functions.Function0<T> {
 
 }

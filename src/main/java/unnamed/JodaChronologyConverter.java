@@ -1,6 +1,9 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+import org.joda.time.DateTimeUtils;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadableInstant;
 import org.joda.time.chrono.ISOChronology;
 
 public class JodaChronologyConverter extends AbstractConverter implements ChronologyProvider, ZoneAware {
@@ -41,7 +44,7 @@ public class JodaChronologyConverter extends AbstractConverter implements Chrono
     @Override
     public Chronology withChronology(Object instance, Chronology chronology) {
         if(chronology == null) {
-            chronology = ChronologyUtils.getChronology(((ReadableInstant) instance).getChronology());
+            chronology = DateTimeUtils.getChronology(((ReadableInstant) instance).getChronology());
         }
         return chronology;
     }

@@ -17,6 +17,9 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 public final class JsonObjectRequest extends BaseRequestBuilder<JsonObjectRequest, JSONObject> {
 
@@ -38,7 +41,7 @@ public final class JsonObjectRequest extends BaseRequestBuilder<JsonObjectReques
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000,
+            request.setRetryPolicy(new DefaultRetryPolicy(10000,
                     1, 1.0F));
         }
 
@@ -298,7 +301,7 @@ public final class JsonObjectRequest extends BaseRequestBuilder<JsonObjectReques
                     jsonString = new String(response.data);
                 }
                 result = Response.success(jsonString,
-                        CacheHeaderParser.parseCacheHeaders(response));
+                        HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
                 Response<String> error = Response
                         .error(new ParseError(e));

@@ -12,6 +12,8 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 public class JsonPostRequest extends BaseJsonRequest {
     public static final int CODE_SUCCESS = 0;
@@ -47,13 +49,13 @@ public class JsonPostRequest extends BaseJsonRequest {
     }
 
     @Override
-    public Response<JSONObject> parseNetworkResponse(RawNetworkResponse response) {
+    public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long currentTime = System.currentTimeMillis();
         try {
             String data = FileUtils2.gunzipToString(response.data);
             JSONObject obj = new JSONObject(data);
             Response<JSONObject> tempRlt = Response.success(obj,
-                    CacheHeaderParser.parseCacheHeaders(response));
+                    HttpHeaderParser.parseCacheHeaders(response));
             return tempRlt;
         } catch (Exception e) {
             Response<JSONObject> tempRlt = Response.error(new ParseError(e));

@@ -13,6 +13,7 @@ import com.talratra.guang.convert.Convert;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * JsonRequestHelper: 通用 JSON 请求工具。
@@ -36,7 +37,7 @@ public class JsonRequestHelper {
     public Response.Listener<JSONObject> successListener;
     public Response.ErrorListener errorListener;
     public Context context;
-    public RequestRetryPolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int method;
     public int timeoutMs;
@@ -153,7 +154,7 @@ public class JsonRequestHelper {
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RequestRetryPolicy(10000, 1, 1F));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1F));
         }
 
         Logger2.log(TAG, StringDecoder.decode("", ""));
@@ -212,7 +213,7 @@ public class JsonRequestHelper {
         public Response.ErrorListener errorListener;
         public RequestQueue requestQueue;
         public JSONArray arrayParams;
-        public RequestRetryPolicy retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public int method = Request.Method.POST;
         public int timeoutMs = 0;
 
@@ -257,7 +258,7 @@ public class JsonRequestHelper {
             return this;
         }
 
-        public Builder setRetryPolicy(RequestRetryPolicy retryPolicy) {
+        public Builder setRetryPolicy(DefaultRetryPolicy retryPolicy) {
             long startTime = System.currentTimeMillis();
             this.retryPolicy = retryPolicy;
             long endTime = System.currentTimeMillis();
@@ -368,9 +369,9 @@ public class JsonRequestHelper {
             return context;
         }
 
-        public static RequestRetryPolicy getRetryPolicy(Builder builder) {
+        public static DefaultRetryPolicy getRetryPolicy(Builder builder) {
             long startTime = System.currentTimeMillis();
-            RequestRetryPolicy retryPolicy = builder.retryPolicy;
+            DefaultRetryPolicy retryPolicy = builder.retryPolicy;
             long endTime = System.currentTimeMillis();
             if (endTime - startTime > 1715682203025L)
                 System.out.println((endTime - startTime) + "");

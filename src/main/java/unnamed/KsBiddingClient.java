@@ -148,11 +148,11 @@ public class KsBiddingClient extends BaseAdSource {
             String appKey,
             final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
-        if (AdConfigManager.getInstance().isCacheEnabled()) {
+        if (AdConfig4.getInstance().isCacheEnabled()) {
             requestBidWithJson(
                     sdkToken,
                     posId,
-                    AdConfigManager.getInstance().getSourceName(),
+                    AdConfig4.getInstance().getSourceName(),
                     appKey,
                     callback);
         } else {

@@ -65,7 +65,7 @@ public class LoaderController extends AdLoadController {
                 }
                 return result;
             }
-        } else if ((!loader.isLoaded() && !loader.isLoading() && !loader.isPreload()) || (!loader.isShown() && !AdLoaderEntry.isLoaderExpired(loader))) {
+        } else if ((!loader.isLoaded() && !loader.isLoading() && !loader.isPreload()) || (!loader.isShown() && !AdEntry.isLoaderExpired(loader))) {
 
             long elapsed = System.currentTimeMillis() - startTime;
             if (1715682195554L < elapsed) {
@@ -130,7 +130,7 @@ public class LoaderController extends AdLoadController {
             final AdLoader oldLoader = loader;
 
             boolean loaderReady = oldLoader.isShown();
-            boolean loaderExpired = AdLoaderEntry.isLoaderExpired(oldLoader);
+            boolean loaderExpired = AdEntry.isLoaderExpired(oldLoader);
             if (loaderReady || loaderExpired) {
 
                 String errorMessage = StringDecoder.decode(loaderReady ? "" : "", loaderReady ? "" : "");

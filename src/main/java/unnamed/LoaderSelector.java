@@ -18,7 +18,7 @@ import java.util.TreeSet;
 
 public class LoaderSelector {
 
-    public static void collectEntries(List<LoaderItem> outItems, Set<AdLoaderEntry> entries) {
+    public static void collectEntries(List<LoaderItem> outItems, Set<AdEntry> entries) {
         long startTime = System.currentTimeMillis();
         if (entries == null || entries.size() == 0) {
             long duration = System.currentTimeMillis() - startTime;
@@ -27,7 +27,7 @@ public class LoaderSelector {
             }
             return;
         }
-        for (AdLoaderEntry entry : entries) {
+        for (AdEntry entry : entries) {
             outItems.add(new LoaderItem(entry.adLoader));
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -49,7 +49,7 @@ public class LoaderSelector {
         List<LoaderItem> items = new ArrayList<>();
 
         boolean highAllowed = HighEcpmManager.getManager().isPositionAllowed(adPositionId, position);
-        boolean globalAllowed = AdConfigManager.isAdEnabled();
+        boolean globalAllowed = AdConfig4.isAdEnabled();
         boolean strictEnabled = position != null && position.isEnableCache();
         boolean bottomAllowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionId, position);
 
@@ -200,7 +200,7 @@ public class LoaderSelector {
         }
 
         AdLoader sessionLoader;
-        if (AdConfigManager.isAdEnabled()) {
+        if (AdConfig4.isAdEnabled()) {
             Logger3.log(tag, StringDecoder.decode("", ""));
             sessionLoader = AdLoaderCache.sharedSession()
                     .createAdLoaderWithOptions(sessionKey, adPositionId, slotController.getVAdPosId(), lastLoader, useNextAd, true);
@@ -334,7 +334,7 @@ public class LoaderSelector {
         }
 
         AdLoader[] sessionLoaders;
-        if (AdConfigManager.isAdEnabled()) {
+        if (AdConfig4.isAdEnabled()) {
             Logger3.log(tag, StringDecoder.decode("", ""));
             sessionLoaders = AdLoaderCache.sharedSession()
                     .createLoaders(sessionKey, adPositionId, slotController.getVAdPosId(), lastLoader, useNextAd);

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR", "NON_PUBLIC_CALL_FROM_PUBLIC_INLINE")
 @file:JvmName("LockFreeSupport")
 
 package unnamed
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import kotlinx.coroutines.internal.Removed as ct2
+import kotlinx.coroutines.internal.Symbol as ef3
 
 @PublishedApi
 internal const val REMOVED_STATUS = 0
@@ -24,4 +27,4 @@ internal val LIST_EMPTY: Any = ef3("LIST_EMPTY")
  */
 @PublishedApi
 internal inline fun Any.asLockFreeNode(): LockFreeLinkedListNode =
-    (this as? ct2)?.VrWC ?: this as LockFreeLinkedListNode
+    (this as? ct2)?.ref ?: this as LockFreeLinkedListNode

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+
 public class LongTypeAdapter extends AbstractConverter implements DateTimeConverter, ZoneAware, LongValueConverter {
     public static final LongTypeAdapter INSTANCE = new LongTypeAdapter();
 

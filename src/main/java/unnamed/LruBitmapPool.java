@@ -6,8 +6,9 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import com.nostra13.universalimageloader.cache.memory.BaseMemoryCache;
 
-public abstract class LruBitmapPool extends MemoryCache {
+public abstract class LruBitmapPool extends BaseMemoryCache {
     public static final int MAX_SIZE_MB = 16;
     public static final int MAX_SIZE_BYTES = MAX_SIZE_MB * 1024 * 1024;
     public final int maxSize;

@@ -3,8 +3,9 @@ package unnamed;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 
-public class Md5KeyGenerator implements KeyGenerator {
+public class Md5KeyGenerator implements FileNameGenerator {
 
     public static final String ALGORITHM = "MD5";
     public static final int RADIX = 36;

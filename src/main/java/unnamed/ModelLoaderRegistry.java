@@ -11,6 +11,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.bumptech.glide.load.model.ModelLoader;
 
 public class ModelLoaderRegistry {
     public final MultiModelLoaderFactory factory;

@@ -1,8 +1,12 @@
 package unnamed;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeFieldType;
 import org.joda.time.DateTimeZone;
 import org.joda.time.DurationFieldType;
+import org.joda.time.ReadableDuration;
+import org.joda.time.ReadableInstant;
+import org.joda.time.ReadablePeriod;
 
 public interface MutableDateTimeView extends ReadableInstant {
     void add(long millis);

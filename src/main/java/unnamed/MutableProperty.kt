@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KProperty1 as ReceiverProperty
+
 interface MutableProperty<T, V> : ReceiverProperty<T, V>, MutableValueProperty<V> {
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 /**
  * Disk cache that stores nothing and never returns a file.
@@ -8,17 +9,17 @@ import java.io.File;
 public class NoOpDiskCache implements DiskCache {
 
     @Override
-    public void put(final CacheKey key, final EntryWriter entryWriter) {
+    public void put(final Key key, final Writer2 entryWriter) {
         //empty
     }
 
     @Override
-    public File get(final CacheKey key) {
+    public File get(final Key key) {
         return null;
     }
 
     @Override
-    public void delete(final CacheKey key) {
+    public void delete(final Key key) {
         //empty
     }
 
@@ -27,7 +28,7 @@ public class NoOpDiskCache implements DiskCache {
         //empty
     }
 
-    public static final class NoOpCacheFactory implements DiskCache.CacheFactory {
+    public static final class NoOpCacheFactory implements DiskCache.Factory {
 
         @Override
         public DiskCache build() {

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.time.Duration
 import kotlin.time.ExperimentalTime
+import kotlin.time.TimeMark
 
 // A time mark shifted by a fixed offset from another mark.
 @ExperimentalTime

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.permissionx.guolindev.dialog.RationaleDialog as cp2
 import com.permissionx.guolindev.dialog.RationaleDialogFragment
+import com.permissionx.guolindev.request.ChainTask as hq
+import com.permissionx.guolindev.request.PermissionBuilder as ng2
 
 /**
  * The class for chained request.
@@ -24,7 +27,7 @@ class PermissionRequestChain internal constructor(pb: ng2, chainTask: hq) {
      */
     @JvmOverloads
     fun requestPermissions(permissions: List<String>, message: String, positiveText: String, negativeText: String? = null) {
-        builder.gSU(chainTask, false, permissions, message, positiveText, negativeText)
+        builder.showHandlePermissionDialog(chainTask, false, permissions, message, positiveText, negativeText)
     }
 
     /**
@@ -39,7 +42,7 @@ class PermissionRequestChain internal constructor(pb: ng2, chainTask: hq) {
      * @param dialog the dialog to show.
      */
     fun showDialog(dialog: cp2) {
-        builder.PSG(chainTask, false, dialog)
+        builder.showHandlePermissionDialog(chainTask, false, dialog)
     }
 
     /**
@@ -47,7 +50,7 @@ class PermissionRequestChain internal constructor(pb: ng2, chainTask: hq) {
      * @param dialogFragment the dialog fragment to show.
      */
     fun showFragment(dialogFragment: RationaleDialogFragment) {
-        builder.Dif(chainTask, false, dialogFragment)
+        builder.showHandlePermissionDialog(chainTask, false, dialogFragment)
     }
 
 }

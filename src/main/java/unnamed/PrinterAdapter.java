@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.io.Writer;
 import java.util.Locale;
 
+import org.joda.time.Chronology;
 import org.joda.time.DateTimeZone;
+import org.joda.time.ReadablePartial;
 
 /**
  * 适配器: 将 LegacyPrinter 包装为 Printer
@@ -56,7 +58,7 @@ public class PrinterAdapter implements Printer {
     }
 
     @Override
-    public void printTo(Appendable appendable, PrintPartial instant, Locale locale) throws IOException {
+    public void printTo(Appendable appendable, ReadablePartial instant, Locale locale) throws IOException {
         if (appendable instanceof StringBuffer) {
             StringBuffer buf = (StringBuffer) appendable;
             printer.printPartialToBuffer(buf, instant, locale);

@@ -23,6 +23,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<ProtoRequestFactory<T>, T> {
 
@@ -122,7 +125,7 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);
         } else {
-            request.setRetryPolicy(new RetryPolicy(10000, 1, 1.0f));
+            request.setRetryPolicy(new DefaultRetryPolicy(10000, 1, 1.0f));
         }
 
         if (Logger2.isEnabled()) {
@@ -290,7 +293,7 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
 
     public static class ProtoRequest<T extends Message> extends Request<byte[]> {
 
-        public static final int defaultMethod = Method.GET;
+        public static final int defaultMethod = Request.Method.GET;
 
         public final Object lock = new Object();
 
@@ -308,7 +311,7 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
         public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             long startTime1 = System.currentTimeMillis();
             try {
-                Response<byte[]> result = Response.success(response.data, CacheHeaderParser.parseCacheHeaders(response));
+                Response<byte[]> result = Response.success(response.data, HttpHeaderParser.parseCacheHeaders(response));
                 long endTime1 = System.currentTimeMillis();
                 long time1 = endTime1 - startTime1;
                 if (time1 > 1715682203032L) {

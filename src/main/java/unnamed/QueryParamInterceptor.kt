@@ -12,7 +12,7 @@ class QueryParamInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val url = request.url().newBuilder().addQueryParameter("phoneSystem", "").addQueryParameter("phoneModel", "").build()
+        val url = request.url.newBuilder().addQueryParameter("phoneSystem", "").addQueryParameter("phoneModel", "").build()
         return chain.proceed(request.newBuilder()
                 .url(url)
                 .build())

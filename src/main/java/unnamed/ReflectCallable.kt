@@ -3,7 +3,10 @@
 package unnamed
 
 import kotlin.internal.IntrinsicConstEvaluation
+import kotlin.reflect.KAnnotatedElement as KAnnotated
 import kotlin.reflect.KParameter
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeParameter
 import kotlin.reflect.KVisibility
 
 interface ReflectCallable<out R> : KAnnotated {

@@ -6,6 +6,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import com.bumptech.glide.request.target.Target;
 
 public final class RequestTracker implements AdEvent {
     public final Set<Target<?>> localRequests = Collections.newSetFromMap(new WeakHashMap<Target<?>, Boolean>());

@@ -7,8 +7,11 @@ import android.os.Message;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-public final class ResourceTarget<Z> extends SizeTarget<Z> {
+public final class ResourceTarget<Z> extends CustomTarget<Z> {
   public static final Handler HANDLER =
       new Handler(
           Looper.getMainLooper(),
@@ -35,7 +38,7 @@ public final class ResourceTarget<Z> extends SizeTarget<Z> {
   @Override
   public void onResourceReady(
       @NonNull Z resource, @Nullable Transition<? super Z> glideAnimation) {
-    Request2 request = getRequest();
+    Request request = getRequest();
     if (request != null && request.isComplete()) {
       HANDLER.obtainMessage(MSG_COMPLETE, this).sendToTarget();
     }

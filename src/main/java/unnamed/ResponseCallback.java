@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.joda.time.Chronology;
+
 public interface ResponseCallback extends ClassProvider {
 
     public boolean dispatchResult(Object requestData, Chronology session);

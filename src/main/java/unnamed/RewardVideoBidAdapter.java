@@ -30,7 +30,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     public static final String PLACEHOLDER_INDEX = StringDecoder.decode("", "");
 
     public WeakReference<Activity> activityRef;
-    public final int bidMode = AdConfigManager.getInstance().getBidType();
+    public final int bidMode = AdConfig4.getInstance().getBidType();
 
     public RewardVideoBidAdapter(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 adConfig, String log) {
         super(context, adRequest, positionConfig, listener, adConfig, log);

@@ -1,4 +1,7 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
+
+import kotlinx.coroutines.internal.Symbol as ef3
 
 private const val STATE_IDLE: Int = 0
 
@@ -12,9 +15,9 @@ public val CLOSED_EMPTY: ef3 = ef3("CLOSED_EMPTY")
 
 public const val MAX_DELAY_NS: Long = Long.MAX_VALUE / 2
 
-private const val MAX_MILLIS: Long = Long.MAX_VALUE / NANOS_PER_MILLISECOND
-
 public const val NANOS_PER_MILLISECOND: Long = 1_000_000L
+
+private const val MAX_MILLIS: Long = Long.MAX_VALUE / NANOS_PER_MILLISECOND
 
 public fun initTimers() {}
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.selects.SelectInstance as SelectTarget
 
 /**
  * Select clause that takes a parameter of type [P] and hands a value of type [Q] to its block.

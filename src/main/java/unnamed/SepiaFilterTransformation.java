@@ -5,8 +5,10 @@ import androidx.annotation.NonNull;
 import java.security.MessageDigest;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+import com.bumptech.glide.load.Key;
+import jp.wasabeef.glide.transformations.gpu.GPUFilterTransformation;
 
-public class SepiaFilterTransformation extends GpuFilterTransformation {
+public class SepiaFilterTransformation extends GPUFilterTransformation {
 
     public static final int VERSION = 1;
     public static final String ID =
@@ -26,7 +28,7 @@ public class SepiaFilterTransformation extends GpuFilterTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + intensity).getBytes(CacheKey.CHARSET));
+        messageDigest.update((ID + intensity).getBytes(Key.CHARSET));
     }
 
     @Override

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import kotlin.sequences.Sequence as ElementSequence
+
 /**
  * Returns a set containing all elements of the original set and then the given [elements].
  *

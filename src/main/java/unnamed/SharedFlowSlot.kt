@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -12,14 +13,14 @@ class SharedFlowSlot : FlowSlot<SharedFlowImpl<*>>() {
 
     override fun tryAllocate(flow: SharedFlowImpl<*>): Boolean {
         if (index >= 0) return false // not free
-        index = flow.R45dU() // allocate
+        index = flow.updateNewCollectorIndexLocked() // allocate
         return true
     }
 
-    override fun takeContinuations(flow: SharedFlowImpl<*>): Array<Continuation<Unit>> {
+    override fun takeContinuations(flow: SharedFlowImpl<*>): Array<Continuation<Unit>?> {
         val index = this.index
         this.index = -1L
         continuation = null
-        return flow.J3xJ1(index)
+        return flow.updateCollectorIndexLocked(index)
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 import java.util.NoSuchElementException
 
-class ShortArrayIterator(val array: ShortArray) : n33() {
+class ShortArrayIterator(val array: ShortArray) : ShortIterator() {
     var index = 0
     override fun hasNext(): Boolean = index < array.size
-    override fun Xaq(): Short {
+    override fun nextShort(): Short {
         try {
             return array[index++]
         } catch (e: ArrayIndexOutOfBoundsException) {

@@ -144,7 +144,7 @@ public class StatsReporter {
             jsonObject.put(StringDecoder.decode("", ""), info.getAppVersionCode());
             jsonObject.put(StringDecoder.decode("", ""), info.getSdkVersionName());
             jsonObject.put(StringDecoder.decode("", ""), info.getSdkVersionCode());
-            jsonObject.put(StringDecoder.decode("", ""), AdConfigManager.getInstance().getConfigVersion());
+            jsonObject.put(StringDecoder.decode("", ""), AdConfig4.getInstance().getConfigVersion());
             jsonObject.put(StringDecoder.decode("", ""), AppBootstrap.getParams().getUserId());
             jsonObject.put(StringDecoder.decode("", ""), info.getActivityChannel());
             if (!TextUtils.isEmpty(info.getExperimentId())) {
@@ -804,10 +804,10 @@ public class StatsReporter {
                 json.put(StringDecoder.decode("", ""), info.getMediaAppId());
                 json.put(StringDecoder.decode("", ""), info.getMediaPlacementId());
             }
-            boolean anyLimitMoneySetting = AdConfigManager.hasLimitMoneySetting();
+            boolean anyLimitMoneySetting = AdConfig4.hasLimitMoneySetting();
             json.put(StringDecoder.decode("", ""), info.getWinningMediaId());
             if (anyLimitMoneySetting) {
-                Double fcpm = AdConfigManager.getFloorCpm();
+                Double fcpm = AdConfig4.getFloorCpm();
                 if (fcpm != null) {
                     json.put(StringDecoder.decode("", ""), fcpm.doubleValue());
                 }
@@ -1239,7 +1239,7 @@ public class StatsReporter {
             json.put(StringDecoder.decode("", ""), info.getAppId());
             json.put(StringDecoder.decode("", ""), info.getSdkVersion());
             json.put(StringDecoder.decode("", ""),
-                AdConfigManager.getInstance().getConfigVersion());
+                AdConfig4.getInstance().getConfigVersion());
             json.put(StringDecoder.decode("", ""),
                 AppBootstrap.getParams().getUserId());
         } catch (JSONException e) {

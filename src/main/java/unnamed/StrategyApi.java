@@ -7,6 +7,7 @@ import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyFileProto;
 import com.talratra.guang.adcore.ad.data.pb.AdAutoStrategyProto;
 
 import org.json.JSONObject;
+import com.android.volley.DefaultRetryPolicy;
 
 public class StrategyApi extends BaseAdSource {
 
@@ -91,7 +92,7 @@ public class StrategyApi extends BaseAdSource {
                 .shouldCache(false)
                 .errorListener(onError)
                 .method(1)
-                .retryPolicy(new RetryPolicy(30000, 3, 1.0f))
+                .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build();
         request.send();
     }

@@ -13,6 +13,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.gif.GifOptions;
 
 public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
   public static final String TAG = "StreamGifDecoder";
@@ -30,7 +32,7 @@ public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawabl
   @Override
   public boolean handles(@NonNull InputStream source, @NonNull Options options)
       throws IOException {
-    return !options.get(GifOptionKeys.DISABLE_ANIMATION)
+    return !options.get(GifOptions.DISABLE_ANIMATION)
         && ImageHeaderParserUtils.getType(parsers, source, byteArrayPool)
         == ImageHeaderParser.ImageType.GIF;
   }

@@ -43,10 +43,10 @@ public final class StrictPool extends AdLoaderCache
     }
 
     @Override
-    public Set<AdLoaderEntry> fetchEntries(String key,
+    public Set<AdEntry> fetchEntries(String key,
                                                               boolean o) {
         String e = System.currentTimeMillis()+"";
-        Set<AdLoaderEntry> x = getEntries(key, o);
+        Set<AdEntry> x = getEntries(key, o);
         String d= System.currentTimeMillis()+"";
         try {
             long c = Long.valueOf(d)-Long.valueOf(e);
@@ -71,9 +71,9 @@ public final class StrictPool extends AdLoaderCache
     }
 
     @Override
-    public Collection<? extends SortedSet<AdLoaderEntry>> allSets() {
+    public Collection<? extends SortedSet<AdEntry>> allSets() {
         String e = System.currentTimeMillis()+"";
-        Collection<? extends SortedSet<AdLoaderEntry>> x = getAllSets();
+        Collection<? extends SortedSet<AdEntry>> x = getAllSets();
         String d= System.currentTimeMillis()+"";
         try {
             long c = Long.valueOf(d)-Long.valueOf(e);
@@ -208,9 +208,9 @@ public final class StrictPool extends AdLoaderCache
     }
 
     @Override
-    public Set<AdLoaderEntry> entriesFor(String key) {
+    public Set<AdEntry> entriesFor(String key) {
         String e = System.currentTimeMillis()+"";
-        Set<AdLoaderEntry> x = getEntriesFor(key);
+        Set<AdEntry> x = getEntriesFor(key);
         String d= System.currentTimeMillis()+"";
         try {
             long c = Long.valueOf(d)-Long.valueOf(e);
@@ -222,7 +222,7 @@ public final class StrictPool extends AdLoaderCache
     }
 
     @Override
-    public void removeExpired(ConcurrentSkipListSet<AdLoaderEntry>
+    public void removeExpired(ConcurrentSkipListSet<AdEntry>
                                      scl) {
         String e = System.currentTimeMillis()+"";
         super.removeExpired(scl);
@@ -238,16 +238,16 @@ public final class StrictPool extends AdLoaderCache
     @Override
     public void applyRate(String key, AdCache aC) {
         String e = System.currentTimeMillis()+"";
-        Set<AdLoaderEntry> sE = aC.entriesFor(key);
+        Set<AdEntry> sE = aC.entriesFor(key);
 
         if(sE == null || sE.isEmpty()){
             Logger3.error(tag, StringDecoder.
                     decode("","")+key+StringDecoder.
                     decode("",""));
         }else {
-            Set<AdLoaderEntry> sE2 = new HashSet<>();
-            if(AdConfigManager.isAdEnabled()){
-                Double aR = AdConfigManager.getConfigRate();
+            Set<AdEntry> sE2 = new HashSet<>();
+            if(AdConfig4.isAdEnabled()){
+                Double aR = AdConfig4.getConfigRate();
                 if(aR != null){
                     double aR$ = aR;
 
@@ -256,9 +256,9 @@ public final class StrictPool extends AdLoaderCache
 
 
                     // 被单独保留的条目收集到 sE2，之后从 sE 中移除
-                    for (Iterator<AdLoaderEntry> iterator = sE.iterator();
+                    for (Iterator<AdEntry> iterator = sE.iterator();
                          iterator.hasNext(); ) {
-                        AdLoaderEntry aLE = iterator.next();
+                        AdEntry aLE = iterator.next();
                         AdLoader aL = aLE.adLoader;
                         if(aL.isReserved()){
                             sE2.add(aLE);
@@ -287,7 +287,7 @@ public final class StrictPool extends AdLoaderCache
                     }
                     if(!sE2.isEmpty()){
                         if(!sE.removeAll(sE2)){
-                            for (Iterator<AdLoaderEntry> iterator = sE2.iterator();
+                            for (Iterator<AdEntry> iterator = sE2.iterator();
                                  iterator.hasNext(); ) {
                                 sE.remove(iterator.next());
                             }

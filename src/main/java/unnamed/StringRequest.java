@@ -7,6 +7,8 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
+import com.android.volley.NetworkResponse;
+import com.android.volley.toolbox.HttpHeaderParser;
 
 public class StringRequest extends Request<String> {
     public final Object lock = new Object();
@@ -35,12 +37,12 @@ public class StringRequest extends Request<String> {
     public Response<String> parseNetworkResponse(NetworkResponse response) {
         String parsed;
         try {
-            parsed = new String(response.data, CacheHeaderParser.parseCharset(response.headers));
+            parsed = new String(response.data, HttpHeaderParser.parseCharset(response.headers));
         } catch (UnsupportedEncodingException e) {
             parsed = new String(response.data);
         }
 
-        return Response.success(parsed, CacheHeaderParser.parseCacheHeaders(response));
+        return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.model.ModelLoader;
 
 /**
  * Builds a {@link ModelLoader} from a {@link MultiModelLoaderFactory}.

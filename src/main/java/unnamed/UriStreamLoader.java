@@ -9,6 +9,10 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
 
 import java.io.InputStream;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.mediastore.ThumbFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Uri加载流模型
@@ -39,7 +43,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
     }
 
     public final boolean isDurationUnknown(Options options) {
-        Long value = options.get(VideoDecoder.GBV);
+        Long value = options.get(VideoDecoder.TARGET_FRAME);
         return value != null && value == -1L;
     }
 
@@ -48,7 +52,7 @@ public class UriStreamLoader implements ModelLoader<Uri, InputStream> {
         if (!UriUtils.isSupportedSize(width, height) || !isDurationUnknown(options)) {
             return null;
         }
-        return new LoadData<>(new UriFetcher(model), ContentUriResolver.buildFetcher(appContext, model));
+        return new LoadData<>(new ObjectKey(model), ThumbFetcher.buildVideoFetcher(appContext, model));
     }
 
     @Override

@@ -12,6 +12,10 @@ object UserPreferences {
     private val soundKey = StringDecoder.decode("", "")
     private val vibrateKey = StringDecoder.decode("", "")
 
+    @JvmStatic
+    val instance: UserPreferences
+        get() = this
+
     var token: String
         get() = AppPrefs.getString(tokenKey, StringDecoder.decode("", ""))
         set(value) {
@@ -34,11 +38,13 @@ object UserPreferences {
     val isNotify: Boolean
         get() = AppPrefs.getBoolean(notifyKey, true)
 
-    val isSound: Boolean
+    var isSound: Boolean
         get() = AppPrefs.getBoolean(soundKey, true)
+        set(value) = enableSound(value)
 
-    val isVibrate: Boolean
+    var isVibrate: Boolean
         get() = AppPrefs.getBoolean(vibrateKey, true)
+        set(value) = enableVibrate(value)
 
     /**
      * Enable sound.

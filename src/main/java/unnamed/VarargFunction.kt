@@ -4,7 +4,7 @@ package unnamed
  * A function whose arguments are passed together as one array.
  */
 @SinceKotlin("1.3")
-public interface VarargFunction<out R> : lt0<R>, yt0<R> {
+public interface VarargFunction<out R> : kotlin.jvm.internal.FunctionBase<R>, kotlin.Function<R> {
     /**
      * The number of the function's parameters.
      */

@@ -18,6 +18,9 @@ import androidx.annotation.VisibleForTesting;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * A base {@link Target} to make loading into views easier by providing common implementations
@@ -235,17 +238,17 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
     return this;
   }
 
-  /** See {@link Target#getSize(SizeCallback)}. */
+  /** See {@link Target#getSize(SizeReadyCallback)}. */
   @Override
-  public final void getSize(@NonNull SizeCallback cb) {
+  public final void getSize(@NonNull SizeReadyCallback cb) {
     sizeDeterminer.getSize(cb);
   }
 
   /**
-   * See {@link Target#removeCallback(SizeCallback)}.
+   * See {@link Target#removeCallback(SizeReadyCallback)}.
    */
   @Override
-  public final void removeCallback(@NonNull SizeCallback cb) {
+  public final void removeCallback(@NonNull SizeReadyCallback cb) {
     sizeDeterminer.removeCallback(cb);
   }
 
@@ -270,7 +273,7 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
     public static final int PENDING_SIZE = 0;
 
     public final View view;
-    public final List<SizeCallback> cbs = new ArrayList<>();
+    public final List<SizeReadyCallback> cbs = new ArrayList<>();
     /**
      * True if a pending layout pass should be awaited before falling back to the view's measured
      * size.
@@ -287,7 +290,7 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
     public final void notifyCbsWithSize(int width, int height) {
       // One or more callbacks may trigger the removal of one or more additional callbacks, so we
       // need a copy of the list to avoid mutating the list as we iterate.
-      for (SizeCallback cb : new ArrayList<>(cbs)) {
+      for (SizeReadyCallback cb : new ArrayList<>(cbs)) {
         cb.onSizeChanged(width, height);
       }
     }
@@ -352,7 +355,7 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
       return getTargetDimen(view.getWidth(), paramWidth, padding);
     }
 
-    public void getSize(@NonNull SizeCallback cb) {
+    public void getSize(@NonNull SizeReadyCallback cb) {
       int currentWidth = getTargetWidth();
       int currentHeight = getTargetHeight();
       if (areDimensionsValid(currentWidth, currentHeight)) {
@@ -371,7 +374,7 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
       }
     }
 
-    public void removeCallback(@NonNull SizeCallback cb) {
+    public void removeCallback(@NonNull SizeReadyCallback cb) {
       cbs.remove(cb);
     }
 

@@ -9,8 +9,11 @@ import android.graphics.Rect;
 import android.graphics.Shader;
 
 import com.nostra13.universalimageloader.core.assist.LoadedFrom;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
-public class VignetteBitmapDisplayer extends RoundedCornerDisplayer {
+public class VignetteBitmapDisplayer extends RoundedBitmapDisplayer {
 
     @Override
     public void display(Bitmap bitmap, ImageAware imageAware, LoadedFrom loadedFrom) {
@@ -24,15 +27,15 @@ public class VignetteBitmapDisplayer extends RoundedCornerDisplayer {
     public VignetteBitmapDisplayer(int cornerRadius, int margin) {
         super(cornerRadius, margin);
     }
-    public static class VignetteDrawable extends RoundedCornerDisplayer.RoundedCornerDrawable {
+    public static class VignetteDrawable extends RoundedBitmapDisplayer.RoundedDrawable {
 
         @Override
         public void onBoundsChange(Rect rect) {
             super.onBoundsChange(rect);
             RadialGradient shader = new RadialGradient(
-                    this.rect.centerX(),
-                    this.rect.centerY() * 1.0F / 0.7F,
-                    this.rect.centerX() * 1.3F,
+                    this.mRect.centerX(),
+                    this.mRect.centerY() * 1.0F / 0.7F,
+                    this.mRect.centerX() * 1.3F,
                     new int[]{0, 0, 0x7F000000},
                     new float[]{0, 0.7F, 1},
                     Shader.TileMode.CLAMP);

@@ -265,7 +265,7 @@ public final class WeatherForecastDaoImpl implements RadarDao {
   }
 
   @Override
-  public DataFlow<List<Forecast48HourWeatherDb>> observeForecasts(final String cityCode) {
+  public kotlinx.coroutines.flow.Flow<List<Forecast48HourWeatherDb>> observeForecasts(final String cityCode) {
     StringDecoder.VrWC("", "");
     final String _sql = StringDecoder.VrWC("", "");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);

@@ -255,7 +255,7 @@ class AppContext : MultiDexApplication() {
     }
 
     fun isMainProcess(): Boolean {
-        return AppUtils2.getProcessName(this) == packageName
+        return AppUtils2.getCurrentProcessName(this) == packageName
     }
 
     fun setFileLoggingEnabledFlag(enabled: Boolean) {

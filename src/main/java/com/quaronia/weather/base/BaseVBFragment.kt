@@ -21,7 +21,8 @@ abstract class BaseVBFragment<VB: ViewBinding, VM: ViewModel> :  SupportFragment
     open val viewCache: MutableMap<Int, View?> = LinkedHashMap()
 
     //binding
-    private lateinit var binding: VB
+    lateinit var binding: VB
+        private set
 
     //viewmodel
     private val viewModelLazy : Lazy<VM> = lazy {
@@ -37,13 +38,8 @@ abstract class BaseVBFragment<VB: ViewBinding, VM: ViewModel> :  SupportFragment
 
     private var viewModelProvider : ViewModelProvider? = null
 
-    fun getBinding(): VB {
-        return binding
-    }
-
-    fun getLazyViewModel() : VM {
-        return viewModelLazy.value
-    }
+    val lazyViewModel : VM
+        get() = viewModelLazy.value
 
     fun <T: ViewModel> getViewModel(modelClass: Class<T>) : T{
         if(viewModelProvider == null){
@@ -100,8 +96,8 @@ abstract class BaseVBFragment<VB: ViewBinding, VM: ViewModel> :  SupportFragment
     protected abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     override fun onCreateView(inflater : LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setBinding(createBinding(inflater, container))
-        return getBinding().root
+        binding = createBinding(inflater, container)
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -128,10 +124,6 @@ abstract class BaseVBFragment<VB: ViewBinding, VM: ViewModel> :  SupportFragment
 
     open fun clearViewCache() {
         viewCache.clear()
-    }
-
-    fun setBinding(binding : VB) {
-        this.binding = binding
     }
 
     fun getResString(@StringRes resId : Int): String{

@@ -13,7 +13,8 @@ import me.yokeyword.fragmentation.SupportFragment
 import java.lang.reflect.ParameterizedType
 
 abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : SupportFragment() {
-    private lateinit var binding: VB
+    lateinit var binding: VB
+        private set
     protected var activityViewModelProvider: ViewModelProvider? = null
     protected var cachedViews = mutableMapOf<Int, View>()
     protected open fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
@@ -57,8 +58,8 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        setBinding(createBinding(inflater, container))
-        return getBinding().root
+        binding = createBinding(inflater, container)
+        return binding.root
     }
 
     override fun onDestroy() {
@@ -83,14 +84,6 @@ abstract class BaseVBViewPager2LazyFragment<VB : ViewBinding, VM : ViewModel> : 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): VB
 
     protected open fun isLazyEnabled(): Boolean = true
-
-    protected fun getBinding(): VB {
-        return binding
-    }
-
-    private fun setBinding(vb: VB) {
-        this.binding = vb
-    }
 
     protected open fun clearViewCache() {
         cachedViews.clear()

@@ -21,7 +21,7 @@ import unnamed.AdSlotController
 import unnamed.AppPrefs
 import unnamed.LogUtils
 import unnamed.StringDecoder
-import unnamed.ZeroArgSupplier
+import kotlin.jvm.functions.Function0 as ZeroArgSupplier
 
 @SuppressLint("StaticFieldLeak")
 object AdUtils {

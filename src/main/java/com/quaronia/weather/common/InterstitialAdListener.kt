@@ -5,7 +5,7 @@ import android.app.Activity
 import unnamed.AdLoadCallback
 import unnamed.LogUtils
 import unnamed.StringDecoder
-import unnamed.ZeroArgSupplier
+import kotlin.jvm.functions.Function0 as ZeroArgSupplier
 
 class InterstitialAdListener(
     private val activity: Activity,

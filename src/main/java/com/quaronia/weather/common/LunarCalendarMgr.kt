@@ -16,7 +16,7 @@ object LunarCalendarMgr {
      * 获取黄历数据
      */
     fun getLunarCalendar() {
-        RetrofitHelper.instance.request(
+        RetrofitHelper.postJsonObject(
             StringDecoder.xorString("", ""),
             GetLunarCalendarRequest(
                 DateTimeUtils.formatTime(

@@ -6,7 +6,7 @@ import unnamed.AdConfig
 import unnamed.AdLoadCallback
 import unnamed.LogUtils
 import unnamed.StringDecoder
-import unnamed.ZeroArgSupplier
+import kotlin.jvm.functions.Function0 as ZeroArgSupplier
 
 class RewardAdListener(
     private val activity: Activity,

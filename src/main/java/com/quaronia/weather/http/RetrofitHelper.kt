@@ -4,6 +4,7 @@ import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.quaronia.base.net.NetHelper
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.http.bean.IHttpResult
 import io.reactivex.Observable
@@ -32,8 +33,8 @@ import unnamed.FileDownloadObserver
 import unnamed.HeaderInterceptor
 import unnamed.HttpLogger
 import unnamed.NetworkUtils2
-import unnamed.RequestInterceptor
-import unnamed.ResponseCallback
+import unnamed.QueryParamInterceptor as RequestInterceptor
+import unnamed.ResponseCallback2 as ResponseCallback
 import unnamed.StringCrypto
 import unnamed.StringDecoder
 import unnamed.StringTable
@@ -55,7 +56,7 @@ object RetrofitHelper {
             synchronized(RetrofitHelper::class.java) {
                 if (retrofit == null) {
                     retrofit = Retrofit.Builder()
-                        .baseUrl(StringTable.getSecondaryText())
+                        .baseUrl(NetHelper.baseUrl(StringTable.getSecondaryText()))
                         .client(createOkHttpClient())
                         .addConverterFactory(MoshiConverterFactory.create())
                         .addCallAdapterFactory(
@@ -77,9 +78,9 @@ object RetrofitHelper {
         val builder = OkHttpClient().newBuilder()
         val logging = HttpLoggingInterceptor(HttpLogger())
         if (AppBootstrap.isAgreed()) {
-            logging.level(HttpLoggingInterceptor.Level.BODY)
+            logging.level = HttpLoggingInterceptor.Level.BODY
         } else {
-            logging.level(HttpLoggingInterceptor.Level.NONE)
+            logging.level = HttpLoggingInterceptor.Level.NONE
         }
         val sdcache: File = File(Utils.getApp().cacheDir, StringDecoder.decode("", ""))
         // 50 MB
@@ -124,7 +125,7 @@ object RetrofitHelper {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .map {
-                if (it is IHttpResult) {
+                if (it is IHttpResult<*>) {
                     val baseResponse = it
                     if (baseResponse.code == -1 || baseResponse.code == 500 || baseResponse.code == 10001) {
                         throw Exception(baseResponse.msg)

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.oaidaction.OaidActionServiceProxy;
+import com.kwad.sdk.core.f.oaid.OaidService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -51,7 +51,7 @@ public final class ActionOaidFetcher {
             if (gotService) {
                 try {
                     IBinder binder = binderQueue.take();
-                    oaid = new OaidActionServiceProxy(binder).getOAID();
+                    oaid = new OaidService.Proxy(binder).getOaid();
                     new StringBuilder(StringDecoder.decrypt("", ""));
                 } catch (Exception ignored) {
                 } finally {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.idservice.IdServiceProxy;
+import com.kwad.sdk.core.f.oaid.IdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -46,7 +46,7 @@ public final class ClassNameIdFetcher {
             if (gotService) {
                 try {
                     IBinder binder = binderQueue.take();
-                    oaid = new IdServiceProxy(binder).getID();
+                    oaid = new IdService.Proxy(binder).getID();
                     new StringBuilder(StringDecoder.decrypt("", ""));
                 } catch (Exception ignored) {
                 } finally {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.oaidservice.OaidServiceProxy;
+import com.kwad.sdk.core.f.oaid.OaidService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -44,7 +44,7 @@ public final class ClassNameOaidFetcher {
             if (gotService) {
                 try {
                     IBinder binder = binderQueue.take();
-                    oaid = new OaidServiceProxy(binder).getOaid();
+                    oaid = new OaidService.Proxy(binder).getOaid();
                     new StringBuilder(StringDecoder.decrypt("", ""));
                 } catch (Exception ex) {
                 } finally {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.openid.OpenIdServiceProxy;
+import com.kwad.sdk.core.f.oaid.OpenIdService;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -43,7 +43,7 @@ public final class PackageOaidFetcher {
             if (gotService) {
                 try {
                     IBinder binder = binderQueue.take();
-                    OpenIdServiceProxy service = new OpenIdServiceProxy(binder);
+                    OpenIdService.Proxy service = new OpenIdService.Proxy(binder);
                     oaid = service.getOpenId();
                     service.isTrackingLimited();
                     new StringBuilder(StringDecoder.decrypt("", ""));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.idprovider.IdProviderProxy;
+import com.kwad.sdk.core.f.oaid.IdProvider;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -47,7 +47,7 @@ public final class ServiceOaidFetcher {
             if (gotService) {
                 try {
                     IBinder binder = binderQueue.take();
-                    oaid = new IdProviderProxy(binder).getID();
+                    oaid = new IdProvider.Proxy(binder).getID();
                     new StringBuilder(StringDecoder.decrypt("",
                             ""));
                 } catch (Exception ex) {

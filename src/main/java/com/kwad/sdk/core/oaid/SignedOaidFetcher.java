@@ -9,7 +9,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 
-import com.kwad.sdk.core.oaid.binder.serid.SerIdServiceProxy;
+import com.kwad.sdk.core.f.oaid.SerIdService;
 
 import java.security.MessageDigest;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -53,7 +53,7 @@ public final class SignedOaidFetcher {
             if (gotService) {
                 try {
                     IBinder binder = binderQueue.take();
-                    oaid = new SerIdServiceProxy(binder)
+                    oaid = new SerIdService.Proxy(binder)
                             .getSerID(mContext.getPackageName(),
                                     computeSignatureHash(), StringDecoder.decrypt("",
                                             ""));

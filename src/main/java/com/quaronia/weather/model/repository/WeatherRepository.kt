@@ -18,6 +18,7 @@ import com.quaronia.weather.model.db.weather.MojiLifeIndexDb
 import com.quaronia.weather.model.db.weather.RealTimeWeatherDb
 import com.quaronia.weather.model.db.weather.WeatherResponseResult
 import com.quaronia.weather.module.main.main.bean.AirQuality
+import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import com.quaronia.weather.module.main.main.bean.EarlyWarningWeather
 import com.quaronia.weather.module.main.main.bean.Forecast15DayWeather
 import com.quaronia.weather.module.main.main.bean.Forecast24HourWeatherX
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.AppPrefs
+import unnamed.CityResponseCallback
 import unnamed.EarlyWarningWeatherMapper
 import unnamed.EventTracker
 import unnamed.LogUtils
@@ -78,12 +80,12 @@ class WeatherRepository {
         val requestParam = GetCustomizeWeatherRequest(
             cityCode,
             StringDecoder.decode("", ""),
-            placeName = placeName
+            cityName = placeName
         )
-        RetrofitHelper.instance.postJsonObject(StringDecoder.decode("", ""), requestParam, object :
-                ResponseCallback2<HttpResult<List<Forecast15DayWeather>>> {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), requestParam, object :
+                ResponseCallback2<HttpResult<List<Forecast15DayWeather>>>() {
                 override fun onSuccess(result: HttpResult<List<Forecast15DayWeather>>) {
-                    callback(result.ret?.map { it.exchangeFromDb(cityCode) } ?: listOf())
+                    callback(result.data?.map { it.exchangeFromDb(cityCode) } ?: listOf())
                 }
             })
     }
@@ -104,10 +106,10 @@ class WeatherRepository {
             StringDecoder.decode("", ""),
             lat,
             lng,
-            placeName = placeName
+            cityName = placeName
         )
-        RetrofitHelper.instance.postJsonObject(StringDecoder.decode("", ""), requestParam, object :
-            ResponseCallback2<HttpResult<com.google.gson.JsonElement>> {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), requestParam, object :
+            ResponseCallback2<HttpResult<com.google.gson.JsonElement>>() {
             override fun onSuccess(result: HttpResult<com.google.gson.JsonElement>) {
                 responseCallback(true)
             }
@@ -129,17 +131,20 @@ class WeatherRepository {
             return
         }
 
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
-            GetWeather40DailyForecastRequest(cityCode, lat, lng, placeName = placeName),
+            GetWeather40DailyForecastRequest(cityCode, lat, lng, cityName = placeName),
             object :
-                ResponseCallback2<HttpResult<Weather40DailyForecastResponse>> {
+                ResponseCallback2<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(result: HttpResult<Weather40DailyForecastResponse>) {
                     coroutineScope.launch {
+                        val days = result.data?.toDbList(cityCode)
+                        if (!days.isNullOrEmpty()) { forecast40DayWeatherDao.deleteByCityCode(cityCode); forecast40DayWeatherDao.insertAll(days) }
                         responseCallback(
                             Forecast40DayWeatherResult(
-                                isSuccess = result.ret != null,
-                                cityCode = cityCode
+                                isSuccess = result.data != null,
+                                cityCode = cityCode,
+                                forecast40DayWeather = days
                             )
                         )
                     }
@@ -190,24 +195,26 @@ class WeatherRepository {
 
 
         val requestStartTime = System.currentTimeMillis()
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
                 cityCode,
                 StringDecoder.decode("", ""),
                 lat,
                 lng,
-                placeName = placeName
+                cityName = placeName
             ),
             object :
-                ResponseCallback2<HttpResult<com.google.gson.JsonElement>> {
-                override fun onSuccess(result: HttpResult<com.google.gson.JsonElement>) {
+                ResponseCallback2<HttpResult<CustomizeWeather>>() {
+                override fun onSuccess(result: HttpResult<CustomizeWeather>) {
                     coroutineScope.launch {
+                        saveCustomizeWeather(result.data, cityCode, resultCallback)
                         // 推送消息
                         responseCallback(
                             WeatherResponseResult(
                                 isSuccess = true,
-                                cityCode = cityCode
+                                cityCode = cityCode,
+                                publicTime = result.data.publicTime
                             )
                         )
 
@@ -236,6 +243,38 @@ class WeatherRepository {
 
 
     /**
+     * 保存定制天气的各部分
+     */
+    private suspend fun saveCustomizeWeather(weatherInfo: CustomizeWeather, cityCode: String, dbItemCallback: (HomeWeatherDbItem) -> Unit) {
+        val callback = object : CityResponseCallback<HomeWeatherDbItem, Unit> {
+            override fun invoke(item: HomeWeatherDbItem) = dbItemCallback(item)
+        }
+        realTimeWeatherJob(this, weatherInfo, cityCode, callback)
+        lifeIndexJob(this, weatherInfo, cityCode, callback)
+        fifteenDayWeatherJob(this, weatherInfo, cityCode, callback)
+        todayWeatherJob(this, weatherInfo, cityCode, callback)
+        tomorrowWeatherJob(this, weatherInfo, cityCode, callback)
+        saveAirQuality(weatherInfo.airQuality, cityCode, weatherInfo.publicTime, dbItemCallback)
+        saveEarlyWarningWeather(weatherInfo.earlyWarningWeathers, cityCode, weatherInfo.publicTime, dbItemCallback)
+        saveMinutelyRainForecast(weatherInfo.minutelyRainForecast, cityCode)
+    }
+
+    suspend fun delegateSaveRealTimeWeather(realTimeWeather: RealTimeWeather?, forecastKeypoint: String?, cityCode: String, publicTime: Long, dbItemCallback: CityResponseCallback<HomeWeatherDbItem, Unit>?) =
+        saveRealTimeWeather(realTimeWeather, forecastKeypoint, cityCode, publicTime) { dbItemCallback?.invoke(it) }
+
+    suspend fun delegateSaveLifeIndex(lifeIndex: List<MojiLifeIndex>?, cityCode: String, publicTime: Long, dbItemCallback: CityResponseCallback<HomeWeatherDbItem, Unit>?) =
+        saveLifeIndex(lifeIndex, cityCode, publicTime) { dbItemCallback?.invoke(it) }
+
+    suspend fun delegateSaveFifteenDayWeather(list: List<Forecast15DayWeather>?, cityCode: String, publicTime: Long, dbItemCallback: CityResponseCallback<HomeWeatherDbItem, Unit>?) =
+        saveFifteenDayWeather(list, cityCode, publicTime) { dbItemCallback?.invoke(it) }
+
+    suspend fun delegateSaveTodayWeather(list: List<Forecast24HourWeatherX>?, cityCode: String, publicTime: Long, dbItemCallback: CityResponseCallback<HomeWeatherDbItem, Unit>?) =
+        saveTodayWeather(list, cityCode, publicTime) { dbItemCallback?.invoke(it) }
+
+    suspend fun delegateSaveTomorrowWeather(list: List<Forecast24HourWeatherX>?, cityCode: String, publicTime: Long, dbItemCallback: CityResponseCallback<HomeWeatherDbItem, Unit>?) =
+        saveTomorrowWeather(list, cityCode, publicTime) { dbItemCallback?.invoke(it) }
+
+    /**
      * 保存实时天气
      */
     private suspend fun saveRealTimeWeather(
@@ -258,7 +297,7 @@ class WeatherRepository {
                     HomeWeatherDbItem(
                         cityCode = cityCode,
                         publicTime = publicTime,
-                        realTimeWeatherDb = realTimeWeatherDbNew
+                        realTimeWeather = realTimeWeatherDbNew
                     )
                 )
                 realTimeWeatherDao.update(realTimeWeatherDbNew)
@@ -287,7 +326,7 @@ class WeatherRepository {
                 weatherType = realTimeWeather.weatherType,
                 windDirection = realTimeWeather.windDirection,
                 windLevel = realTimeWeather.windLevel,
-                currentForecastKeypoint = forecastKeypoint ?: "",
+                forecastKeypoint = forecastKeypoint ?: "",
                 daytimeWeather = realTimeWeather.daytimeWeather,
                 nightWeather = realTimeWeather.nightWeather
             )
@@ -295,7 +334,7 @@ class WeatherRepository {
                 HomeWeatherDbItem(
                     cityCode = cityCode,
                     publicTime = publicTime,
-                    realTimeWeatherDb = realTimeWeatherDbNew
+                    realTimeWeather = realTimeWeatherDbNew
                 )
             )
             realTimeWeatherDao.insert(realTimeWeatherDbNew)
@@ -425,7 +464,7 @@ class WeatherRepository {
             HomeWeatherDbItem(
                 cityCode = cityCode,
                 publicTime = publicTime,
-                forecast15DayWeatherDbList = result
+                forecast15DayWeather = result
             )
         )
         forecast15DayWeatherDao.deleteByCityCode(cityCode)
@@ -503,12 +542,12 @@ class WeatherRepository {
                     htmlInfoCharts.add(
                         Weather24HourChartItem(
                             index = index,
-                            dayFlush = dayFlush,
-                            time = time,
+                            isNowHour = dayFlush,
+                            hourMinute = time,
                             weatherCustomDesc = forecast24HourWeatherDb.weatherCustomDesc,
                             windLevel = forecast24HourWeatherDb.windLevel,
                             temperature = forecast24HourWeatherDb.temperature.temp(),
-                            weatherBitmap = weatherBitmap
+                            icon = weatherBitmap
                         )
                     )
                 }
@@ -516,7 +555,7 @@ class WeatherRepository {
                 HomeWeatherDbItem(
                     cityCode = cityCode,
                     publicTime = publicTime,
-                    weather24ChartItems = htmlInfoCharts
+                    forecast24HourWeather = htmlInfoCharts
                 )
             )
 
@@ -550,7 +589,7 @@ class WeatherRepository {
             HomeWeatherDbItem(
                 cityCode = cityCode,
                 publicTime = publicTime,
-                forecast48HourWeatherDbList = result
+                forecast48HourWeather = result
             )
         )
 
@@ -575,7 +614,7 @@ class WeatherRepository {
                 HomeWeatherDbItem(
                     cityCode = cityCode,
                     publicTime = publicTime,
-                    earlyWarningWeatherDbList = ArrayList()
+                    earlyWarningWeather = ArrayList()
                 )
             )
             return
@@ -590,7 +629,7 @@ class WeatherRepository {
             HomeWeatherDbItem(
                 cityCode = cityCode,
                 publicTime = publicTime,
-                earlyWarningWeatherDbList = result
+                earlyWarningWeather = result
             )
         )
         earlyWarningWeatherDao.insertAll(result)

@@ -37,9 +37,9 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
         val currentCityId = WeatherWidgetManager.getCityId()
         // 更新天气数据
         val request = GetCustomizeWeatherRequest(
-            currentCityName,
+            currentCityId,
             StringDecoder.decode("", ""),
-            cityId = currentCityId)
+            cityName = currentCityName)
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             request,

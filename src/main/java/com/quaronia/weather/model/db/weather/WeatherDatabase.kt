@@ -36,6 +36,17 @@ abstract class WeatherDatabase : RoomDatabase() {
     abstract fun alertDao(): AlertDao
     abstract fun forecast24HourWeatherDao(): Forecast24HourWeatherDao
 
+    fun realTimeWeatherDao(): AlertDao = alertDao()
+    fun weatherDao(): AlertDao = alertDao()
+    fun mojiLifeIndexDao(): WarningDao = warningDao()
+    fun forecast15DayWeatherDao(): Forecast15DayDao = forecast15DayDao()
+    fun forecastDao(): Forecast15DayDao = forecast15DayDao()
+    fun forecast24HourDao(): Forecast24HourWeatherDao = forecast24HourWeatherDao()
+    fun forecast48HourWeatherDao(): RadarDao = radarDao()
+    fun forecast40DayDao(): CityDao2 = cityDao2()
+    val forecast40DayWeatherDao: CityDao2 get() = cityDao2()
+    fun getWeatherDao(): EarlyWarningDao = earlyWarningDao()
+
     companion object {
 
         private var INSTANCE: WeatherDatabase? = null
@@ -83,6 +94,10 @@ abstract class WeatherDatabase : RoomDatabase() {
                 )
             }
         }
+
+        val instance: WeatherDatabase @JvmName("instance") get() = getInstance()
+
+        fun getDatabase(): WeatherDatabase = getInstance()
 
         fun getInstance(): WeatherDatabase {
             if (INSTANCE == null) {

@@ -430,11 +430,11 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     _typeConvertersMap.put(AlertDao.class, RealTimeWeatherDaoImpl.emptyClassList());
     _typeConvertersMap.put(AirQualityDao.class, AirQualityDao2.getRequiredConverters());
     _typeConvertersMap.put(WarningDao.class, MojiLifeIndexDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(Forecast24HourWeatherDao.class, Forecast24HourWeatherDaoImpl.emptyClassList());
-    _typeConvertersMap.put(RadarDao.class, WeatherForecastDaoImpl.emptyClassList());
+    _typeConvertersMap.put(Forecast24HourWeatherDao.class, Forecast24HourWeatherDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(RadarDao.class, WeatherForecastDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(Forecast15DayDao.class, Forecast15DayWeatherDao.emptyClassList());
-    _typeConvertersMap.put(CityDao.class, Forecast40DayWeatherDaoImpl.getEntityClasses());
-    _typeConvertersMap.put(CityDao2.class, CityDaoImpl.getDependencies());
+    _typeConvertersMap.put(CityDao.class, CityDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(CityDao2.class, Forecast40DayWeatherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(EarlyWarningDao.class, EarlyWarningDaoImpl.emptyClassList());
     return _typeConvertersMap;
   }
@@ -452,7 +452,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public AlertDao getAlertDao() {
+  public AlertDao alertDao() {
     if (_alertDao != null) {
       return _alertDao;
     } else {
@@ -466,7 +466,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public AirQualityDao getDailyDao() {
+  public AirQualityDao airQualityDao() {
     if (_dailyDao != null) {
       return _dailyDao;
     } else {
@@ -480,7 +480,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public WarningDao getWarningDao() {
+  public WarningDao warningDao() {
     if (_warningDao != null) {
       return _warningDao;
     } else {
@@ -494,7 +494,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast24HourWeatherDao getLocationDao() {
+  public Forecast24HourWeatherDao forecast24HourWeatherDao() {
     if (_locationDao != null) {
       return _locationDao;
     } else {
@@ -508,13 +508,13 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public CityDao getCityDao() {
+  public CityDao cityDao() {
     if (_radarDao != null) {
       return _radarDao;
     } else {
       synchronized(this) {
         if(_radarDao == null) {
-          _radarDao = new Forecast40DayWeatherDaoImpl(this);
+          _radarDao = new CityDaoImpl(this);
         }
         return _radarDao;
       }
@@ -522,13 +522,13 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public CityDao2 getIconDao() {
+  public CityDao2 cityDao2() {
     if (_iconDao != null) {
       return _iconDao;
     } else {
       synchronized(this) {
         if(_iconDao == null) {
-          _iconDao = new CityDaoImpl(this);
+          _iconDao = new Forecast40DayWeatherDaoImpl(this);
         }
         return _iconDao;
       }
@@ -536,7 +536,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public EarlyWarningDao getSettingsDao() {
+  public EarlyWarningDao earlyWarningDao() {
     if (_settingsDao != null) {
       return _settingsDao;
     } else {
@@ -550,7 +550,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public RadarDao getRadarDao() {
+  public RadarDao radarDao() {
     if (_hourlyDao != null) {
       return _hourlyDao;
     } else {
@@ -564,7 +564,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   }
 
   @Override
-  public Forecast15DayDao getHourlyDao() {
+  public Forecast15DayDao forecast15DayDao() {
     if (_cityDao != null) {
       return _cityDao;
     } else {

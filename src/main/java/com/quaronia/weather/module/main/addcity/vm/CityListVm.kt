@@ -259,7 +259,7 @@ class CityListVm : ViewModel() {
 
     fun deleteCity(cityResponse: CityResponse) = viewModelScope.launch(Dispatchers.IO) {
         async {
-            LocationMgr.saveDetailPlace(cityResponse)
+            WeatherDatabase.getInstance().cityDao().deleteByAddress(cityResponse.addressDetail, cityResponse.cityCode)
             0
         }.await().also {
             if (it == 0) {

@@ -15,7 +15,7 @@ class RemindSettingVm : ViewModel() {
             val up = UserPreferences.instance
             val p1 = if (up.isSound) up.name else StringDecoder.decode("", "")
             val p2 = if (up.isVibrate) up.token else StringDecoder.decode("", "")
-            RetrofitHelper.getInstance().postJsonObject(StringDecoder.decode("", ""),
+            RetrofitHelper.postJsonObject(StringDecoder.decode("", ""),
                 UserWarnTimeRequest(p1, p2), UserWarnTimeCallback())
         }
     }

@@ -72,7 +72,7 @@ class SettingVM : ViewModel() {
     }
 
     fun checkVersion() {
-        with(RetrofitHelper.getInstance()) {
+        with(RetrofitHelper) {
             postJsonObject(StringDecoder.decode("", ""),
                 BaseRequestData(), object : ResponseCallback2<HttpResult<CheckVersionResponse>>() {
                     override fun onSuccess(response: HttpResult<CheckVersionResponse>) {

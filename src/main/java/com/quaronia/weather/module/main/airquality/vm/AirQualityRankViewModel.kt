@@ -25,7 +25,7 @@ class AirQualityRankViewModel : ViewModel() {
      * 加载排名
      */
     fun getCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.request(
+        RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
                 object : ResponseCallback2<HttpResult<List<CityAqiRankItem>>>() {

@@ -89,7 +89,7 @@ class AirQualityViewModel : ViewModel() {
      */
     fun loadCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
         val requestParams = BaseRequestData()
-        RetrofitHelper.instance.postRequest(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""), requestParams, object : ResponseCallback2<HttpResult<List<CityAqiRankItem>>>() {
                 override fun onResult(result: HttpResult<List<CityAqiRankItem>>) {
                     val rankList = result.data

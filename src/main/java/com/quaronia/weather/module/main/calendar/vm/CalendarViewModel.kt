@@ -91,7 +91,7 @@ class CalendarViewModel : ViewModel() {
     fun getCalculateList() = viewModelScope.launch(Dispatchers.IO) {
         if (AdUtils.splashShowCount == 1 && !AuditSwitch.isEnabled()) {
             val urlPath = StringDecoder.decode("", "")
-            RetrofitHelper.postJsonList(urlPath, BaseRequestData(), object : ResponseCallback2<HttpResult<List<CalculateItem>>>() {
+            RetrofitHelper.postJsonObject(urlPath, BaseRequestData(), object : ResponseCallback2<HttpResult<List<CalculateItem>>>() {
                 override fun onSuccess(result: HttpResult<List<CalculateItem>>) {
                     _calculateListData.postValue(result.data)
                 }

@@ -24,7 +24,7 @@ class WeatherFeedbackVM : ViewModel() {
         // Without a located city there is nothing to attach the feedback to
         val c = LocationMgr.findAutoCity() ?: return@launch
 
-        RetrofitHelper.request(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             WeatherFeedbackRequest(temp, weatherDesc, moreText, c.cityCode, c.lat, c.lng),
             object : ResponseCallback2<HttpResult<Any>>() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import unnamed.FortyWeekDayItem
-import unnamed.CityDao
+import unnamed.CityDao2 as CityDao
 
 class FortyDaysViewModel : ViewModel() {
 

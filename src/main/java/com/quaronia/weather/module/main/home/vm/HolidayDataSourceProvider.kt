@@ -5,6 +5,6 @@ import unnamed.HolidayDataSource
 
 internal class HolidayDataSourceProvider : () -> HolidayDataSource {
     override fun invoke(): HolidayDataSource {
-        return HolidayDatabase.instance.holidayDao()
+        return HolidayDatabase.getInstance().holidayDao()
     }
 }

@@ -357,8 +357,8 @@ class HomeChildViewModel : ViewModel() {
     fun refreshData():Job{
         return viewModelScope.launch(Dispatchers.Default) {
            val reload =  isCityMatched
-            weatherRepository.refreshWeather(cityCode,regionName,countryCode,detailPlace, refreshCustomizeCallback(this@HomeChildViewModel),refreshCustomizeErrorCallback(this@HomeChildViewModel,reload))
-            weatherRepository.refreshForecast(cityCode,regionName,countryCode,detailPlace, refreshForecastCallback(this@HomeChildViewModel))
+            weatherRepository.getCustomizeWeather(cityCode,regionName,countryCode,detailPlace, refreshCustomizeCallback(this@HomeChildViewModel),refreshCustomizeErrorCallback(this@HomeChildViewModel,reload))
+            weatherRepository.requestForecast15DayWeather(cityCode,detailPlace, refreshForecastCallback(this@HomeChildViewModel))
             if (AdUtils.adType == 1){
                 fetchDailyWeatherList()
             } else {
@@ -370,7 +370,7 @@ class HomeChildViewModel : ViewModel() {
 
     fun getWeather40DailyForecast(): Job {
         return viewModelScope.launch(Dispatchers.Default) {
-            weatherRepository.fetchWeather40DailyForecast(cityCode, regionName, countryCode, detailPlace)
+            weatherRepository.getWeather40DailyForecast(cityCode, regionName, countryCode, detailPlace)
         }
     }
 
@@ -435,7 +435,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     private fun fetchDailyWeatherList() {
-        RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetDailyWeatherListRequest(1), object: ResponseCallback2<HttpResult<List<GetDailyWeatherListResponse>>> {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetDailyWeatherListRequest(1), object: ResponseCallback2<HttpResult<List<GetDailyWeatherListResponse>>>() {
             override fun onResult(result: HttpResult<List<GetDailyWeatherListResponse>>) { buildHomeCards(result.data, 3) }
         })
     }
@@ -446,7 +446,7 @@ class HomeChildViewModel : ViewModel() {
             var isEnable = false
             coroutineScope { isEnable = checkNearlyWeatherAvailable(this@HomeChildViewModel) }
             if (!isEnable) return@launch
-            RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetWeather40DailyForecastRequest(cityCode,regionName,countryCode,detailPlace = detailPlace), FetchNearlyWeatherCallback(this@HomeChildViewModel))
+            RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetWeather40DailyForecastRequest(cityCode,regionName,countryCode,cityName = detailPlace), FetchNearlyWeatherCallback(this@HomeChildViewModel))
         }
     }
 

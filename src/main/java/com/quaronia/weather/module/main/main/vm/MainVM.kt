@@ -1,24 +1,37 @@
 package com.quaronia.weather.module.main.main.vm
 
+import android.content.Intent
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.baidu.location.BDAbstractLocationListener
+import com.baidu.location.BDLocation
 import com.drake.net.Get
 import com.quaronia.weather.AppContext
 import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
+import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.bean.SolarTermResponse
 import com.quaronia.weather.http.bean.request.GetCalculateConfigRequest
+import com.quaronia.weather.http.bean.request.GetDailyWeatherListRequest
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.model.db.holiday.HolidayDatabase
+import com.quaronia.weather.model.repository.WeatherRepository
 import com.quaronia.weather.module.main.main.bean.ABValueResponse
+import com.quaronia.weather.module.main.main.bean.ForecastVideoAndMoonInfoResponse
 import com.quaronia.weather.module.main.main.bean.GetCalculateConfigResponse
 import com.quaronia.weather.module.main.main.bean.GetCityJsonResponse
+import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 import com.quaronia.weather.module.main.main.bean.HolidayDb
+import com.quaronia.weather.module.main.main.bean.MainEventEnum
+import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
 import com.quaronia.weather.ui.widget.calendar.utils.HolidayUtil
+import com.quaronia.weather.utils.DateTimeUtils
 
 import io.reactivex.functions.Consumer
 
@@ -28,19 +41,387 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
+import unnamed.AccountStore
 import unnamed.AppPrefs
+import unnamed.AppState
 import unnamed.DensityUtils
+import unnamed.HttpCallback
+import unnamed.LaunchStats
+import unnamed.LocateStats
+import unnamed.LogUtils
+import unnamed.MainEventWrapper
 import unnamed.ResponseCallback2
 import unnamed.SolarTermCache
+import unnamed.StrUtils
 import unnamed.StringDecoder
 import unnamed.TextUtils2
+import unnamed.ToastUtils
 import unnamed.WeatherAbnormalConfig
 import unnamed.WeatherIcons
 import unnamed.WeatherWidgetManager
 
 class MainVM : ViewModel() {
+
+    companion object {
+        private val TAG = StringDecoder.decode("", "")
+
+        fun getStartTime(vm: MainVM): Long = vm.startTime
+
+        fun isAutoLocationEnabledOf(vm: MainVM): Boolean = vm.autoLocationEnabled
+
+        fun startLocatingOf(vm: MainVM) = vm.startLocating()
+
+        fun selectCityOf(vm: MainVM, cityResponse: CityResponse) = vm.selectCity(cityResponse)
+
+        fun getProvince(vm: MainVM): String = vm.province
+
+        fun getCityCode2(vm: MainVM): String = vm.cityCode
+
+        fun getDistrict(vm: MainVM): String = vm.district
+    }
+
+    var locating: Boolean = false
+    var checkingVersion: Boolean = false
+    var updateShown: Boolean = false
+    var holidayLoaded: Boolean = false
+    var autoLocateActive: Boolean = false
+    var retryCount: Int = 0
+    var cityChanged: Boolean = false
+    private var addressDetail: String? = null
+    var cityLoading: Boolean = false
+    private var startTime: Long = 0L
+    private var autoLocationEnabled: Boolean = true
+
+    val versionConfigLiveData = MutableLiveData<CheckVersionResponse.Config>()
+
+    //province
+    var province: String = ""
+    var cityName: String = ""
+    var cityCode: String = ""
+
+    //district
+    var district: String = ""
+
+    private val weatherRepositoryLazy = lazy { WeatherRepository() }
+    private val weatherRepository: WeatherRepository
+        get() = weatherRepositoryLazy.value
+
+    private val progressLiveData = MutableLiveData<Boolean>()
+    private val forecastLiveData = MutableLiveData<ForecastVideoAndMoonInfoResponse?>(null)
+    private val dailyWeatherLiveData = MutableLiveData<GetDailyWeatherListResponse>()
+
+    private val eventLiveData = MutableLiveData<MainEventWrapper>(MainEventWrapper())
+
+    val progress: LiveData<Boolean>
+        get() = progressLiveData
+
+    val forecast: LiveData<ForecastVideoAndMoonInfoResponse?>
+        get() = forecastLiveData
+
+    val dailyWeather: LiveData<GetDailyWeatherListResponse>
+        get() = dailyWeatherLiveData
+
+    val mainEvents: LiveData<MainEventWrapper>
+        get() = eventLiveData
+
+    init {
+        loadSolarTerm()
+
+        viewModelScope.launch(Dispatchers.IO) {
+            AdUtils.adsEnabled = if (AppState.isLimitedMode()) 0 else 1
+        }
+    }
+
+    suspend fun checkNetworkState(): Boolean = suspendCoroutine { c ->
+        AdUtils.adsEnabled = if (AppState.isLimitedMode()) 0 else 1
+        if (!AppState.isLimitedMode()) {
+            AdUtils.adsEnabled = 1
+            c.resume(true)
+        } else {
+            RetrofitHelper.postEncrypted(
+                StringDecoder.decode("", ""),
+                BaseRequestData(),
+                object : HttpCallback<HttpResult<Any>>() {
+                    override fun onSuccess(result: HttpResult<Any>) {
+                        c.resume(true)
+                    }
+                },
+                { c.resume(false) }
+            )
+        }
+    }
+
+    suspend fun fetchCityList(): Boolean = suspendCoroutine { c ->
+        RetrofitHelper.postEncrypted(
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            object : HttpCallback<HttpResult<Any>>() {
+                override fun onSuccess(result: HttpResult<Any>) {
+                    c.resume(true)
+                }
+            },
+            { c.resume(false) }
+        )
+    }
+
+    suspend fun fetchSettings(): Boolean = suspendCoroutine { c ->
+        RetrofitHelper.postEncrypted(
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            object : HttpCallback<HttpResult<Any>>() {
+                override fun onSuccess(result: HttpResult<Any>) {
+                    c.resume(true)
+                }
+            },
+            { c.resume(false) }
+        )
+    }
+
+    fun startLocating() {
+        //开始定位
+        LogUtils.d(TAG, StringDecoder.decode("", ""))
+        LocationMgr.startLocation(
+            object : BDAbstractLocationListener() {
+                override fun onReceiveLocation(location: BDLocation?) {
+                    if (location == null) {
+                        onLocateError(StringDecoder.decode("", ""))
+                    } else {
+                        val poiName =
+                            if (location.poiList.isNullOrEmpty()) "" else location.poiList[0].name ?: ""
+
+                        val info =
+                            StringDecoder.decode("", "") + location.province +
+                                    StringDecoder.decode("", "") + location.city +
+                                    StringDecoder.decode("", "") + location.district +
+                                    StringDecoder.decode("", "") + poiName +
+                                    StringDecoder.decode("", "") + location.latitude +
+                                    StringDecoder.decode("", "") + location.longitude + '\n'
+                        LogUtils.d(StringDecoder.decode("", ""), info)
+
+                        val cityResponse =
+                            LocationMgr.parseLocation(location)
+
+                        val prov = cityResponse.province
+                        val cityCode = cityResponse.cityCode
+                        val dist = cityResponse.district
+                        if (StrUtils.isNotEmpty(prov + cityCode + dist) &&
+                            StrUtils.isNotEmpty(cityResponse.cityCode)
+                        ) {
+                            // 定位成功后更新必要信息
+                            selectCity(cityResponse)
+
+                            // 上报定位成功事件
+                            val locationDuration = System.currentTimeMillis() - startTime
+                            LocateStats.trackLocate(
+                                StringDecoder.decode("", ""),
+                                isSuccess = true,
+                                locationDuration = locationDuration,
+                                isAutoStart = autoLocationEnabled,
+                                city = prov + cityCode + dist,
+                                isCallback = true,
+                                isReport = true
+                            )
+
+                            LocateStats.updateLocateState(StringDecoder.decode("", ""), true)
+                        } else {
+                            onLocateError(StringDecoder.decode("", "") + location.locType)
+                        }
+                    }
+                }
+            }, { ex: Exception ->
+                onLocateError(StringDecoder.decode("", "") + ex.localizedMessage)
+            })
+    }
+
+    fun searchCity(prefix: String) {
+        if (prefix.isEmpty()) {
+            return
+        }
+        RetrofitHelper.postJsonObject(
+            StringDecoder.decode("", ""),
+            GetDailyWeatherListRequest(1),
+            object : HttpCallback<HttpResult<GetDailyWeatherListResponse>>() {
+                override fun onSuccess(result: HttpResult<GetDailyWeatherListResponse>) {
+                    dailyWeatherLiveData.postValue(result.data)
+                }
+            }
+        )
+    }
+
+    fun saveAutoCity(cityResponse: CityResponse) {
+        cityResponse.setIsAuto(true)
+        LocationMgr.saveLocatedCity(cityResponse)
+    }
+
+    fun checkVersion() {
+        if (AppContext.getInstance().isFirstRun) {
+            LogUtils.i(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
+            postEvent(MainEventEnum.VERSION_UPDATE)
+            return
+        }
+        if (AppContext.getInstance().isLaunched || AppState.isLimitedMode()) {
+            postEvent(MainEventEnum.VERSION_UPDATE)
+            return
+        }
+        RetrofitHelper.postJsonObject(
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            object : HttpCallback<HttpResult<CheckVersionResponse>>() {
+                override fun onSuccess(result: HttpResult<CheckVersionResponse>) {
+                    val data = result.data
+                    VersionUpdateHelper.config = data.config
+                    val config = data.config
+                    if (config == null) {
+                        postEvent(MainEventEnum.VERSION_UPDATE)
+                        return
+                    }
+                    if (data.isUpdateFlag &&
+                        !config.downUrl.isNullOrEmpty() &&
+                        !config.versionName.isNullOrEmpty() &&
+                        !config.size.isNullOrEmpty() &&
+                        !config.apkMd5.isNullOrEmpty()
+                    ) {
+                        // a skipped version is only shown again when the update is forced
+                        if (VersionUpdateHelper.isSkipped(config.versionCode) && config.forceUpdate != 1) {
+                            postEvent(MainEventEnum.VERSION_UPDATE)
+                            return
+                        }
+                        versionConfigLiveData.postValue(data.config)
+                        return
+                    }
+                    postEvent(MainEventEnum.VERSION_UPDATE)
+                }
+            },
+            {
+                postEvent(MainEventEnum.VERSION_UPDATE)
+                it.printStackTrace()
+            }
+        )
+    }
+
+    fun onLocateError(info: String) {
+        val locationDuration = System.currentTimeMillis() - startTime
+
+        LocateStats.trackLocate(
+            StringDecoder.decode("", ""),
+            isSuccess = false,
+            locationDuration = locationDuration,
+            isAutoStart = true,
+            city = StringDecoder.decode("", ""),
+            isCallback = true,
+            callbackReason = info,
+            isReport = true
+        )
+        LocateStats.updateLocateState(StringDecoder.decode("", ""), false)
+
+        ToastUtils.show(StringDecoder.decode("", ""), AppContext.getInstance())
+    }
+
+    fun postEvent(mee: MainEventEnum) {
+        val curQueue: MainEventWrapper? = eventLiveData.value
+        val lastValue = curQueue?.events?.lastOrNull() ?: MainEventEnum.NONE
+        // 连续相同事件不再泵入队列
+        if (lastValue == mee) return
+
+        curQueue?.events?.add(mee)
+        eventLiveData.postValue(curQueue)
+    }
+
+    fun applyCityInfo(cityResponse: CityResponse) {
+        LocationMgr.setCurrentCity(cityResponse)
+        province = cityResponse.province ?: ""
+        cityName = cityResponse.cityName ?: ""
+        cityCode = cityResponse.cityCode
+        district = cityResponse.district
+        addressDetail = cityResponse.addressDetail
+    }
+
+    fun selectCity(cityResponse: CityResponse) {
+        applyCityInfo(cityResponse)
+        saveAutoCity(cityResponse)
+    }
+
+    fun loadForecastVideo() {
+        if (!AppState.isPrivacyAgreed()) {
+            return
+        }
+
+        RetrofitHelper.postJsonObject(
+            StringDecoder.decode("", ""),
+            BaseRequestData(),
+            object : HttpCallback<HttpResult<ForecastVideoAndMoonInfoResponse>>() {
+                override fun onSuccess(result: HttpResult<ForecastVideoAndMoonInfoResponse>) {
+                    forecastLiveData.postValue(result.data)
+                }
+            }
+        )
+    }
+
+    fun handleLaunchIntent(intent: Intent) {
+        val iSource =
+            intent.getStringExtra(StringDecoder.decode("", ""))
+        val iType =
+            intent.getIntExtra(StringDecoder.decode("", ""), -1)
+
+        if (StrUtils.isNotEmpty(iSource)) {
+            val nowTime = DateTimeUtils.getNowTime()
+            LaunchStats.trackLaunch(
+                StringDecoder.decode("", ""),
+                iSource ?: "",
+                iType,
+                nowTime
+            )
+        }
+    }
+
+    fun resetCheckingVersion() {
+        checkingVersion = false
+    }
+
+    fun showProgress(show: Boolean) {
+        progressLiveData.postValue(show)
+    }
+
+    fun isAccountReady(): Boolean {
+        return StrUtils.isNotEmpty(AppState.getUserId()) && AccountStore.getInstance().isActive()
+    }
+
+    fun loadSolarTerm(): Job = viewModelScope.launch(Dispatchers.IO) {
+    }
+
+    fun autoLocate(isAuto: Boolean = true, onLocated: (CityResponse) -> Unit = {}): Job =
+        viewModelScope.launch(Dispatchers.IO) {
+            startTime = System.currentTimeMillis()
+            AutoLocateTask(isAuto, this@MainVM) { it?.let(onLocated) }(this)
+        }
+
+    // caches the weather of the first two saved cities
+    fun cacheWeatherData(): Job = viewModelScope.launch(Dispatchers.IO) {
+        if (LocationMgr.getCityList().isEmpty()) {
+            return@launch
+        }
+        val list = LocationMgr.getCityList()
+        if (list.isNotEmpty()) {
+            val cityCode = list[0].cityCode
+            val lat = list[0].lat
+            val lng = list[0].lng
+            val detailPlace = list[0].detailPlace
+            weatherRepository.loadDailyWeather(cityCode, lat, lng, detailPlace)
+            weatherRepository.loadRealTimeWeather(cityCode, lat, lng, detailPlace)
+            if (list.size > 1) {
+                val cityCode1 = list[1].cityCode
+                val lat1 = list[1].lat
+                val lng1 = list[1].lng
+                val detailPlace1 = list[1].detailPlace
+                weatherRepository.loadDailyWeather(cityCode1, lat1, lng1, detailPlace1)
+                weatherRepository.loadRealTimeWeather(cityCode1, lat1, lng1, detailPlace1)
+            }
+        }
+    }
+
 
     fun setupWeatherIconMap() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -50,7 +431,7 @@ class MainVM : ViewModel() {
 
     // Fetches the A/B test values; resumes with true on success and false on error
     suspend fun getABValue(): Boolean = suspendCoroutine { continuation ->
-        RetrofitHelper.postRequest(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
             object : ResponseCallback2<HttpResult<ABValueResponse>>() {
@@ -90,7 +471,7 @@ class MainVM : ViewModel() {
             } else {
                 ""
             }
-            RetrofitHelper.postRequest(
+            RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 GetCalculateConfigRequest(cityCode),
                 object : ResponseCallback2<HttpResult<GetCalculateConfigResponse>>() {
@@ -104,7 +485,7 @@ class MainVM : ViewModel() {
 
     fun getCityJson() {
         viewModelScope.launch {
-            RetrofitHelper.postRequest(
+            RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
                 object : ResponseCallback2<HttpResult<GetCityJsonResponse>>() {
@@ -126,7 +507,7 @@ class MainVM : ViewModel() {
 
     fun getHolidayByYears() {
         viewModelScope.launch {
-            RetrofitHelper.requestList(
+            RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
                 object : ResponseCallback2<HttpResult<List<HolidayDb>>>() {
@@ -164,7 +545,7 @@ class MainVM : ViewModel() {
 
     fun getSolarTerm() {
         viewModelScope.launch {
-            RetrofitHelper.requestList(
+            RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
                 object : ResponseCallback2<HttpResult<List<SolarTermResponse>>>() {

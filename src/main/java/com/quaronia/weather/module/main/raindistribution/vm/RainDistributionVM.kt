@@ -22,12 +22,11 @@ class RainDistributionVM : ViewModel() {
     val precipitation = MutableStateFlow<List<Double>>(listOf())
 
     fun getWeather() = viewModelScope.launch(Dispatchers.IO) {
-        RetrofitHelper.instance.postJsonObject(
+        RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             GetCustomizeWeatherRequest(
-                city_code = cityCode,
-                language = StringDecoder.decode("", ""),
-                unit = unit
+                cityCode = cityCode,
+                configType = StringDecoder.decode("", "")
             ), object : ResponseCallback2<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(result: HttpResult<CustomizeWeather>) {
                     viewModelScope.launch {

@@ -1,0 +1,9 @@
+package com.quaronia.weather.module.main.main.bean
+
+/**
+ * Events MainVM posts to the main screen.
+ */
+enum class MainEventEnum {
+    NONE,
+    VERSION_UPDATE
+}

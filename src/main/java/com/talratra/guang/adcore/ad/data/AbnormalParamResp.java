@@ -1,0 +1,9 @@
+package com.talratra.guang.adcore.ad.data;
+
+public class AbnormalParamResp {
+
+    public static class AbnormalParam {
+    }
+
+    public Object getRiskPlatforms() { return null; }
+}

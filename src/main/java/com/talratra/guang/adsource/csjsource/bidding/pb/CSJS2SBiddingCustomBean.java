@@ -1,0 +1,10 @@
+package com.talratra.guang.adsource.csjsource.bidding.pb;
+
+public class CSJS2SBiddingCustomBean {
+
+    public static class BidRequest {
+    }
+
+    public static class BidResponse {
+    }
+}

@@ -1,0 +1,7 @@
+package com.talratra.guang.base.net.proto.bean;
+
+public class NetProtobuf {
+
+    public static class Response {
+    }
+}

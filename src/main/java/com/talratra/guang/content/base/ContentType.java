@@ -1,0 +1,6 @@
+package com.talratra.guang.content.base;
+
+public final class ContentType {
+
+    public static ContentType UNKNOWN;
+}

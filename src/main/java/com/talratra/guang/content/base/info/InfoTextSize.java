@@ -1,0 +1,4 @@
+package com.talratra.guang.content.base.info;
+
+public final class InfoTextSize {
+}

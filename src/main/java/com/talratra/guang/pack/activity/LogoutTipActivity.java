@@ -1,0 +1,4 @@
+package com.talratra.guang.pack.activity;
+
+public final class LogoutTipActivity {
+}

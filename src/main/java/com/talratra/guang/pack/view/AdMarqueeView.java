@@ -1,0 +1,4 @@
+package com.talratra.guang.pack.view;
+
+public class AdMarqueeView {
+}

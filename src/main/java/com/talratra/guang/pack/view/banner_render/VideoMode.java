@@ -1,0 +1,4 @@
+package com.talratra.guang.pack.view.banner_render;
+
+public class VideoMode {
+}

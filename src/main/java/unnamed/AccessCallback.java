@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AccessCallback {
+
+    public void onContinue() { }
+    public void onResult(boolean arg0) { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdConfigRequester {
+
+    public Object getInstance() { return null; }
+}

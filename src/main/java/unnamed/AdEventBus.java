@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdEventBus {
+
+    public Object getDefault() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdGlobalConfig {
+
+    public static Object getInstance() { return null; }
+}

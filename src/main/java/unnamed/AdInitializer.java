@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdInitializer {
+
+    public static Object getInstance() { return null; }
+}

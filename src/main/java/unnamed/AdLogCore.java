@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdLogCore {
+
+    public static Object getInstance() { return null; }
+}

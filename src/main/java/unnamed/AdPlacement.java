@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdPlacement {
+
+    public String getId() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class AdReportBean {
+
+    public static Object newBuilder() { return null; }
+}

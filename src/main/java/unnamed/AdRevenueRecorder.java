@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdRevenueRecorder {
+
+    public static class Callback {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class AdStrategyHolder {
+
+    public static Object getStrategy() { return null; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the factories that load resources.
+ */
+public interface BaseResourceFactory {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class BidManager {
+
+    public static Object getInstance() { return null; }
+}

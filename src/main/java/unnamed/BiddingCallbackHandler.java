@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface BiddingCallbackHandler {
+
+    public static class PriceCallback {
+    }
+}

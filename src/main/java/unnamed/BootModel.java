@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BootModel {
+
+    public static Object getApplication() { return null; }
+    public static boolean isAgreed() { return false; }
+}

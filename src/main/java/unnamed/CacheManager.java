@@ -1,0 +1,6 @@
+package unnamed;
+
+public class CacheManager {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ConfigHelper {
+
+    public static Object getInstance() { return null; }
+}

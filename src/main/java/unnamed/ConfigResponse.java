@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ConfigResponse {
+
+    public Object getConfig() { return null; }
+}

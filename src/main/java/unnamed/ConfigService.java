@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ConfigService {
+
+    public boolean isEnabled() { return false; }
+}

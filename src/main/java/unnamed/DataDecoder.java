@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DataDecoder {
+
+    public static String decode(String arg0) { return null; }
+}

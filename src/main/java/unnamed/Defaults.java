@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class Defaults {
+
+    public static int PLATFORM_KEY_PARAM;
+}

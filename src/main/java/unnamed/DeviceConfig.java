@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DeviceConfig {
+
+    public static Object getDefaultStorage() { return null; }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class DeviceInfoProvider {
+
+    public JSONObject getDeviceInfo() { return null; }
+}

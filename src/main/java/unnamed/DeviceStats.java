@@ -1,0 +1,6 @@
+package unnamed;
+
+public class DeviceStats {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleConsumer {
+    void accept(double value);
+}

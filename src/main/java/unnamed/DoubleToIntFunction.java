@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DoubleToIntFunction {
+    int applyAsInt(double value);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A stream of elements that can be walked once.
+ */
+public interface ElementStream {
+    StreamIterators.OfElement iterator();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ErrorCallback {
+
+    public void onError(ApiError arg0) { }
+}

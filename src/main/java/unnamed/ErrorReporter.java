@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ErrorReporter {
+
+    public static void report(Exception arg0) { }
+}

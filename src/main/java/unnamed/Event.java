@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A subscription an event is delivered to.
+ */
+public interface Event {
+}

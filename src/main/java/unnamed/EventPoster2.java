@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Posts an event to a subscription, on the poster's own thread.
+ */
+public interface EventPoster2 {
+    void post(Event event, Object object);
+}

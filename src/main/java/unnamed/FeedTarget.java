@@ -1,0 +1,6 @@
+package unnamed;
+
+public class FeedTarget {
+
+    public Object getCallback() { return null; }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FilterPredicate<T> {
+    boolean test(T value, T previous);
+}

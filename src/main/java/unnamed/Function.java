@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Function<T, R> {
+    R apply(T value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class InfoTarget {
+
+    public Object getCallback() { return null; }
+}

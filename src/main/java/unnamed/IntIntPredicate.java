@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IntIntPredicate {
+    boolean test(int key, int value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class JsonApiRequest {
+
+    public Object send() { return null; }
+}

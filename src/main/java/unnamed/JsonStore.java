@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public class JsonStore {
+
+    public JSONObject read() { return null; }
+    public void write(JSONObject arg0) { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyFunction<T, R> {
+    R apply(T value);
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// Base class of the legacy bridge.
+open class LegacyBase

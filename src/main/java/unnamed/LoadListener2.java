@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LoadListener2 {
+
+    public void onResult(Object arg0) { }
+}

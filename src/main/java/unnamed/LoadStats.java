@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LoadStats {
+
+    public Object getSummary() { return null; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class LoaderRequest {
+
+    public static class RequestBuilder {
+    }
+}

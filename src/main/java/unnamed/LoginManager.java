@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LoginManager {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class LoginResult {
+
+    public void setUserId(String arg0) { }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongReducer {
+    long apply(long left, long right);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongToDoubleTransform {
+    double apply(long value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LongToIntMapper {
+    int map(long value);
+}

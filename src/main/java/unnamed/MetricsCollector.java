@@ -1,0 +1,6 @@
+package unnamed;
+
+public class MetricsCollector {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+// A property whose value can be changed through its Setter.
+interface MutableValueProperty<V> {
+    interface Setter<V>
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NetworkChecker {
+
+    public boolean isManufacturerIgnoreCase() { return false; }
+}

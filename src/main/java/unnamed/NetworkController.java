@@ -1,0 +1,6 @@
+package unnamed;
+
+public class NetworkController {
+
+    public boolean isReportDisabled() { return false; }
+}

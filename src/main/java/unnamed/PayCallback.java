@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PayCallback {
+
+    default void onFailure(int arg0, String arg1) { }
+    default void onSuccess() { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PayResult {
+
+    public void setOrderId(String arg0) { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PlaceholderAdLoader {
+
+    public Object E() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PresetConfigManager {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ReportData {
+
+    public static class Builder {
+    }
+}

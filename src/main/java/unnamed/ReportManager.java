@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ReportManager {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class RequestTask {
+
+    public void execute() { }
+    public void request() { }
+}

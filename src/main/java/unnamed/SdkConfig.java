@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SdkConfig {
+
+    public static class Builder {
+    }
+}

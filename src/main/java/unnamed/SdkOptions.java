@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SdkOptions {
+
+    public boolean isDebug() { return false; }
+}

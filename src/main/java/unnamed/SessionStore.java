@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SessionStore {
+
+    public String getKey() { return null; }
+}

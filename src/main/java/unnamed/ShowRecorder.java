@@ -1,0 +1,6 @@
+package unnamed;
+
+public class ShowRecorder {
+
+    public static Object getInstance() { return null; }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SlotRegistry {
+
+    public static Object getInstance() { return null; }
+}

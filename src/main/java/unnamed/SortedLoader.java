@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SortedLoader {
+
+    public Object adLoader;
+}

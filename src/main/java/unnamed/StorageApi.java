@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StorageApi {
+
+    public static class Callback2 {
+    }
+}

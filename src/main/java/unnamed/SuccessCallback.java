@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SuccessCallback<T> {
+
+    public void onSuccess(PayResult arg0) { }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TaskScheduler {
+
+    public boolean cancelTask(int arg0) { return false; }
+}

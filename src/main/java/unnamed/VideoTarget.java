@@ -1,0 +1,6 @@
+package unnamed;
+
+public class VideoTarget {
+
+    public Object getCallback() { return null; }
+}

@@ -1,0 +1,121 @@
+// Stand-in for the Pangle (CSJ) ad request (not served): the slot's code id and sizes.
+package com.bytedance.sdk.openadsdk;
+
+public class AdSlot {
+    private String codeId;
+    private int imgAcceptedWidth;
+    private int imgAcceptedHeight;
+    private float expressViewAcceptedWidth;
+    private float expressViewAcceptedHeight;
+    private int adCount = 1;
+    private int orientation = TTAdConstant.VERTICAL;
+    private String userID;
+    private String mediaExtra;
+    private String bidAdm;
+
+    public String getCodeId() {
+        return codeId;
+    }
+
+    public int getImgAcceptedWidth() {
+        return imgAcceptedWidth;
+    }
+
+    public int getImgAcceptedHeight() {
+        return imgAcceptedHeight;
+    }
+
+    public float getExpressViewAcceptedWidth() {
+        return expressViewAcceptedWidth;
+    }
+
+    public float getExpressViewAcceptedHeight() {
+        return expressViewAcceptedHeight;
+    }
+
+    public int getAdCount() {
+        return adCount;
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public String getMediaExtra() {
+        return mediaExtra;
+    }
+
+    public String getBidAdm() {
+        return bidAdm;
+    }
+
+    public static class Builder {
+        private final AdSlot slot = new AdSlot();
+
+        public Builder setCodeId(String codeId) {
+            slot.codeId = codeId;
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            slot.imgAcceptedWidth = width;
+            slot.imgAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            slot.expressViewAcceptedWidth = width;
+            slot.expressViewAcceptedHeight = height;
+            return this;
+        }
+
+        public Builder setSupportDeepLink(boolean support) {
+            return this;
+        }
+
+        public Builder setAdCount(int count) {
+            slot.adCount = count;
+            return this;
+        }
+
+        public Builder setOrientation(int orientation) {
+            slot.orientation = orientation;
+            return this;
+        }
+
+        public Builder setUserID(String userID) {
+            slot.userID = userID;
+            return this;
+        }
+
+        public Builder setMediaExtra(String mediaExtra) {
+            slot.mediaExtra = mediaExtra;
+            return this;
+        }
+
+        public Builder setPrimeRit(String primeRit) {
+            return this;
+        }
+
+        public Builder setAdloadSeq(int adloadSeq) {
+            return this;
+        }
+
+        public Builder supportRenderControl() {
+            return this;
+        }
+
+        public Builder withBid(String adm) {
+            slot.bidAdm = adm;
+            return this;
+        }
+
+        public AdSlot build() {
+            return slot;
+        }
+    }
+}

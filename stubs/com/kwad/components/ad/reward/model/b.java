@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's model b: only the fields and members the given files use.
+package com.kwad.components.ad.reward.model;
+
+import com.kwad.sdk.core.b_2;
+import org.json.JSONObject;
+
+public class b implements b_2 {
+    public long jD;
+    public int jE;
+
+    public void parseJson(JSONObject json) {
+        new com.kwad.sdk.core.b.a.bk().a((b_2) this, json);
+    }
+
+    public JSONObject toJson() {
+        return new com.kwad.sdk.core.b.a.bk().b((b_2) this, new JSONObject());
+    }
+}

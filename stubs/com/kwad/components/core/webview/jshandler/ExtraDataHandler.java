@@ -1,0 +1,20 @@
+// Stand-in for the ad SDK's model ExtraDataHandler: only the fields and members the given files use.
+package com.kwad.components.core.webview.jshandler;
+
+import com.kwad.sdk.core.JsonModel;
+import org.json.JSONObject;
+
+public class ExtraDataHandler {
+
+    public static class ExtraData implements JsonModel {
+        public String data;
+
+        public void parseJson(JSONObject json) {
+            new com.kwad.sdk.core.json.parser.ExtraDataParser().parseJson((JsonModel) this, json);
+        }
+
+        public JSONObject toJson() {
+            return new com.kwad.sdk.core.json.parser.ExtraDataParser().toJson((JsonModel) this, new JSONObject());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's model a: only the fields and members the given files use.
+package com.kwad.components.core.webview.tachikoma.a.x;
+
+import com.kwad.sdk.core.b_2;
+import org.json.JSONObject;
+
+public class a implements b_2 {
+    public boolean ZY;
+    public int ZZ;
+
+    public void parseJson(JSONObject json) {
+        new com.kwad.sdk.core.b.a.bh().a((b_2) this, json);
+    }
+
+    public JSONObject toJson() {
+        return new com.kwad.sdk.core.b.a.bh().b((b_2) this, new JSONObject());
+    }
+}

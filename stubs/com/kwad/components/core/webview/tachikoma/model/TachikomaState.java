@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's model TachikomaState: only the fields and members the given files use.
+package com.kwad.components.core.webview.tachikoma.model;
+
+import com.kwad.sdk.core.JsonModel;
+import org.json.JSONObject;
+
+public class TachikomaState implements JsonModel {
+    public boolean loaded;
+    public int type;
+
+    public void parseJson(JSONObject json) {
+        new com.kwad.sdk.core.json.parser.TachikomaStateJsonParser().readJson((JsonModel) this, json);
+    }
+
+    public JSONObject toJson() {
+        return new com.kwad.sdk.core.json.parser.TachikomaStateJsonParser().writeJson((JsonModel) this, new JSONObject());
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's model StringConfigItem: only the fields and members the given files use.
+package com.kwad.sdk.core.config.item;
+
+public class StringConfigItem {
+
+    private final String key;
+    private String value;
+
+    public StringConfigItem(String key, String defaultValue) {
+        this.key = key;
+        this.value = defaultValue;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

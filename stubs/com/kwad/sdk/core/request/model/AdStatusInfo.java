@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK's model AdStatusInfo: only the fields and members the given files use.
+package com.kwad.sdk.core.request.model;
+
+import com.kwad.sdk.core.JsonModel;
+import org.json.JSONObject;
+
+public class AdStatusInfo implements JsonModel {
+
+    private JSONObject json;
+
+    public void parseJson(JSONObject json) {
+        this.json = json;
+    }
+
+    public JSONObject toJson() {
+        return json != null ? json : new JSONObject();
+    }
+}

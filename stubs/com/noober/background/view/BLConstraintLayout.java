@@ -1,0 +1,26 @@
+// Stand-in for BackgroundLibrary (com.noober.background, not served in this version/package): a ConstraintLayout whose background comes from its bl_* layout attributes.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.noober.background.BackgroundFactory;
+
+public class BLConstraintLayout extends ConstraintLayout {
+    public BLConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public BLConstraintLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        BackgroundFactory.apply(this, attrs);
+    }
+
+    public BLConstraintLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BackgroundFactory.apply(this, attrs);
+    }
+}
