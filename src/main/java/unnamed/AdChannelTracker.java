@@ -4,7 +4,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 public class AdChannelTracker {
     public String channel = null;
-    public int requestId = IdGenerator.nextId();
+    public int requestId = IdGenerator.nextNumericId();
 
     public AdChannelTracker(String orderId) {
         Logger3.log(null, StringDecoder.decode("", "") + orderId + StringDecoder.decode("", "") + requestId);

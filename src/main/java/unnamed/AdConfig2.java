@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdConfig2 {
+public class AdConfig2 extends AdConfig3 {
 
     public static class AdConfigItem {
     }
@@ -8,7 +8,7 @@ public class AdConfig2 {
     public static class RawStrategy {
     }
 
-    public static class StrategyItem {
+    public static class StrategyItem extends AdConfig3.StrategyItem {
     }
 
     public Object blockedPositions;

@@ -921,4 +921,60 @@ public class AdConfig4 {
         return StringDecoder.decode("", "") + formatUrl + StringDecoder.decode("", "") + appKey + StringDecoder.decode("", "") + token + StringDecoder.decode("", "") + rawList + StringDecoder.decode("", "");
     }
 
+    /** 广告位 id 是否被配置映射到另一个广告位 */
+    public boolean isConverted(String posId) {
+        return posId != null && hasPositionFor(posId);
+    }
+
+    /** 映射后的广告位 id */
+    public String convert(String posId) {
+        return resolvePositionId(posId);
+    }
+
+    /** 广告位的覆盖设置 */
+    public String getPositionSetting(String posId) {
+        cacheLock.readLock().lock();
+        try {
+            return overrideMap.get(posId);
+        } finally {
+            cacheLock.readLock().unlock();
+        }
+    }
+
+    /** 重新拉取远端配置 */
+    public void refresh() {
+        needsRefresh = true;
+        fetchRemoteConfig();
+    }
+
+    /** 广告位类型的策略项，未配置时为默认项 */
+    public AdConfig3.StrategyItem getTypeConfig(int adPositionType) {
+        AdConfig3.StrategyItem item = itemsById.get(adPositionType);
+        return item != null ? item : new AdConfig3.StrategyItem();
+    }
+
+    /** 按 key 找策略项 */
+    public AdConfig2.StrategyItem findStrategy(String key) {
+        if (key == null) {
+            return null;
+        }
+        try {
+            AdConfig3.StrategyItem item = itemsById.get(Integer.parseInt(key));
+            return item instanceof AdConfig2.StrategyItem ? (AdConfig2.StrategyItem) item : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** 是否设置了限价 */
+    public static boolean hasLimitMoneySetting() {
+        Double floor = getFloorCpm();
+        return floor != null && floor > 0;
+    }
+
+    /** 限价（元/千次），未设置时为空 */
+    public static Double getFloorCpm() {
+        AdConfig3 config = PositionCacheHelper.loadAdStrategy();
+        return config != null && config.switchConfig != null ? config.switchConfig.floorCpm : null;
+    }
 }

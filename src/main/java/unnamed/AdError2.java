@@ -1,9 +1,28 @@
 package unnamed;
 
+/**
+ * 广告错误：错误码和说明
+ */
 public class AdError2 {
 
-    public int getCode() { return 0; }
-    public String getMessage() { return null; }
-    public void setCode(int arg0) { }
-    public void setMessage(String arg0) { }
+    private int code;
+    private String message;
+
+    public AdError2() {
+    }
+
+    public AdError2(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() { return code; }
+    public String getMessage() { return message; }
+    public void setCode(int code) { this.code = code; }
+    public void setMessage(String message) { this.message = message; }
+
+    @Override
+    public String toString() {
+        return code + " " + message;
+    }
 }

@@ -1035,12 +1035,12 @@ public abstract class AdLoaderCache {
 
     public static StrictPoolContract newStrictPool(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderManager4 adLoaderManager4 = new AdLoaderManager4(str, true);
+        StrictPool adLoaderManager4 = new StrictPool(str, true);
         System.currentTimeMillis();
         return adLoaderManager4;
     }
 
-    public static AdLoaderManager newRawPool(String str) {
+    public static RawPoolContract newRawPool(String str) {
         long currentTimeMillis = System.currentTimeMillis();
         AdLoaderRegistry adLoaderRegistry = new AdLoaderRegistry(StringDecoder.decode("", "") + str);
         System.currentTimeMillis();
@@ -1061,9 +1061,9 @@ public abstract class AdLoaderCache {
         return sessionPool;
     }
 
-    public static AdLoaderManager sharedRaw() {
+    public static RawPoolContract sharedRaw() {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderManager rawPool = Pools2.getRawPool();
+        RawPoolContract rawPool = Pools2.getRawPool();
         System.currentTimeMillis();
         return rawPool;
     }
@@ -1076,9 +1076,9 @@ public abstract class AdLoaderCache {
     }
 
     public static class Pools2 {
-        public static final AdLoaderManager rawPool = new AdLoaderRegistry();
-        public static final StrictPoolContract strictPool = new AdLoaderManager4();
-        public static final AdLoaderCacheApi sessionPool = new SessionAdLoaderCache();
+        public static final RawPoolContract rawPool = new AdLoaderRegistry();
+        public static final StrictPoolContract strictPool = new StrictPool();
+        public static final AdLoaderCacheApi sessionPool = new AdLoaderManager();
         public static final AdManager defaultPool = new AdLoaderManager2();
 
         public static AdManager getDefaultPool() {
@@ -1102,9 +1102,9 @@ public abstract class AdLoaderCache {
             return strictPoolContract;
         }
 
-        public static AdLoaderManager getRawPool() {
+        public static RawPoolContract getRawPool() {
             long currentTimeMillis = System.currentTimeMillis();
-            AdLoaderManager adLoaderManager = rawPool;
+            RawPoolContract adLoaderManager = rawPool;
             System.currentTimeMillis();
             return adLoaderManager;
         }

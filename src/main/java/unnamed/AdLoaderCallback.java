@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public interface AdLoaderCallback extends BaseClassFinder {
 

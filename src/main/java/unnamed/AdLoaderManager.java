@@ -74,10 +74,10 @@ public final class AdLoaderManager extends AdLoaderCache implements
 	}
 
 	@Override
-	public void putAdsFromProvider(String adId, AdCache ac) {
+	public void putAdsFromProvider(String adId, AdLoaderCache ac) {
 
 		long start = System.currentTimeMillis();
-		addEntries(StringDecoder.decode("", "") + adId, ac.getAds(adId));
+		addEntries(StringDecoder.decode("", "") + adId, ac.getEntriesFor(adId));
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1715682195582L)
 		    System.out.println(elapsed + "");

@@ -65,9 +65,9 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     }
 
     @Override
-    public void putConfig(String name, AdCache cache) {
+    public void putConfig(String name, AdLoaderCache cache) {
         long t0 = System.currentTimeMillis();
-        addEntries(StringDecoder.decode("", "") + name, cache.getLoaderEntries(name));
+        addEntries(StringDecoder.decode("", "") + name, cache.getEntriesFor(name));
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");

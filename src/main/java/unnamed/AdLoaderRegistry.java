@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderManager {
+public final class AdLoaderRegistry extends AdLoaderCache implements RawPoolContract {
 
     public AdLoaderRegistry() {
         logTag = logTag + StringCodec.decode("", "");
@@ -118,9 +118,9 @@ public final class AdLoaderRegistry extends AdLoaderCache implements AdLoaderMan
     }
 
     @Override
-    public void getLoaders(String position, AdCache other) {
+    public void getLoaders(String position, AdLoaderCache other) {
         long now = System.currentTimeMillis();
-        Set<AdEntry> entries = other.getSet(position);
+        Set<AdEntry> entries = other.getEntriesFor(position);
         addEntries(StringCodec.decode("", "") + position, entries);
         long take = System.currentTimeMillis() - now;
         if (take > 1715682195586L) {

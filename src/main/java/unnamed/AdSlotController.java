@@ -1230,16 +1230,16 @@ public class AdSlotController {
         }
         long elapsed = SystemClock.uptimeMillis() - startUptime;
         boolean isPreload = isPreload() || isBidLoad() || isCacheLoad() || isHighEcpmLoad() || isConfigResponseLoad();
-        AdChainBuilder.Params params = new AdChainBuilder.Params();
-        params.requestId = requestId;
-        params.adPosId = adPosId;
-        params.preload = isPreload;
+        AdChainBuilder.AdRequest params = new AdChainBuilder.AdRequest();
+        params.scene = requestId;
+        params.positionId = adPosId;
+        params.isPreload = isPreload;
         params.context = context;
-        params.controller = this;
+        params.session = this;
         params.config = configBean;
-        params.slotConfig = slotConfig;
-        params.elapsed = elapsed;
-        adChain = AdChainBuilder.build(params);
+        params.callback = slotConfig;
+        params.startTime = startUptime;
+        adChain = AdChainBuilder.requestAds(params);
     }
 
     public void cacheLoader(String positionId, AdLoader loader) {

@@ -1,4 +1,23 @@
 package unnamed;
 
-public class AdTask {
+import java.util.List;
+
+/**
+ * 转发广告回调的监听器；广告曝光时再执行 run()（如竞胜上报）
+ */
+public class AdTask extends AdCallback implements Runnable {
+
+    public AdTask(AdListener listener, List<AdListener> listeners) {
+        super(listener, listeners);
+    }
+
+    @Override
+    public void onAdShown() {
+        super.onAdShown();
+        run();
+    }
+
+    @Override
+    public void run() {
+    }
 }

@@ -81,10 +81,10 @@ public class ApiClient2 extends BaseAdSource {
             params.put(StringCipher.decode("", ""), DeviceInfo.isAdbEnabled(mContext));
             params.put(StringCipher.decode("", ""), DeviceInfo.isDevelopmentEnabled(mContext));
             params.put(StringCipher.decode("", ""), SystemUtils.getDeviceParam());
-            if (!CompatChecks.Device.isBrandBFallback()) {
+            if (!DeviceChecks.CompatChecks.isBrandBFallback()) {
                 params.put(StringCipher.decode("", ""), DeviceInfo.isSimCardReady());
             }
-            if (!CompatChecks.Device.isBrandCOrUnknown()) {
+            if (!DeviceChecks.CompatChecks.isBrandCOrUnknown()) {
                 String currentKey = ConfigManager.getInstance().getCurrentKey();
                 if (!TextUtils.isEmpty(currentKey)) {
                     JSONArray jSONArray = new JSONArray();

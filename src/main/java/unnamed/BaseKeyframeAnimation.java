@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.L;
 
 public abstract class BaseKeyframeAnimation<K, A> {
   public interface KeyframeProvider<T> {
@@ -240,9 +241,9 @@ public abstract class BaseKeyframeAnimation<K, A> {
   }
 
   public Keyframe<K> getCurrentKeyframe() {
-    TraceUtil.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
+    L.beginSection("BaseKeyframeAnimation#getCurrentKeyframe");
     Keyframe<K> keyframe = keyframesProvider.getCurrentKeyframe();
-    TraceUtil.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
+    L.endSection("BaseKeyframeAnimation#getCurrentKeyframe");
     return keyframe;
   }
 

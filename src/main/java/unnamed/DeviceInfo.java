@@ -923,7 +923,7 @@ public class DeviceInfo {
      */
     public static String getChannel() {
         try {
-            Context context = AppBootstrap.getApplication();
+            Context context = com.blankj.utilcode.util.Utils.getApp();
             ApplicationInfo info = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 Object channel = info.metaData.get("channel");

@@ -22,4 +22,33 @@ public class EventReporter {
 
     public static void reportSuccess(int level) {
     }
+
+    public static Event create(String name) {
+        return new Event(name);
+    }
+
+    /**
+     * One event with its values; send() writes it to the log.
+     */
+    public static final class Event {
+        private final String name;
+        private final org.json.JSONObject values = new org.json.JSONObject();
+
+        Event(String name) {
+            this.name = name;
+        }
+
+        public Event put(String key, Object value) {
+            try {
+                values.put(key, value);
+            } catch (org.json.JSONException ignored) {
+                // a key of null or a value of NaN: left out
+            }
+            return this;
+        }
+
+        public void send() {
+            android.util.Log.d("EventReporter", name + " " + values);
+        }
+    }
 }

@@ -72,6 +72,10 @@ public class EventTracker {
         recordEvent(StringDecoder.decode("", ""), eventName, new JSONObject());
     }
 
+    public static void report(String eventName) {
+        getInstance().recordNamedEvent(eventName);
+    }
+
     public JSONObject readStoredData() {
         synchronized (storage) {
             return storage.read();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.animation.Interpolator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class FloatTween extends Tween<Float> {
     public FloatTween(Float f, Float f2) {
@@ -13,6 +14,6 @@ public class FloatTween extends Tween<Float> {
 
     @Override
     public Float interpolate(Float f, Float f2, float f3) {
-        return MathUtil.lerp(f, f2, f3);
+        return MiscUtils.lerp(f, f2, f3);
     }
 }

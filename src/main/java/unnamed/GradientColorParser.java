@@ -9,8 +9,10 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.utils.MiscUtils;
 
-public class GradientColorParser implements ValueParser<GradientColors> {
+public class GradientColorParser implements ValueParser<GradientColor> {
 
   public int colorPoints;
 
@@ -18,7 +20,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
     this.colorPoints = colorPoints;
   }
 
-  @Override public GradientColors parse(JsonReader reader, float scale) throws IOException {
+  @Override public GradientColor parse(JsonReader reader, float scale) throws IOException {
     List<Float> array = new ArrayList<>();
 
 
@@ -66,7 +68,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
       }
     }
 
-    GradientColors gradientColors = new GradientColors(positions, colors);
+    GradientColor gradientColors = new GradientColor(positions, colors);
     addOpacityStopsToGradientIfNeeded(gradientColors, array);
     return gradientColors;
   }
@@ -81,7 +83,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
       if (positions[i] >= position) {
         // Use linear interpolation to find out the value.
         double progress = (position - lastPosition) / (thisPosition - lastPosition);
-        return (int) (255 * FloatInterpolator.lerp(lastOpacity, thisOpacity, progress));
+        return (int) (255 * MiscUtils.lerp(lastOpacity, thisOpacity, progress));
       }
     }
     return (int) (255 * opacities[opacities.length - 1]);
@@ -93,7 +95,7 @@ public class GradientColorParser implements ValueParser<GradientColors> {
    * For each color stop, the opacity at its position is interpolated from the opacity stops
    * and applied as the alpha of that color stop.
    */
-  public final void addOpacityStopsToGradientIfNeeded(GradientColors gradientColors, List<Float> array) {
+  public final void addOpacityStopsToGradientIfNeeded(GradientColor gradientColors, List<Float> array) {
     int startIndex = colorPoints * 4;
 
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.autonavi.amap.mapcore.interfaces.IGroundOverlay;
+import com.autonavi.amap.mapcore.interfaces.IOverlay;
 
-public interface GroundOverlayCompat extends OverlayBase, IGroundOverlay {
+public interface GroundOverlayCompat extends IOverlay, IGroundOverlay {
     
 }

@@ -26,6 +26,10 @@ public final class HighEcpmManager {
     public final Map<String, Integer> retryCounts = new HashMap<>();
     public final Set<String> loadingKeys = Collections.synchronizedSet(new HashSet<>());
 
+    public static HighEcpmManager getInstance() {
+        return SingletonHolder.getInstance();
+    }
+
     public static class SingletonHolder {
         public static final HighEcpmManager INSTANCE = new HighEcpmManager();
 

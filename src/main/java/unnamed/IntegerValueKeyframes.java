@@ -14,6 +14,6 @@ public class IntegerValueKeyframes extends ListValue<Integer, Integer> {
 
     @Override
     public BaseKeyframeAnimation<Integer, Integer> createAnimation() {
-        return new IntegerKeyframeAnimation(keyframes);
+        return new IntegerKeyframeAnimation(values);
     }
 }

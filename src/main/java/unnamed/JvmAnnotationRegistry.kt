@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 internal object JvmAnnotationRegistry {
 

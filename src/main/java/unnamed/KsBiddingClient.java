@@ -191,8 +191,8 @@ public class KsBiddingClient extends BaseAdSource {
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + jsonReq.toString());
             Logger3.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             RequestQueues.getQueue(AppBootstrap.getApplication())
-                    .addRequest(
-                            new JsonRequest(
+                    .add(
+                            new com.android.volley.toolbox.JsonObjectRequest(
                                     Request.Method.POST,
                                     requestId,
                                     jsonReq,

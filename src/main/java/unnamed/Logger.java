@@ -229,4 +229,28 @@ public final class Logger {
         }
         return isValid;
     }
+
+    public static void log(String message) {
+        debugWithTag(null, message);
+    }
+
+    public static void log(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void d(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        warningWithTag(tag, message);
+    }
+
+    public static void warn(String format, Object... args) {
+        warning(String.format(format, args));
+    }
 }

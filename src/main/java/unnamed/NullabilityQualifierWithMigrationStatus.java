@@ -4,6 +4,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQua
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NullabilityQualifierWithMigrationStatus {
 
@@ -16,7 +17,7 @@ public final class NullabilityQualifierWithMigrationStatus {
         this.isForWarningOnly = z;
     }
 
-    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier nullabilityQualifier, boolean z, int i, i70 defaultConstructorMarker) {
+    public NullabilityQualifierWithMigrationStatus(NullabilityQualifier nullabilityQualifier, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(nullabilityQualifier, (i & 2) != 0 ? false : z);
     }
 

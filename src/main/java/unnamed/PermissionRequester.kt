@@ -110,7 +110,7 @@ object PermissionRequester {
         val recentlyRequested = filterRecentlyRequested(notGrantedPermissions)
         if (recentlyRequested.isEmpty()) {
             markRequested(notGrantedPermissions)
-            PermissionGuideActivity.start(
+            PermissionGuideActivity.requestPermissionsInternal(
                 activity, "", rationale,
                 PermissionResultCallback(
                     onGranted, notGrantedPermissions, recordFlag,

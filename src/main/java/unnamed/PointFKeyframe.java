@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.PointF;
 import android.view.animation.Interpolator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class PointFKeyframe extends Tween<PointF> {
    public final PointF result = new PointF();
@@ -16,7 +17,7 @@ public class PointFKeyframe extends Tween<PointF> {
 
    @Override
    public PointF interpolate(PointF from, PointF to, float progress) {
-      this.result.set(MathUtil.lerp(from.x, to.x, progress), MathUtil.lerp(from.y, to.y, progress));
+      this.result.set(MiscUtils.lerp(from.x, to.x, progress), MiscUtils.lerp(from.y, to.y, progress));
       return this.result;
    }
 }

@@ -18,9 +18,9 @@ public class PointFParser implements ValueParser<PointF> {
             return PointParser.parsePoint(reader, scale);
         } else if (token == JsonReader.Token.NUMBER) {
             PointF point =
-                    new PointF(((float) reader.JO4F()) * scale, ((float) reader.JO4F()) * scale);
-            while (reader.fiZ3N()) {
-                reader.vYA();
+                    new PointF(((float) reader.nextDouble()) * scale, ((float) reader.nextDouble()) * scale);
+            while (reader.hasNext()) {
+                reader.skipValue();
             }
             return point;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Surface;
 
 import com.blankj.utilcode.util.AppUtils;
 
@@ -192,6 +193,27 @@ public class ReportUtils {
             System.out.println(zzCost + "");
         }
         return strategyB;
+    }
+
+    /**
+     * 系统 ROM 版本（构建显示号）
+     */
+    public static String getRomVersion() {
+        return Build.DISPLAY == null ? "" : Build.DISPLAY;
+    }
+
+    /**
+     * 自然方向下的屏幕宽度：横屏（旋转 90、270 度）时取高
+     */
+    public static int getScreenWidth(int rotation, int widthPixels, int heightPixels) {
+        return rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180 ? widthPixels : heightPixels;
+    }
+
+    /**
+     * 自然方向下的屏幕高度：横屏（旋转 90、270 度）时取宽
+     */
+    public static int getScreenHeight(int rotation, int widthPixels, int heightPixels) {
+        return rotation == Surface.ROTATION_0 || rotation == Surface.ROTATION_180 ? heightPixels : widthPixels;
     }
 
 }

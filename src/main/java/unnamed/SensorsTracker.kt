@@ -235,6 +235,8 @@ object SensorsTracker {
 
     }
 
+    fun trackEventName(eventName: String) = trackNamedEvent(eventName)
+
     fun trackNamedEvent(eventName: String) {
         try {
             val props = JSONObject()
@@ -245,6 +247,12 @@ object SensorsTracker {
         }
 
     }
+
+    fun trackLocate(success: Boolean, duration: Long, isAuto: Boolean, address: String, byAmap: Boolean, errorMsg: String? = null, located: Boolean) =
+        trackLocationResult(success = success, time = duration, isAuto = isAuto, autoResult = address, positionPermiss = located, failReason = errorMsg, finalResult = byAmap)
+
+    fun trackLocateFinish(success: Boolean) =
+        trackLocationResult(success = success, time = 0L, isAuto = true, autoResult = null, positionPermiss = success, finalResult = success)
 
     fun trackLocationResult(locKind: String? = StringDecoder.decode("", ""), success: Boolean, time: Long, isAuto: Boolean, autoResult: String?, positionPermiss: Boolean, failReason: String? = null, finalResult: Boolean? = null) {
         try {

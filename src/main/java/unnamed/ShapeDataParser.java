@@ -8,16 +8,19 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.CubicCurveData;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class ShapeDataParser implements ValueParser<ShapeData> {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
 
-    public static final JsonReader.VrWC NAMES = JsonReader.VrWC.VrWC("c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
     public ShapeData parse(JsonReader reader, float scale) throws IOException {
-        if (reader.S9xZ() == JsonReader.Token.BEGIN_ARRAY) {
-            reader.Xaq();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
         }
 
         List<PointF> vertices = null;
@@ -25,11 +28,11 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
         List<PointF> pointFs2 = null;
         boolean closed = false;
 
-        reader.VRB();
-        while (reader.fiZ3N()) {
-            switch (reader.aq5SG(NAMES)) {
+        reader.beginObject();
+        while (reader.hasNext()) {
+            switch (reader.selectName(NAMES)) {
                 case 0:
-                    closed = reader.GBV();
+                    closed = reader.nextBoolean();
                     break;
                 case 1:
                     vertices = PointParser.parsePoints(reader, scale);
@@ -41,14 +44,14 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
                     pointFs2 = PointParser.parsePoints(reader, scale);
                     break;
                 default:
-                    reader.vJF6S();
-                    reader.vYA();
+                    reader.skipName();
+                    reader.skipValue();
             }
         }
-        reader.GOF();
+        reader.endObject();
 
-        if (reader.S9xZ() == JsonReader.Token.END_ARRAY) {
-            reader.Gzk();
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
+            reader.endArray();
         }
         if (vertices == null || pointFs == null || pointFs2 == null) {
             throw new IllegalArgumentException("Shape data was missing information.");
@@ -66,8 +69,8 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
             PointF cp1 = pointFs2.get(i - 1);
             PointF cp2 = pointFs.get(i);
 
-            PointF shapeCp1 = PointMath.add(previousVertex, cp1);
-            PointF shapeCp2 = PointMath.add(vertex, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
 
             curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
         }
@@ -78,8 +81,8 @@ public class ShapeDataParser implements ValueParser<ShapeData> {
             PointF cp1 = pointFs2.get(length - 1);
             PointF cp2 = pointFs.get(0);
 
-            PointF shapeCp1 = PointMath.add(previousVertex, cp1);
-            PointF shapeCp2 = PointMath.add(vertex, cp2);
+            PointF shapeCp1 = MiscUtils.addPoints(previousVertex, cp1);
+            PointF shapeCp2 = MiscUtils.addPoints(vertex, cp2);
 
             curves.add(new CubicCurveData(shapeCp1, shapeCp2, vertex));
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class ShapePathInterpolator extends BaseKeyframeAnimation<ShapeData, Path> {
     public final ShapeData tempShape = new ShapeData();
@@ -18,7 +20,7 @@ public class ShapePathInterpolator extends BaseKeyframeAnimation<ShapeData, Path
         ShapeData end = keyframe.endValue;
 
         tempShape.interpolateBetween(start, end, keyframeProgress);
-        FloatInterpolator.getPathFromData(tempShape, tempPath);
+        MiscUtils.getPathFromData(tempShape, tempPath);
         return tempPath;
     }
 }

@@ -1,36 +1,18 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-
 /**
- * Signature of the request bodies and headers: the MD5 digest of the text, as lower-case hex.
+ * Signatures of the request headers: lower-case hex MD5 of the signed text.
  */
 public final class SignHelper {
-
     private SignHelper() {
     }
 
     public static String digest(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            MessageDigest md = MessageDigest.getInstance("MD5");
-            byte[] bytes = md.digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder sb = new StringBuilder(bytes.length * 2);
-            for (byte b : bytes) {
-                sb.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
-            }
-            return sb.toString();
-        } catch (Exception e) {
-            return null;
-        }
+        return Md5Utils.md5(text);
     }
 
-    /** Digest of a text that is already URL-encoded. */
+    /** The signature of an already URL-encoded text. */
     public static String digestEncoded(String encoded) {
-        String d = digest(encoded);
-        return d == null ? "" : d;
+        return Md5Utils.md5(encoded);
     }
 }

@@ -1479,7 +1479,7 @@ public class StatsReporter {
 
     public static String getContext() {
         long start = System.currentTimeMillis();
-        String result = IdGenerator.generateId();
+        String result = IdGenerator.createUniqueToken();
         if (System.currentTimeMillis() - start > 1715682195601L) {
             System.out.println((System.currentTimeMillis() - start) + "");
         }
@@ -1547,7 +1547,7 @@ public class StatsReporter {
     public final JSONObject buildPayload(String event, JSONObject jsonObject) throws JSONException {
         long start = System.currentTimeMillis();
         JSONObject output = new JSONObject(deviceInfo);
-        String netType = NetworkUtils.getNetworkType(AppBootstrap.getContext());
+        String netType = DeviceInfo.getNetworkType(AppBootstrap.getContext());
         output.put(StringDecoder.decode("", ""), netType);
 
         String city = null;
@@ -1652,4 +1652,65 @@ public class StatsReporter {
         return result;
     }
 
+    // ---- 广告位、加载器和会话使用的上报入口 ----
+
+    /** 新的请求 id */
+    public static String newRequestId() {
+        return getContext();
+    }
+
+    /** 被过滤（不再使用）的缓存广告 */
+    public static void reportFiltered(AdPositionConfig info, int code) {
+        reportCode(info, code);
+    }
+
+    /** 会话开始 */
+    public static void reportSessionStart(SessionInfo info) {
+        reportSessionBasic(info);
+    }
+
+    /** 一次完整的加载记录 */
+    public static void report(AdPositionConfig info) {
+        reportFull(info);
+    }
+
+    /** 加载失败 */
+    public static void report(AdPositionConfig info, int code, String msg) {
+        reportFailure(info, code, msg);
+    }
+
+    /** 广告位展示 */
+    public static void reportShow(String adPosId, String requestId) {
+        reportFourStrings(adPosId, requestId, null, null);
+    }
+
+    /** 广告位开始加载 */
+    public static void reportLoadStart(AdPositionConfig info) {
+        reportPlain(info);
+    }
+
+    /** 展示失败 */
+    public static void reportShowError(AdPositionConfig info, LoadStats stats, int code, String msg) {
+        reportFailure(info, code, msg);
+    }
+
+    /** 加载结果和耗时 */
+    public static void reportLoadResult(AdPositionConfig info, long startTime, long endTime, long duration) {
+        reportTimings(info, startTime, endTime, duration);
+    }
+
+    /** 用广告位配置补全记录 */
+    public static void fillConfig(AdPositionConfig info, PositionConfigBean positionConfigBean) {
+        applyLimits(info, positionConfigBean);
+    }
+
+    /** 应用内事件 */
+    public static void reportEvent(String eventType, JSONObject params) {
+        sendRaw(eventType, params);
+    }
+
+    /** 推广应用已安装 */
+    public static void reportInstall(AdPositionConfig info) {
+        reportPlain(info);
+    }
 }

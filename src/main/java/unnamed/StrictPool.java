@@ -236,9 +236,9 @@ public final class StrictPool extends AdLoaderCache
     }
 
     @Override
-    public void applyRate(String key, AdCache aC) {
+    public void applyRate(String key, AdLoaderCache aC) {
         String e = System.currentTimeMillis()+"";
-        Set<AdEntry> sE = aC.entriesFor(key);
+        Set<AdEntry> sE = aC.getEntriesFor(key);
 
         if(sE == null || sE.isEmpty()){
             Logger3.error(tag, StringDecoder.

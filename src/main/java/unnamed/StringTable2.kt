@@ -41,6 +41,9 @@ object StringTable2 {
         StringDecoder.decode("","") + type
     }
 
+    @JvmStatic
+    fun getPrimaryText() = text01
+
     fun text35Or36() = if (AppBootstrap.isNotRestricted()) text36 else text35
 
     fun text33Or34() = if (AppBootstrap.isNotRestricted()) text34 else text33

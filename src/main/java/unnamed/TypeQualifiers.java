@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQua
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TypeQualifiers {
 

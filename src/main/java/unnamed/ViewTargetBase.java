@@ -291,7 +291,7 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
       // One or more callbacks may trigger the removal of one or more additional callbacks, so we
       // need a copy of the list to avoid mutating the list as we iterate.
       for (SizeReadyCallback cb : new ArrayList<>(cbs)) {
-        cb.onSizeChanged(width, height);
+        cb.onSizeReady(width, height);
       }
     }
 
@@ -359,7 +359,7 @@ public abstract class ViewTargetBase<T extends View, Z> implements Target<Z> {
       int currentWidth = getTargetWidth();
       int currentHeight = getTargetHeight();
       if (areDimensionsValid(currentWidth, currentHeight)) {
-        cb.onSizeChanged(currentWidth, currentHeight);
+        cb.onSizeReady(currentWidth, currentHeight);
         return;
       }
 

@@ -109,7 +109,7 @@ object WeatherNotifier {
     private fun fillRemoteViews(remoteViews: RemoteViews, weatherReminderInfo: WeatherReminderInfo) {
         val publicTime = SimpleDateFormat(ObfuscatedString.decode("", "")).format(System.currentTimeMillis())
         if (weatherReminderInfo.minTemp.isNotEmpty() && weatherReminderInfo.maxTemp.isNotEmpty()) {
-            remoteViews.setTextViewText(R.id.tv_temperature_trend, TemperatureFormatter.format(weatherReminderInfo.minTemp.toFloat()) + ""
+            remoteViews.setTextViewText(R.id.tv_temperature_trend, TemperatureFormatter.format(weatherReminderInfo.minTemp.toFloat()).toString() + ""
                     + TemperatureFormatter.format(weatherReminderInfo.maxTemp.toFloat()) + "")
         }
         remoteViews.setTextViewText(R.id.tv_location, weatherReminderInfo.detailPlace)
@@ -118,7 +118,7 @@ object WeatherNotifier {
         remoteViews.setImageViewResource(R.id.iv_weather_icon, WeatherIcons.getWeatherIconRes(weatherReminderInfo.weatherDesc))
 
         if (weatherReminderInfo.nowTemp.isNotEmpty()) {
-            remoteViews.setTextViewText(R.id.tv_cur_temperature, TemperatureFormatter.format(weatherReminderInfo.nowTemp.toFloat()) + "")
+            remoteViews.setTextViewText(R.id.tv_cur_temperature, TemperatureFormatter.format(weatherReminderInfo.nowTemp.toFloat()).toString() + "")
         }
         remoteViews.setTextViewText(R.id.tv_weather_desc, weatherReminderInfo.weatherDesc)
         remoteViews.setTextViewText(R.id.tv_air_quality, AirQualityUtils.getAqiLevel(weatherReminderInfo.aqi))

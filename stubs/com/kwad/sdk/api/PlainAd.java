@@ -14,8 +14,6 @@ import android.widget.TextView;
 import com.kwad.sdk.core.response.model.AdInfo;
 import com.kwad.sdk.core.response.model.AdTemplate;
 
-import org.json.JSONObject;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +30,6 @@ abstract class PlainAd {
         this.scene = scene;
         this.ecpm = ecpm;
         AdInfo adInfo = new AdInfo();
-        adInfo.parseJson(new JSONObject());
         adInfo.adBaseInfo.ecpm = ecpm;
         mAdTemplate = new AdTemplate();
         mAdTemplate.posId = scene.getPosId();

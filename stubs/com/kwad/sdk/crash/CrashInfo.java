@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class CrashInfo implements JsonModel {
-    public ArrayList<String> stackTraces;
-    public ArrayList<String> threadNames;
-    public ArrayList<String> logPaths;
+    public ArrayList<String> stackTraces = new ArrayList<>();
+    public ArrayList<String> threadNames = new ArrayList<>();
+    public ArrayList<String> logPaths = new ArrayList<>();
     public double sampleRate;
 
     public void parseJson(JSONObject json) {

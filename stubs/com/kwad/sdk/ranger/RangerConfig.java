@@ -7,11 +7,11 @@ import org.json.JSONObject;
 
 public class RangerConfig implements JsonModel {
     public long funcSwitch;
-    public ArrayList<String> stringList;
-    public ArrayList<com.kwad.sdk.ranger.RangerConfig.RangerConfigItem> configItems;
+    public ArrayList<String> stringList = new ArrayList<>();
+    public ArrayList<com.kwad.sdk.ranger.RangerConfig.RangerConfigItem> configItems = new ArrayList<>();
     public long byteCount;
     public double sampleRate;
-    public ArrayList<com.kwad.sdk.ranger.entry.RangerEntryItem> entryItems;
+    public ArrayList<com.kwad.sdk.ranger.entry.RangerEntryItem> entryItems = new ArrayList<>();
 
     public static class RangerConfigItem implements JsonModel {
 

@@ -68,6 +68,8 @@ public final class StandInServer {
     private final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> comments = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> images = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The update package the version answer offers (served at /update.apk; its md5 goes in the answer). */
+    private byte[] apk = "stand-in update package".getBytes(StandardCharsets.UTF_8);
 
     private StandInServer(int port, JsonObject data) throws IOException {
         load(data);
@@ -151,6 +153,23 @@ public final class StandInServer {
         if (data.has("version")) version = data.getAsJsonObject("version");
     }
 
+    /** The version answer from now on ({updateFlag, versionCode, versionName, downUrl, size, apkMd5, forceUpdate,
+     *  description}; blank downUrl/size/apkMd5 are filled from the kept package) and the package itself. */
+    public synchronized void setVersion(JsonObject version, byte[] apk) {
+        this.version = version;
+        if (apk != null) this.apk = apk;
+    }
+
+    static String md5(byte[] bytes) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(bytes)) hex.append(String.format("%02x", b));
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public synchronized JsonObject reminderCity() {
         return reminderCity;
     }
@@ -173,6 +192,10 @@ public final class StandInServer {
         long start = System.currentTimeMillis();
         try {
             String path = ex.getRequestURI().getPath();
+            if ("GET".equals(ex.getRequestMethod()) && path.equals("/update.apk")) {
+                send(ex, 200, apk, "application/vnd.android.package-archive");
+                return;
+            }
             if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/images/")) {
                 byte[] img = images.get(path.substring("/images/".length()));
                 send(ex, img == null ? 404 : 200, img == null ? new byte[0] : img, "image/jpeg");
@@ -536,6 +559,9 @@ public final class StandInServer {
         out.addProperty("updateFlag", version.has("updateFlag") && version.get("updateFlag").getAsBoolean());
         JsonObject config = version.deepCopy();
         config.remove("updateFlag");
+        if (str(config, "downUrl").isEmpty()) config.addProperty("downUrl", baseUrl() + "update.apk");
+        if (str(config, "size").isEmpty()) config.addProperty("size", String.valueOf(apk.length));
+        if (str(config, "apkMd5").isEmpty()) config.addProperty("apkMd5", md5(apk));
         out.add("config", config);
         for (String k : new String[]{"textSizeAbValue", "indexInforFlowStyle", "qiutAdAbValue", "qiutUserDealAbValue",
                 "widgetAddAbValue", "widgetStyleAbValue", "weatherAbnormalAbValue", "screenAbValue",

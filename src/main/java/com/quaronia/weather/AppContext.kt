@@ -59,7 +59,21 @@ class AppContext : MultiDexApplication() {
         @JvmField
         val logTag = StringDecoder.decode("", "")
 
+        @get:JvmName("instanceRef")
         lateinit var instance: AppContext
+
+        fun getInstance(): AppContext = instance
+
+        fun instance(): AppContext = instance
+
+        val context: Context
+            @JvmName("contextRef") get() = instance
+
+        @JvmStatic
+        fun getContext(): Context = instance
+
+        val appContext: Context
+            get() = instance
 
         private fun onRxError(e: Throwable) {
             ThrowableHandler.unwrap(e)?.message?.let {
@@ -83,6 +97,9 @@ class AppContext : MultiDexApplication() {
     var fileLoggingEnabled = false
 
     val pushIds = ArrayList<PushId>()
+        @JvmName("pushIdList") get
+
+    fun getPushIds(): ArrayList<PushId> = pushIds
 
     var videoMode = false
 
@@ -90,9 +107,34 @@ class AppContext : MultiDexApplication() {
 
     var firstRun = false
 
+    val isLaunched: Boolean
+        @JvmName("launchedFlag") get() = started
+
+    fun isLaunched(): Boolean = started
+
+    fun setLaunched(launched: Boolean) {
+        started = launched
+    }
+
+    val isFirstRun: Boolean
+        @JvmName("firstRunFlag") get() = firstRun
+
+    fun isFirstRun(): Boolean = firstRun
+
+    val isVideoMode: Boolean
+        get() = videoMode
+
     var pushEnabled = true
 
     var timestamp = 0L
+        @JvmName("timestampValue") get
+        @JvmName("timestampValue") set
+
+    fun getTimestamp(): Long = timestamp
+
+    fun setTimestamp(time: Long) {
+        timestamp = time
+    }
 
     fun getLastPushId(): String? {
         if (pushIds.size > 0) {

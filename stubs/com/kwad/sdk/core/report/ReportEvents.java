@@ -32,13 +32,13 @@ public class ReportEvents implements JsonModel {
     public int contentSourceType;
     public int sourceType;
     public String entryPageSource;
-    public com.kwad.sdk.core.scene.URLPackage urlPackage;
-    public com.kwad.sdk.core.scene.URLPackage referUrlPackage;
+    public com.kwad.sdk.core.scene.URLPackage urlPackage = new com.kwad.sdk.core.scene.URLPackage();
+    public com.kwad.sdk.core.scene.URLPackage referUrlPackage = new com.kwad.sdk.core.scene.URLPackage();
     public long startTime;
     public String pageName;
     public JSONArray tagList;
     public JSONArray labelList;
-    public ReportEvents.ReportCounts counts;
+    public ReportEvents.ReportCounts counts = new ReportEvents.ReportCounts();
     public int eventSubType;
     public int eventLevel;
     public int errorType;

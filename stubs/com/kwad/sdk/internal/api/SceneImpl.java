@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import org.json.JSONObject;
 
 public class SceneImpl implements JsonModel {
-    public com.kwad.sdk.core.scene.URLPackage urlPackage;
+    public com.kwad.sdk.core.scene.URLPackage urlPackage = new com.kwad.sdk.core.scene.URLPackage();
     public long posId;
     public long entryScene;
     public int adNum;
@@ -14,9 +14,9 @@ public class SceneImpl implements JsonModel {
     public int height;
     public int adStyle;
     public int screenOrientation;
-    public AdLabelImpl mKsAdLabel;
-    public SplashExtraDataImpl splashExtraData;
-    public NativeAdExtraDataImpl nativeAdExtraData;
+    public AdLabelImpl mKsAdLabel = new AdLabelImpl();
+    public SplashExtraDataImpl splashExtraData = new SplashExtraDataImpl();
+    public NativeAdExtraDataImpl nativeAdExtraData = new NativeAdExtraDataImpl();
     public String promoteId;
     public String comment;
     public long userCommRateBuying;

@@ -9,7 +9,7 @@ public class RangerEntryItem implements JsonModel {
     public String value;
     public boolean enabled;
     public String type;
-    public RangerEntryItem.Detail detail;
+    public RangerEntryItem.Detail detail = new RangerEntryItem.Detail();
     public RangerEntryItem child;
 
     public static class Detail implements JsonModel {

@@ -10,7 +10,7 @@ public class RangerEntryItem {
     public static class RangerInfo implements JsonModel {
         public String name;
         public boolean enabled;
-        public ArrayList<com.kwad.sdk.ranger.model.RangerEntryItem.RangerItem> items;
+        public ArrayList<com.kwad.sdk.ranger.model.RangerEntryItem.RangerItem> items = new ArrayList<>();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.RangerInfoJsonParser2().fromJson((JsonModel) this, json);

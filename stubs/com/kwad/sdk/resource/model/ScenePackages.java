@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class ScenePackages implements JsonModel {
     public String sceneId;
-    public ArrayList<com.kwad.sdk.resource.model.PackageItem> packages;
+    public ArrayList<com.kwad.sdk.resource.model.PackageItem> packages = new ArrayList<>();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.AdSceneInfo().parseJson((JsonModel) this, json);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class ListInfo implements JsonModel {
-    public ArrayList<com.kwad.sdk.sdkinfo.model.SdkInfo> sdkInfoList;
+    public ArrayList<com.kwad.sdk.sdkinfo.model.SdkInfo> sdkInfoList = new ArrayList<>();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.ListInfoJsonParser().readFromJson((JsonModel) this, json);

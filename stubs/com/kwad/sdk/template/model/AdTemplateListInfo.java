@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class AdTemplateListInfo implements JsonModel {
-    public ArrayList<String> stringList;
-    public ArrayList<com.kwad.sdk.template.model.AdTemplateListInfo.AdTemplateItem> itemList;
+    public ArrayList<String> stringList = new ArrayList<>();
+    public ArrayList<com.kwad.sdk.template.model.AdTemplateListInfo.AdTemplateItem> itemList = new ArrayList<>();
 
     public static class AdTemplateItem implements JsonModel {
 

@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
 import kotlinx.coroutines.launch
 import me.jessyan.autosize.AutoSizeCompat
 import me.yokeyword.fragmentation.SupportActivity
-import unnamed.rc0
+import kotlinx.coroutines.Dispatchers
 import unnamed.yc3
 
 abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivity(){
@@ -78,9 +78,9 @@ abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivit
         } else if (loadingDialog == null) {
             loadingDialog = LoadingDialog(this)
         }
-        loadingDialog?.setShowText(text)
-        loadingDialog?.setCanCancel(canCancel)
-        loadingDialog?.setCanCancelOnTouch(canCancelOnTouch)
+        loadingDialog?.showText = text
+        loadingDialog?.canCancel = canCancel
+        loadingDialog?.canCancelOnTouch = canCancelOnTouch
 
         if (!loadingDialog!!.isShowing()) {
             loadingDialog?.show()
@@ -94,9 +94,9 @@ abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivit
             loadingDialog = LoadingDialog(this)
         }
 
-        loadingDialog?.setShowText(text)
-        loadingDialog?.setCanCancel(canCancelOnTouch)
-        loadingDialog?.setCanCancelOnTouch(canCancelOnTouch)
+        loadingDialog?.showText = text
+        loadingDialog?.canCancel = canCancelOnTouch
+        loadingDialog?.canCancelOnTouch = canCancelOnTouch
 
         if (!loadingDialog!!.isShowing()) {
             loadingDialog!!.show()
@@ -105,6 +105,7 @@ abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivit
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        onPreInit()
         setContentView(binding.root)
         //异形屏适配
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -117,10 +118,25 @@ abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivit
         initStatusBar()
 
         initView()
+        initListener()
         initData()
     }
 
-    abstract fun initView()
+    open fun onPreInit() {}
+
+    open fun initView() {}
+
+    open fun initListener() {}
+
+    /** Back (key, toolbar or a screen's own back button); screens override it, e.g. to close a drawer first. */
+    open fun handleBack() {
+        Gzk()
+    }
+
+    open fun onBack() = handleBack()
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() = handleBack()
 
     abstract fun initData()
 
@@ -132,7 +148,7 @@ abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivit
     override fun getResources() : Resources? {
         val resources = super.getResources()
 
-        lifecycleScope.launch(rc0.GOF()) {
+        lifecycleScope.launch(Dispatchers.Main) {
             AutoSizeCompat.autoConvertDensityOfGlobal(resources)
         }
         // 恢复默认字体大小

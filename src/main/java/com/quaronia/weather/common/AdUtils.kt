@@ -58,6 +58,17 @@ object AdUtils {
 
     var adsEnabled = 1
 
+    // A/B values and switches from the server (MainVM.getABValue, MainVM.getCalculateConfig)
+    var qiutUserDealAbValue = 0
+    var qiutAdAbValue = 0
+    var screenAbValue = 0
+    var doublePanelAbValue = 0
+    var priceRelationsAbValue = 0
+    var msgListAbValue = 0
+    var warmReminderAbValue = 0
+    var qiutPopupScreenAbValue = 0
+    var showCalculateStatus = 0
+
     var loadState =
     0
 
@@ -83,7 +94,7 @@ object AdUtils {
         isExit: Boolean
     ) {
 
-        val adId = if (isExit || exitMode != 1) AdConfig.getApiPath() else AdConfig.getNativeAdId()
+        val adId = if (isExit || exitMode != 1) AdConfig.apiPath else AdConfig.nativeAdId
         if (adsEnabled == 0) {
             LogUtils.log(StringDecoder.decode("", "") + adId + ")", StringDecoder.decode("", ""))
             return
@@ -125,7 +136,7 @@ object AdUtils {
         splashLoading = true
         splashAd = AdSlotController(
             activity,
-            AdPosition(AdConfig.getUserAgent()),
+            AdPosition(AdConfig.userAgent),
             AdConfig3(),
             SplashAdListener(activity, splashStartTime)
         )
@@ -152,12 +163,12 @@ object AdUtils {
 
     fun startCountdown(activity: Activity) {
         if (adsEnabled == 0) {
-            LogUtils.log(StringDecoder.decode("", "") + AdConfig.getUserAgent() + ")", StringDecoder.decode("", ""))
+            LogUtils.log(StringDecoder.decode("", "") + AdConfig.userAgent + ")", StringDecoder.decode("", ""))
             return
         }
         if (splashEnabled == 0) {
             LogUtils.log(
-                StringDecoder.decode("", "") + AdConfig.getUserAgent() + ")",
+                StringDecoder.decode("", "") + AdConfig.userAgent + ")",
                 StringDecoder.decode("", "")
             )
             return
@@ -166,7 +177,7 @@ object AdUtils {
             AdSessionState.setBannerReady(false)
             LogUtils.log(
                 StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + AdConfig.getUserAgent() + StringDecoder.decode("", "") + countdownMillis / 1000 + StringDecoder.decode("", "")
+                StringDecoder.decode("", "") + AdConfig.userAgent + StringDecoder.decode("", "") + countdownMillis / 1000 + StringDecoder.decode("", "")
             )
             countdownTimer?.cancel()
             countdownTimer = RetryTimer(
@@ -201,14 +212,14 @@ object AdUtils {
     ): Boolean {
         if (adsEnabled == 0) {
             LogUtils.log(
-                StringDecoder.decode("", "") + AdConfig.getBannerAdId() + ")",
+                StringDecoder.decode("", "") + AdConfig.bannerAdId + ")",
                 StringDecoder.decode("", "")
             )
             return false
         }
         LogUtils.log(
             StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + AdConfig.getBannerAdId() + StringDecoder.decode("", "") + adIntervalSeconds + StringDecoder.decode("", "") + maxShows + StringDecoder.decode("", "") + clickCount + StringDecoder.decode("", "") + (System.currentTimeMillis() - getRewardTime()) / 1000 + StringDecoder.decode("", "") + isAdBusy()
+            StringDecoder.decode("", "") + AdConfig.bannerAdId + StringDecoder.decode("", "") + adIntervalSeconds + StringDecoder.decode("", "") + maxShows + StringDecoder.decode("", "") + clickCount + StringDecoder.decode("", "") + (System.currentTimeMillis() - getRewardTime()) / 1000 + StringDecoder.decode("", "") + isAdBusy()
         )
         if (System.currentTimeMillis() - getRewardTime() <= adIntervalSeconds * 1000
             || maxShows == 0
@@ -219,7 +230,7 @@ object AdUtils {
         adLoading = true
         rewardAd = AdSlotController(
             activity,
-            AdPosition(AdConfig.getBannerAdId()),
+            AdPosition(AdConfig.bannerAdId),
             AdConfig3(),
             RewardAdListener(activity, onClick)
         )

@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.transform
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 object LocationMgr {
+    val instance: LocationMgr get() = this
     private var cityList: CityResponse? = null
 
     private var autoCity: CityResponse? = null

@@ -15,7 +15,7 @@ object LunarCalendarMgr {
     /**
      * 获取黄历数据
      */
-    fun getLunarCalendar() {
+    fun fetchLunarCalendar() {
         RetrofitHelper.postJsonObject(
             StringDecoder.xorString("", ""),
             GetLunarCalendarRequest(

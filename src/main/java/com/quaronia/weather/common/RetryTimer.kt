@@ -22,7 +22,7 @@ class RetryTimer(
         } else {
             LogUtils.log(
                 StringDecoder.decode("", ""),
-                StringDecoder.decode("", "") + AdConfig.getUserAgent() + StringDecoder.decode("", "") + AdUtils.isAdBusy() + StringDecoder.decode("", "") + AdUtils.isSplashShowing() + StringDecoder.decode("", "") + AdUtils.splashEnabled
+                StringDecoder.decode("", "") + AdConfig.userAgent + StringDecoder.decode("", "") + AdUtils.isAdBusy() + StringDecoder.decode("", "") + AdUtils.isSplashShowing() + StringDecoder.decode("", "") + AdUtils.splashEnabled
             )
             AdUtils.countdownTimer?.start()
         }

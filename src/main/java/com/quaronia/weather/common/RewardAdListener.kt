@@ -28,7 +28,7 @@ class RewardAdListener(
             StringDecoder.decode(
                 "",
                 ""
-            ) + AdConfig.getBannerAdId() + StringDecoder.decode(
+            ) + AdConfig.bannerAdId + StringDecoder.decode(
                 "",
                 ""
             )
@@ -57,7 +57,7 @@ class RewardAdListener(
         super.onAdFailed(msg)
         LogUtils.log(
             StringDecoder.decode("", ""),
-            StringDecoder.decode("", "") + AdConfig.getBannerAdId() + StringDecoder.decode(
+            StringDecoder.decode("", "") + AdConfig.bannerAdId + StringDecoder.decode(
                 "",
                 ""
             ) + msg
@@ -74,7 +74,7 @@ class RewardAdListener(
             StringDecoder.decode(
                 "",
                 ""
-            ) + AdConfig.getBannerAdId() + StringDecoder.decode(
+            ) + AdConfig.bannerAdId + StringDecoder.decode(
                 "",
                 ""
             )

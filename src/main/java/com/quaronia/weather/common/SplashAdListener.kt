@@ -41,7 +41,7 @@ class SplashAdListener(
                 StringDecoder.decode(
                     "",
                     ""
-                ) + AdConfig.getUserAgent() + StringDecoder.decode(
+                ) + AdConfig.userAgent + StringDecoder.decode(
                     "",
                     ""
                 ) + SimpleDateFormat(StringDecoder.decode("", "")).format(

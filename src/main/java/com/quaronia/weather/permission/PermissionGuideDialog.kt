@@ -26,7 +26,7 @@ class PermissionGuideDialog private constructor(val activity: FragmentActivity) 
 
     init {
         contentView = createPopupById(R.layout.dialog_permission_guide)
-        U(false)
+        setOutSideDismiss(false)
     }
 
     companion object {

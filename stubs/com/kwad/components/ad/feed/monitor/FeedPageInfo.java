@@ -22,7 +22,7 @@ public class FeedPageInfo implements JsonModel {
     public String extMsg;
     public String abParams;
     public int callbackType;
-    public ArrayList<com.kwad.components.ad.feed.monitor.FeedPageInfo.FeedMaterial> materialInfoList;
+    public ArrayList<com.kwad.components.ad.feed.monitor.FeedPageInfo.FeedMaterial> materialInfoList = new ArrayList<>();
 
     public static class FeedMaterial implements JsonModel {
         public int materialType;

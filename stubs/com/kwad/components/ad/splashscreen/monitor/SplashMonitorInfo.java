@@ -15,7 +15,7 @@ public class SplashMonitorInfo implements JsonModel {
     public long checkDataTime;
     public long loadAndCheckDataTime;
     public long costTime;
-    public ArrayList<String> ids;
+    public ArrayList<String> ids = new ArrayList<>();
     public int count;
     public long cacheValidTime;
     public long size;
@@ -23,11 +23,11 @@ public class SplashMonitorInfo implements JsonModel {
     public long creativeId;
     public int materialType;
     public int totalCount;
-    public ArrayList<String> creativeIds;
-    public ArrayList<String> preloadIds;
+    public ArrayList<String> creativeIds = new ArrayList<>();
+    public ArrayList<String> preloadIds = new ArrayList<>();
     public long posId;
     public int viewSource;
-    public ArrayList<Integer> elementTypes;
+    public ArrayList<Integer> elementTypes = new ArrayList<>();
     public String interactiveStyle;
     public String interactivityDefaultStyle;
     public long showEndTime;

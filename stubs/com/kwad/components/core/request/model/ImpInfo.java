@@ -16,7 +16,7 @@ public class ImpInfo implements JsonModel {
     public int height;
     public long cpmBidFloor;
     public int adStyle;
-    public com.kwad.sdk.core.scene.URLPackage urlPackage;
+    public com.kwad.sdk.core.scene.URLPackage urlPackage = new com.kwad.sdk.core.scene.URLPackage();
     public String promoteId;
     public String comment;
     public String backUrl;

@@ -10,7 +10,7 @@ public class JsCallHandler {
         public boolean isSuccess;
         public String message;
         public int code;
-        public com.kwad.sdk.core.webview.bridge.model.CallResult result;
+        public com.kwad.sdk.core.webview.bridge.model.CallResult result = new com.kwad.sdk.core.webview.bridge.model.CallResult();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.JsCallParamsParser().parseJson((JsonModel) this, json);

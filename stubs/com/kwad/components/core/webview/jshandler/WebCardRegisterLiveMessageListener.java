@@ -8,7 +8,7 @@ import org.json.JSONObject;
 public class WebCardRegisterLiveMessageListener {
 
     public static class AdLiveMessageInfoList implements JsonModel {
-        public ArrayList<com.kwad.components.core.webview.jshandler.WebCardRegisterLiveMessageListener.AdLiveMessageInfoList.AdLiveMessageItemInfo> adLiveMessageInfos;
+        public ArrayList<com.kwad.components.core.webview.jshandler.WebCardRegisterLiveMessageListener.AdLiveMessageInfoList.AdLiveMessageItemInfo> adLiveMessageInfos = new ArrayList<>();
 
         public static class AdLiveMessageItemInfo implements JsonModel {
             public String userName;

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class StringList implements JsonModel {
-    public ArrayList<String> values;
+    public ArrayList<String> values = new ArrayList<>();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.StringListJson().fromJson((JsonModel) this, json);

@@ -6,7 +6,7 @@ import com.kwad.sdk.core.response.model.AdTemplate;
 import org.json.JSONObject;
 
 public class AdLogDetail implements JsonModel {
-    public com.kwad.sdk.core.adlog.AdLogEvents.TemplateInfo templateInfo;
+    public com.kwad.sdk.core.adlog.AdLogEvents.TemplateInfo templateInfo = new com.kwad.sdk.core.adlog.AdLogEvents.TemplateInfo();
     public long timestamp;
     public int level;
     public int sourceType;
@@ -29,7 +29,7 @@ public class AdLogDetail implements JsonModel {
     public com.kwad.sdk.utils.NetworkUtils.NetworkType networkType;
     public double ratio;
     public String range;
-    public com.kwad.sdk.core.response.model.AdTemplate adTemplate;
+    public com.kwad.sdk.core.response.model.AdTemplate adTemplate = new com.kwad.sdk.core.response.model.AdTemplate();
     public JSONObject rawJson;
     public int scene;
     public int location;

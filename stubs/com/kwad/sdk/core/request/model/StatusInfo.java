@@ -8,12 +8,12 @@ import org.json.JSONObject;
 public class StatusInfo implements JsonModel {
     public int resultCode;
     public int errorType;
-    public StatusInfo.SplashAdInfo splashAdInfo;
-    public StatusInfo.NativeAdRequestInfo nativeAdRequestInfo;
-    public ArrayList<com.kwad.sdk.core.request.model.AdStatusInfo> adInfoList;
+    public StatusInfo.SplashAdInfo splashAdInfo = new StatusInfo.SplashAdInfo();
+    public StatusInfo.NativeAdRequestInfo nativeAdRequestInfo = new StatusInfo.NativeAdRequestInfo();
+    public ArrayList<com.kwad.sdk.core.request.model.AdStatusInfo> adInfoList = new ArrayList<>();
 
     public static class NativeAdRequestInfo implements JsonModel {
-        public StatusInfo.NativeAdStyleControl nativeAdStyleControl;
+        public StatusInfo.NativeAdStyleControl nativeAdStyleControl = new StatusInfo.NativeAdStyleControl();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.NativeAdRequestInfoJson().parseJson((JsonModel) this, json);
@@ -38,7 +38,7 @@ public class StatusInfo implements JsonModel {
 
     public static class SplashAdInfo implements JsonModel {
         public int dailyShowCount;
-        public StatusInfo.SplashStyleControl splashStyleControl;
+        public StatusInfo.SplashStyleControl splashStyleControl = new StatusInfo.SplashStyleControl();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.SplashAdInfoJsonConverter().parseJson((JsonModel) this, json);

@@ -13,8 +13,6 @@ public final class AdTemplateHelper {
                 && adTemplate.adInfoList.get(0) != null) {
             return adTemplate.adInfoList.get(0);
         }
-        AdInfo empty = new AdInfo();
-        empty.parseJson(new org.json.JSONObject());
-        return empty;
+        return new AdInfo();
     }
 }

@@ -6,8 +6,8 @@ import org.json.JSONObject;
 
 public class AdGlobalConfigInfo implements JsonModel {
     public int neoPageType;
-    public AdGlobalConfigInfo.NeoScanAggregationSceneInfo neoScanAggregationSceneInfo;
-    public AdVideoPreCacheConfig adVideoPreCacheConfig;
+    public AdGlobalConfigInfo.NeoScanAggregationSceneInfo neoScanAggregationSceneInfo = new AdGlobalConfigInfo.NeoScanAggregationSceneInfo();
+    public AdVideoPreCacheConfig adVideoPreCacheConfig = new AdVideoPreCacheConfig();
 
     public static class NeoScanAggregationSceneInfo implements JsonModel {
         public boolean neoCountDownNeedSwipeTrigger;

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class AdInfo implements JsonModel {
-    public AdInfo.AdBaseInfo adBaseInfo;
-    public AdInfo.AdvertiserInfo advertiserInfo;
-    public AdInfo.AdConversionInfo adConversionInfo;
-    public AdInfo.AdMaterialInfo adMaterialInfo;
-    public ArrayList<com.kwad.sdk.core.response.model.AdInfo.AdTrackInfo> adTrackInfoList;
-    public AdInfo.DownloadSafeInfo downloadSafeInfo;
-    public AdInfo.UnDownloadConf unDownloadConf;
+    public AdInfo.AdBaseInfo adBaseInfo = new AdInfo.AdBaseInfo();
+    public AdInfo.AdvertiserInfo advertiserInfo = new AdInfo.AdvertiserInfo();
+    public AdInfo.AdConversionInfo adConversionInfo = new AdInfo.AdConversionInfo();
+    public AdInfo.AdMaterialInfo adMaterialInfo = new AdInfo.AdMaterialInfo();
+    public ArrayList<com.kwad.sdk.core.response.model.AdInfo.AdTrackInfo> adTrackInfoList = new ArrayList<>();
+    public AdInfo.DownloadSafeInfo downloadSafeInfo = new AdInfo.DownloadSafeInfo();
+    public AdInfo.UnDownloadConf unDownloadConf = new AdInfo.UnDownloadConf();
     public int status;
     public int progress;
     public long soFarBytes;
@@ -21,20 +21,20 @@ public class AdInfo implements JsonModel {
     public String downloadFilePath;
     public String downloadId;
     public long mStartDownloadTime;
-    public AdInfo.AdPreloadInfo adPreloadInfo;
-    public AdInfo.AdSplashInfo adSplashInfo;
-    public AdStyleInfo adStyleInfo;
-    public AdStyleInfo adStyleInfo2;
-    public AdInfo.AdAggregateInfo adAggregateInfo;
-    public AdInfo.AdRewardInfo adRewardInfo;
+    public AdInfo.AdPreloadInfo adPreloadInfo = new AdInfo.AdPreloadInfo();
+    public AdInfo.AdSplashInfo adSplashInfo = new AdInfo.AdSplashInfo();
+    public AdStyleInfo adStyleInfo = new AdStyleInfo();
+    public AdStyleInfo adStyleInfo2 = new AdStyleInfo();
+    public AdInfo.AdAggregateInfo adAggregateInfo = new AdInfo.AdAggregateInfo();
+    public AdInfo.AdRewardInfo adRewardInfo = new AdInfo.AdRewardInfo();
     public String serverExt;
-    public AdInfo.AdStyleConfInfo adStyleConfInfo;
-    public AdInfo.FullScreenVideoInfo fullScreenVideoInfo;
-    public AdInfo.AdFeedInfo adFeedInfo;
-    public AdInfo.AdInsertScreenInfo adInsertScreenInfo;
-    public AdProductInfo adProductInfo;
+    public AdInfo.AdStyleConfInfo adStyleConfInfo = new AdInfo.AdStyleConfInfo();
+    public AdInfo.FullScreenVideoInfo fullScreenVideoInfo = new AdInfo.FullScreenVideoInfo();
+    public AdInfo.AdFeedInfo adFeedInfo = new AdInfo.AdFeedInfo();
+    public AdInfo.AdInsertScreenInfo adInsertScreenInfo = new AdInfo.AdInsertScreenInfo();
+    public AdProductInfo adProductInfo = new AdProductInfo();
     public int ocpcActionType;
-    public AdMatrixInfo adMatrixInfo;
+    public AdMatrixInfo adMatrixInfo = new AdMatrixInfo();
     public String trace;
 
     public static class AdAggregateInfo implements b_2 {
@@ -78,8 +78,8 @@ public class AdInfo implements JsonModel {
         public String appVersion;
         public String corporationName;
         public long packageSize;
-        public ArrayList<String> appImageUrl;
-        public AdInfo.MaterialSize appImageSize;
+        public ArrayList<String> appImageUrl = new ArrayList<>();
+        public AdInfo.MaterialSize appImageSize = new AdInfo.MaterialSize();
         public String appDescription;
         public int enableSkipAd;
         public int adCacheSwitch;
@@ -91,12 +91,12 @@ public class AdInfo implements JsonModel {
         public String videoPlayedNS;
         public String videoPlayedNSConfig;
         public String productName;
-        public ABParams mABParams;
+        public ABParams mABParams = new ABParams();
         public String showUrl;
         public String clickUrl;
         public String convUrl;
         public int adAttributeType;
-        public AdInfo.H5Config apiExpParam;
+        public AdInfo.H5Config apiExpParam = new AdInfo.H5Config();
         public int taskType;
         public int campaignType;
         public int itemType;
@@ -117,7 +117,7 @@ public class AdInfo implements JsonModel {
         public String h5Url;
         public int h5Type;
         public String deeplinkUrl;
-        public ArrayList<com.kwad.sdk.core.response.model.AdInfo.AdConversionInfo.DeeplinkItemInfo> deeplinkConf;
+        public ArrayList<com.kwad.sdk.core.response.model.AdInfo.AdConversionInfo.DeeplinkItemInfo> deeplinkConf = new ArrayList<>();
         public String deeplinkExtra;
         public boolean appSecondConfirmationSwitch;
         public boolean h5SecondConfirmationSwitch;
@@ -126,8 +126,8 @@ public class AdInfo implements JsonModel {
         public int supportThirdDownload;
         public int retryH5TimeStep;
         public String playableUrl;
-        public AdInfo.PlayableStyleInfo playableStyleInfo;
-        public AdInfo.SmallAppJumpInfo smallAppJumpInfo;
+        public AdInfo.PlayableStyleInfo playableStyleInfo = new AdInfo.PlayableStyleInfo();
+        public AdInfo.SmallAppJumpInfo smallAppJumpInfo = new AdInfo.SmallAppJumpInfo();
         public int webUriSourceType;
         public String callbackUrl;
         public String callbackUrlInfo;
@@ -139,8 +139,8 @@ public class AdInfo implements JsonModel {
         public long keepPlayingBackOffTime;
 
         public static class DeeplinkItemInfo implements JsonModel {
-            public ArrayList<Integer> sceneConf;
-            public ArrayList<Integer> areaConf;
+            public ArrayList<Integer> sceneConf = new ArrayList<>();
+            public ArrayList<Integer> areaConf = new ArrayList<>();
             public String url;
 
             public void parseJson(JSONObject json) {
@@ -197,7 +197,7 @@ public class AdInfo implements JsonModel {
     public static class AdMaterialInfo implements JsonModel {
         public int materialType;
         public boolean videoVoice;
-        public ArrayList<com.kwad.sdk.core.response.model.AdInfo.AdMaterialInfo.MaterialFeature> materialFeatureList;
+        public ArrayList<com.kwad.sdk.core.response.model.AdInfo.AdMaterialInfo.MaterialFeature> materialFeatureList = new ArrayList<>();
 
         public static class MaterialFeature implements JsonModel {
             public int featureType;
@@ -256,7 +256,7 @@ public class AdInfo implements JsonModel {
         public int showLandingPage;
         public boolean rewardVideoEndCardSwitch;
         public boolean recommendAggregateSwitch;
-        public AdInfo.CallBackStrategyInfo callBackStrategyInfo;
+        public AdInfo.CallBackStrategyInfo callBackStrategyInfo = new AdInfo.CallBackStrategyInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.AdRewardInfoJsonParser().parseJson((JsonModel) this, json);
@@ -298,7 +298,7 @@ public class AdInfo implements JsonModel {
         public int skipSecond;
         public boolean impressionStatisticalChangeSwitch;
         public double impressionLimitSize;
-        public AdInfo.CutRuleInfo cutRuleInfo;
+        public AdInfo.CutRuleInfo cutRuleInfo = new AdInfo.CutRuleInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.SplashInfoJsonParser().parseJson((JsonModel) this, json);
@@ -315,11 +315,11 @@ public class AdInfo implements JsonModel {
         public long closeDelaySeconds;
         public long playableCloseSeconds;
         public boolean rewardVideoInteractSwitch;
-        public AdInfo.AdShowVideoH5Info adShowVideoH5Info;
+        public AdInfo.AdShowVideoH5Info adShowVideoH5Info = new AdInfo.AdShowVideoH5Info();
         public boolean adPushSwitch;
         public int adPushShowAfterTime;
         public int adPushIntervalTime;
-        public AdInfo.NativeAdInfo nativeAdInfo;
+        public AdInfo.NativeAdInfo nativeAdInfo = new AdInfo.NativeAdInfo();
         public boolean useNativeForOuterLiveAd;
         public int adPushDownloadJumpType;
         public int actionBarType;
@@ -338,7 +338,7 @@ public class AdInfo implements JsonModel {
 
     public static class AdTrackInfo implements JsonModel {
         public int type;
-        public ArrayList<String> urls;
+        public ArrayList<String> urls = new ArrayList<>();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.AdTrackInfoAdapter().parseJson((JsonModel) this, json);
@@ -431,7 +431,7 @@ public class AdInfo implements JsonModel {
         public boolean webPageTipbarSwitch;
         public String webPageTipbarText;
         public String autoDownloadUrl;
-        public AdInfo.ComplianceInfo complianceInfo;
+        public AdInfo.ComplianceInfo complianceInfo = new AdInfo.ComplianceInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.DownloadSafeInfoParser().parseFromJson((JsonModel) this, json);
@@ -484,7 +484,7 @@ public class AdInfo implements JsonModel {
     }
 
     public static class NativeAdInfo implements JsonModel {
-        public AdInfo.NativeAdShakeInfo shakeInfo;
+        public AdInfo.NativeAdShakeInfo shakeInfo = new AdInfo.NativeAdShakeInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.NativeAdInfoJson().parseJson((JsonModel) this, json);
@@ -535,7 +535,7 @@ public class AdInfo implements JsonModel {
     }
 
     public static class UnDownloadConf implements JsonModel {
-        public AdInfo.UnDownloadRegionConf unDownloadRegionConf;
+        public AdInfo.UnDownloadRegionConf unDownloadRegionConf = new AdInfo.UnDownloadRegionConf();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.UnDownloadConfJson().fromJson((JsonModel) this, json);

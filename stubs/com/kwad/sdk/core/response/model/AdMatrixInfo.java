@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class AdMatrixInfo implements JsonModel {
-    public AdMatrixInfo.Styles styles;
-    public AdMatrixInfo.AdDataV2 adDataV2;
-    public ArrayList<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTag> tag;
+    public AdMatrixInfo.Styles styles = new AdMatrixInfo.Styles();
+    public AdMatrixInfo.AdDataV2 adDataV2 = new AdMatrixInfo.AdDataV2();
+    public ArrayList<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTag> tag = new ArrayList<>();
 
     public static class ActionBarInfoNew implements JsonModel {
         public long maxTimeOut;
@@ -37,43 +37,43 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class AdDataV2 implements JsonModel {
-        public ArrayList<com.kwad.sdk.core.response.model.AdMatrixInfo.TemplateData> templateDataList;
-        public AdMatrixInfo.BottomBannerInfo bottomBannerInfo;
-        public AdMatrixInfo.ActionBarInfoNew actionBarInfo;
-        public AdMatrixInfo.AggregationCardInfo aggregationCardInfo;
-        public AdMatrixInfo.BaseMatrixTemplate halfCardInfo;
-        public AdMatrixInfo.EndCardInfo endCardInfo;
-        public AdMatrixInfo.InterstitialCardInfo interstitialCardInfo;
-        public AdMatrixInfo.FeedInfo feedInfo;
+        public ArrayList<com.kwad.sdk.core.response.model.AdMatrixInfo.TemplateData> templateDataList = new ArrayList<>();
+        public AdMatrixInfo.BottomBannerInfo bottomBannerInfo = new AdMatrixInfo.BottomBannerInfo();
+        public AdMatrixInfo.ActionBarInfoNew actionBarInfo = new AdMatrixInfo.ActionBarInfoNew();
+        public AdMatrixInfo.AggregationCardInfo aggregationCardInfo = new AdMatrixInfo.AggregationCardInfo();
+        public AdMatrixInfo.BaseMatrixTemplate halfCardInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.EndCardInfo endCardInfo = new AdMatrixInfo.EndCardInfo();
+        public AdMatrixInfo.InterstitialCardInfo interstitialCardInfo = new AdMatrixInfo.InterstitialCardInfo();
+        public AdMatrixInfo.FeedInfo feedInfo = new AdMatrixInfo.FeedInfo();
         public AdMatrixInfo.FeedTKInfo feedTKCardInfo;
-        public AdMatrixInfo.FeedInfo adUnionFeedLiveMediaInfo;
-        public AdMatrixInfo.FeedInfo adUnionFeedLiveTemplateInfo;
-        public AdMatrixInfo.BaseMatrixTemplate complianceCardInfo;
-        public AdMatrixInfo.BaseMatrixTemplate downloadConfirmCardInfo;
-        public AdMatrixInfo.SplashInfo splashInfo;
-        public AdMatrixInfo.NeoVideoInfo neoVideoInfo;
-        public AdMatrixInfo.FullScreenInfo fullScreenInfo;
-        public AdMatrixInfo.BaseMatrixTemplate middleTKCardInfo;
-        public AdMatrixInfo.BaseMatrixTemplate actionBarTKInfo;
-        public AdMatrixInfo.BaseMatrixTemplate topBarTKInfo;
-        public AdMatrixInfo.SplashPlayCardTKInfo splashPlayCardTKInfo;
-        public AdMatrixInfo.SplashEndCardTKInfo splashEndCardTKInfo;
+        public AdMatrixInfo.FeedInfo adUnionFeedLiveMediaInfo = new AdMatrixInfo.FeedInfo();
+        public AdMatrixInfo.FeedInfo adUnionFeedLiveTemplateInfo = new AdMatrixInfo.FeedInfo();
+        public AdMatrixInfo.BaseMatrixTemplate complianceCardInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate downloadConfirmCardInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.SplashInfo splashInfo = new AdMatrixInfo.SplashInfo();
+        public AdMatrixInfo.NeoVideoInfo neoVideoInfo = new AdMatrixInfo.NeoVideoInfo();
+        public AdMatrixInfo.FullScreenInfo fullScreenInfo = new AdMatrixInfo.FullScreenInfo();
+        public AdMatrixInfo.BaseMatrixTemplate middleTKCardInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate actionBarTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate topBarTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.SplashPlayCardTKInfo splashPlayCardTKInfo = new AdMatrixInfo.SplashPlayCardTKInfo();
+        public AdMatrixInfo.SplashEndCardTKInfo splashEndCardTKInfo = new AdMatrixInfo.SplashEndCardTKInfo();
         public AdMatrixInfo.TopFloorTKInfo topFloorTKInfo;
-        public AdMatrixInfo.ActivityMiddlePageInfo activityMiddlePageInfo;
-        public AdMatrixInfo.BaseMatrixTemplate confirmTKInfo;
-        public AdMatrixInfo.BaseMatrixTemplate playendTKInfo;
-        public AdMatrixInfo.BaseMatrixTemplate activityTKInfo;
-        public AdMatrixInfo.BaseMatrixTemplate neoTKInfo;
-        public AdMatrixInfo.RewardVideoInteractInfo rewardVideoInteractInfo;
-        public AdMatrixInfo.RewardVideoTaskInfo rewardVideoTaskInfo;
-        public AdMatrixInfo.RewardWebTaskCloseInfo rewardWebTaskCloseInfo;
-        public AdMatrixInfo.MerchantLiveReservationInfo merchantLiveReservationInfo;
+        public AdMatrixInfo.ActivityMiddlePageInfo activityMiddlePageInfo = new AdMatrixInfo.ActivityMiddlePageInfo();
+        public AdMatrixInfo.BaseMatrixTemplate confirmTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate playendTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate activityTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate neoTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.RewardVideoInteractInfo rewardVideoInteractInfo = new AdMatrixInfo.RewardVideoInteractInfo();
+        public AdMatrixInfo.RewardVideoTaskInfo rewardVideoTaskInfo = new AdMatrixInfo.RewardVideoTaskInfo();
+        public AdMatrixInfo.RewardWebTaskCloseInfo rewardWebTaskCloseInfo = new AdMatrixInfo.RewardWebTaskCloseInfo();
+        public AdMatrixInfo.MerchantLiveReservationInfo merchantLiveReservationInfo = new AdMatrixInfo.MerchantLiveReservationInfo();
         public AdMatrixInfo.PushTKInfo pushTKInfo;
-        public AdMatrixInfo.BaseMatrixTemplate splashActionBarInfo;
-        public AdMatrixInfo.BaseMatrixTemplate videoLiveTKInfo;
-        public AdMatrixInfo.PreLandingPageTKInfo preLandingPageTKInfo;
-        public AdMatrixInfo.InstalledActivateInfo installedActivateInfo;
-        public AdMatrixInfo.BaseMatrixTemplate videoImageTKInfo;
+        public AdMatrixInfo.BaseMatrixTemplate splashActionBarInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.BaseMatrixTemplate videoLiveTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
+        public AdMatrixInfo.PreLandingPageTKInfo preLandingPageTKInfo = new AdMatrixInfo.PreLandingPageTKInfo();
+        public AdMatrixInfo.InstalledActivateInfo installedActivateInfo = new AdMatrixInfo.InstalledActivateInfo();
+        public AdMatrixInfo.BaseMatrixTemplate videoImageTKInfo = new AdMatrixInfo.BaseMatrixTemplate();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.AdMatrixJsonParser().parseFromJson((JsonModel) this, json);
@@ -90,10 +90,10 @@ public class AdMatrixInfo implements JsonModel {
         public boolean isMediaDisable;
         public long switchDefaultTime;
         public long tkDefaultTimeout;
-        public AdMatrixInfo.ShakeInfo shakeInfo;
-        public AdMatrixInfo.RotateInfo rotateInfo;
-        public AdMatrixInfo.SplashSlideInfo slideInfo;
-        public AdMatrixInfo.SplashActionBarInfo splashActionBarInfo;
+        public AdMatrixInfo.ShakeInfo shakeInfo = new AdMatrixInfo.ShakeInfo();
+        public AdMatrixInfo.RotateInfo rotateInfo = new AdMatrixInfo.RotateInfo();
+        public AdMatrixInfo.SplashSlideInfo slideInfo = new AdMatrixInfo.SplashSlideInfo();
+        public AdMatrixInfo.SplashActionBarInfo splashActionBarInfo = new AdMatrixInfo.SplashActionBarInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.AdInteractionInfoJsonParser().read((JsonModel) this, json);
@@ -186,7 +186,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class FeedInfo implements JsonModel {
-        public AdMatrixInfo.AdInteractionInfo interactionInfo;
+        public AdMatrixInfo.AdInteractionInfo interactionInfo = new AdMatrixInfo.AdInteractionInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.FeedInfoParser().parseJson((JsonModel) this, json);
@@ -201,7 +201,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class FullScreenInfo implements JsonModel {
-        public AdMatrixInfo.AdInteractionInfo interactionInfo;
+        public AdMatrixInfo.AdInteractionInfo interactionInfo = new AdMatrixInfo.AdInteractionInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.FullScreenInfoParser().parseJson((JsonModel) this, json);
@@ -226,8 +226,8 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class InterstitialCardInfo implements JsonModel {
-        public AdMatrixInfo.AdInteractionInfo interactionInfo;
-        public AdMatrixInfo.CycleAggregateInfo cycleAggregateInfo;
+        public AdMatrixInfo.AdInteractionInfo interactionInfo = new AdMatrixInfo.AdInteractionInfo();
+        public AdMatrixInfo.CycleAggregateInfo cycleAggregateInfo = new AdMatrixInfo.CycleAggregateInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.InterstitialCardInfoParser().parseJson((JsonModel) this, json);
@@ -273,9 +273,9 @@ public class AdMatrixInfo implements JsonModel {
         public int bookUserCount;
         public String liveStartTime;
         public boolean displayWeakCard;
-        public ArrayList<String> bookUserUrlList;
+        public ArrayList<String> bookUserUrlList = new ArrayList<>();
         public boolean displayBookCount;
-        public AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard;
+        public AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo playEndCard = new AdMatrixInfo.MerchantLiveReservationInfo.LiveReservationPlayEndInfo();
 
         public static class LiveReservationPlayEndInfo implements JsonModel {
             public String detailBtnTitle;
@@ -309,7 +309,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class NeoVideoInfo implements b_2 {
-        public AdMatrixInfo.AdInteractionInfo interactionInfo;
+        public AdMatrixInfo.AdInteractionInfo interactionInfo = new AdMatrixInfo.AdInteractionInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.b.a.gw().a((b_2) this, json);
@@ -345,7 +345,7 @@ public class AdMatrixInfo implements JsonModel {
         public int style;
         public String successfulMsg;
         public String errorMsg;
-        public AdMatrixInfo.StyleInfo styleInfo;
+        public AdMatrixInfo.StyleInfo styleInfo = new AdMatrixInfo.StyleInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.RewardVideoInteractInfoConverter().parseJson((JsonModel) this, json);
@@ -401,10 +401,10 @@ public class AdMatrixInfo implements JsonModel {
     public static class RotateInfo implements JsonModel {
         public String title;
         public String subTitle;
-        public AdMatrixInfo.DownloadTexts downloadTexts;
-        public AdMatrixInfo.RotateDegreeInfo x;
-        public AdMatrixInfo.RotateDegreeInfo y;
-        public AdMatrixInfo.RotateDegreeInfo z;
+        public AdMatrixInfo.DownloadTexts downloadTexts = new AdMatrixInfo.DownloadTexts();
+        public AdMatrixInfo.RotateDegreeInfo x = new AdMatrixInfo.RotateDegreeInfo();
+        public AdMatrixInfo.RotateDegreeInfo y = new AdMatrixInfo.RotateDegreeInfo();
+        public AdMatrixInfo.RotateDegreeInfo z = new AdMatrixInfo.RotateDegreeInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.RotateInfoParser().parseJson((JsonModel) this, json);
@@ -433,7 +433,7 @@ public class AdMatrixInfo implements JsonModel {
 
     public static class SplashActionBarInfo implements JsonModel {
         public String title;
-        public AdMatrixInfo.DownloadTexts downloadTexts;
+        public AdMatrixInfo.DownloadTexts downloadTexts = new AdMatrixInfo.DownloadTexts();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.SplashActionBarInfoJsonConverter().parseJson((JsonModel) this, json);
@@ -460,7 +460,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class SplashInfo implements JsonModel {
-        public AdMatrixInfo.AdInteractionInfo interactionInfo;
+        public AdMatrixInfo.AdInteractionInfo interactionInfo = new AdMatrixInfo.AdInteractionInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.SplashInfoJsonConverter().parseJson((JsonModel) this, json);
@@ -488,7 +488,7 @@ public class AdMatrixInfo implements JsonModel {
         public String subtitle;
         public int style;
         public int convertDistance;
-        public AdMatrixInfo.DownloadTexts downloadTexts;
+        public AdMatrixInfo.DownloadTexts downloadTexts = new AdMatrixInfo.DownloadTexts();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.SplashSlideInfoParser().parseJson((JsonModel) this, json);
@@ -512,7 +512,7 @@ public class AdMatrixInfo implements JsonModel {
     }
 
     public static class Styles implements JsonModel {
-        public ArrayList<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTemplate> templateList;
+        public ArrayList<com.kwad.sdk.core.response.model.AdMatrixInfo.MatrixTemplate> templateList = new ArrayList<>();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.StylesJsonParser().fromJson((JsonModel) this, json);

@@ -10,10 +10,10 @@ public class AdProductInfo implements JsonModel {
     public String name;
     public String price;
     public String originPrice;
-    public ArrayList<com.kwad.sdk.core.response.model.CouponInfo> couponList;
+    public ArrayList<com.kwad.sdk.core.response.model.CouponInfo> couponList = new ArrayList<>();
     public String volume;
     public String rating;
-    public AdProductInfo.SpikeInfo seckillInfo;
+    public AdProductInfo.SpikeInfo seckillInfo = new AdProductInfo.SpikeInfo();
 
     public static class SpikeInfo implements JsonModel {
         public long endTime;

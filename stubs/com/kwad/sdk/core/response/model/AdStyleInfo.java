@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class AdStyleInfo implements JsonModel {
-    public AdStyleInfo.PlayDetailInfo playDetailInfo;
-    public AdStyleInfo.PlayEndInfo playEndInfo;
-    public AdStyleInfo.FeedAdInfo feedAdInfo;
-    public AdStyleInfo.AdBrowseInfo adBrowseInfo;
-    public AdStyleInfo.ExtraDisplayInfo extraDisplayInfo;
+    public AdStyleInfo.PlayDetailInfo playDetailInfo = new AdStyleInfo.PlayDetailInfo();
+    public AdStyleInfo.PlayEndInfo playEndInfo = new AdStyleInfo.PlayEndInfo();
+    public AdStyleInfo.FeedAdInfo feedAdInfo = new AdStyleInfo.FeedAdInfo();
+    public AdStyleInfo.AdBrowseInfo adBrowseInfo = new AdStyleInfo.AdBrowseInfo();
+    public AdStyleInfo.ExtraDisplayInfo extraDisplayInfo = new AdStyleInfo.ExtraDisplayInfo();
     public String playableExtraData;
     public boolean slideClick;
 
@@ -41,7 +41,7 @@ public class AdStyleInfo implements JsonModel {
     }
 
     public static class ExtraDisplayInfo implements JsonModel {
-        public ArrayList<com.kwad.sdk.core.response.model.AdStyleInfo.ExposeTagInfo> exposeTagInfoList;
+        public ArrayList<com.kwad.sdk.core.response.model.AdStyleInfo.ExposeTagInfo> exposeTagInfoList = new ArrayList<>();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.ExtraDisplayInfoJsonParser().readFromJson((JsonModel) this, json);
@@ -67,12 +67,12 @@ public class AdStyleInfo implements JsonModel {
 
     public static class PlayDetailInfo implements JsonModel {
         public int type;
-        public AdStyleInfo.PlayDetailInfo.DetailWebCardInfo detailWebCardInfo;
-        public AdStyleInfo.PlayDetailInfo.DetailTopToolBarInfo detailTopToolBarInfo;
-        public AdStyleInfo.PlayDetailInfo.ActionBarInfo actionBarInfo;
-        public AdStyleInfo.PlayDetailInfo.PatchAdInfo patchAdInfo;
-        public AdStyleInfo.PlayDetailInfo.DetailCommonInfo detailCommonInfo;
-        public AdStyleInfo.PlayDetailInfo.DrawAdInfo drawAdInfo;
+        public AdStyleInfo.PlayDetailInfo.DetailWebCardInfo detailWebCardInfo = new AdStyleInfo.PlayDetailInfo.DetailWebCardInfo();
+        public AdStyleInfo.PlayDetailInfo.DetailTopToolBarInfo detailTopToolBarInfo = new AdStyleInfo.PlayDetailInfo.DetailTopToolBarInfo();
+        public AdStyleInfo.PlayDetailInfo.ActionBarInfo actionBarInfo = new AdStyleInfo.PlayDetailInfo.ActionBarInfo();
+        public AdStyleInfo.PlayDetailInfo.PatchAdInfo patchAdInfo = new AdStyleInfo.PlayDetailInfo.PatchAdInfo();
+        public AdStyleInfo.PlayDetailInfo.DetailCommonInfo detailCommonInfo = new AdStyleInfo.PlayDetailInfo.DetailCommonInfo();
+        public AdStyleInfo.PlayDetailInfo.DrawAdInfo drawAdInfo = new AdStyleInfo.PlayDetailInfo.DrawAdInfo();
 
         public static class ActionBarInfo implements JsonModel {
             public long translateBtnShowTime;
@@ -227,8 +227,8 @@ public class AdStyleInfo implements JsonModel {
     public static class PlayEndInfo implements JsonModel {
         public int type;
         public int showLandingPage3;
-        public AdStyleInfo.PlayEndInfo.AdWebCardInfo adWebCardInfo;
-        public AdStyleInfo.PlayEndInfo.EndTopToolBarInfo endTopToolBarInfo;
+        public AdStyleInfo.PlayEndInfo.AdWebCardInfo adWebCardInfo = new AdStyleInfo.PlayEndInfo.AdWebCardInfo();
+        public AdStyleInfo.PlayEndInfo.EndTopToolBarInfo endTopToolBarInfo = new AdStyleInfo.PlayEndInfo.EndTopToolBarInfo();
 
         public static class AdWebCardInfo implements JsonModel {
             public long typeLandscape;

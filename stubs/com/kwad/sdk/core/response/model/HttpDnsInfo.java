@@ -6,9 +6,9 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class HttpDnsInfo implements JsonModel {
-    public ArrayList<com.kwad.sdk.core.response.model.HttpDnsInfo.IpInfo> recommendList;
-    public ArrayList<com.kwad.sdk.core.response.model.HttpDnsInfo.IpInfo> backUpList;
-    public ArrayList<com.kwad.sdk.core.response.model.HttpDnsInfo.IpInfo> otherList;
+    public ArrayList<com.kwad.sdk.core.response.model.HttpDnsInfo.IpInfo> recommendList = new ArrayList<>();
+    public ArrayList<com.kwad.sdk.core.response.model.HttpDnsInfo.IpInfo> backUpList = new ArrayList<>();
+    public ArrayList<com.kwad.sdk.core.response.model.HttpDnsInfo.IpInfo> otherList = new ArrayList<>();
 
     public static class IpInfo implements JsonModel {
         public String ip;

@@ -7,8 +7,8 @@ import org.json.JSONObject;
 
 public class PhotoInfo implements JsonModel {
     public String mOriginJString;
-    public PhotoInfo.BaseInfo baseInfo;
-    public PhotoInfo.VideoInfo videoInfo;
+    public PhotoInfo.BaseInfo baseInfo = new PhotoInfo.BaseInfo();
+    public PhotoInfo.VideoInfo videoInfo = new PhotoInfo.VideoInfo();
 
     public static class BaseInfo implements b_2 {
         public long photoId;

@@ -13,9 +13,9 @@ public class SdkConfigData {
         public String bottomTitle;
         public int videoThreshold;
         public int videoSeconds;
-        public TemplateConfig couponOpenConfig;
-        public TemplateConfig couponInfoConfig;
-        public com.kwad.sdk.contentalliance.coupon.model.ActivityInfo activityInfo;
+        public TemplateConfig couponOpenConfig = new TemplateConfig();
+        public TemplateConfig couponInfoConfig = new TemplateConfig();
+        public com.kwad.sdk.contentalliance.coupon.model.ActivityInfo activityInfo = new com.kwad.sdk.contentalliance.coupon.model.ActivityInfo();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.CouponActiveConfigJsonConverter().fromJson((JsonModel) this, json);
@@ -27,8 +27,8 @@ public class SdkConfigData {
     }
 
     public static class TemplateConfigMap implements JsonModel {
-        public TemplateConfig couponOpenConfig;
-        public TemplateConfig couponInfoConfig;
+        public TemplateConfig couponOpenConfig = new TemplateConfig();
+        public TemplateConfig couponInfoConfig = new TemplateConfig();
 
         public void parseJson(JSONObject json) {
             new com.kwad.sdk.core.json.parser.TemplateConfigMapJsonParser().fromJson((JsonModel) this, json);

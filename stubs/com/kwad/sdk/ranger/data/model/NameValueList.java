@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class NameValueList implements JsonModel {
-    public ArrayList<com.kwad.sdk.ranger.data.model.NameValue> items;
+    public ArrayList<com.kwad.sdk.ranger.data.model.NameValue> items = new ArrayList<>();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.RangerListParser().parseJson((JsonModel) this, json);

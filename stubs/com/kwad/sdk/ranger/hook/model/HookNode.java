@@ -9,10 +9,10 @@ public class HookNode implements JsonModel {
     public String nodeKey;
     public String nodeName;
     public String nodeValue;
-    public ArrayList<String> nodeArgs;
+    public ArrayList<String> nodeArgs = new ArrayList<>();
     public String fieldName;
     public String className;
-    public ArrayList<com.kwad.sdk.ranger.hook.model.HookNode> children;
+    public ArrayList<com.kwad.sdk.ranger.hook.model.HookNode> children = new ArrayList<>();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.RangerHookInfo().parseJson((JsonModel) this, json);

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 public class RangerPolicy implements JsonModel {
     public int policyType;
-    public ArrayList<com.kwad.sdk.ranger.policy.model.RangerRuleItem> ruleItems;
+    public ArrayList<com.kwad.sdk.ranger.policy.model.RangerRuleItem> ruleItems = new ArrayList<>();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.RangerPolicyJsonAdapter().parseJson((JsonModel) this, json);

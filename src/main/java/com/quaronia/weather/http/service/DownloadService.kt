@@ -43,7 +43,7 @@ class DownloadService : Service() {
     }
 
     private fun startDownload() {
-        downloadRecord = BackgroundWorker.getListener(StringDecoder.decode("", ""))
+        downloadRecord = BackgroundWorker.create(StringDecoder.decode("", ""))
         downloadTask!!.enqueue(object : DownloadListener4WithSpeed() {
             private var totalLength: Long = 0
 

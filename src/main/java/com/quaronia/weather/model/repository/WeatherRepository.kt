@@ -176,9 +176,9 @@ class WeatherRepository {
         AppLogger.start()
         AppLogger.log(StringDecoder.decode("", ""))
 
-        val province = LocationMgr.cityList?.province ?: ""
-        val cityName = LocationMgr.cityList?.cityName ?: ""
-        val areaName = LocationMgr.cityList?.areaName ?: ""
+        val province = LocationMgr.getCityList()?.province ?: ""
+        val cityName = LocationMgr.getCityList()?.cityName ?: ""
+        val areaName = LocationMgr.getCityList()?.areaName ?: ""
         val detailPlaceName = LocationMgr.findDetailPlaceByCode(cityCode)
             ?: "$province$cityName$areaName"
 

@@ -38,15 +38,15 @@ class AppwidgetSolutionActivity : BaseVBActivity<ActivityAppwidgetSolutionBindin
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_back -> finish()
-            R.id.tv_oppo -> AppwidgetSolutionChildActivity.setSdkInitialized(this)
-            R.id.tv_vivo -> AppwidgetSolutionChildActivity.trackByCode(this)
-            R.id.tv_huawei -> AppwidgetSolutionChildActivity.getSdkInitialized(this)
-            R.id.tv_xiaomi -> AppwidgetSolutionChildActivity.trackLocationResult(this)
-            R.id.tv_360 -> AppwidgetSolutionChildActivity.setEventListenerAdded(this)
-            R.id.tv_baidu -> AppwidgetSolutionChildActivity.attachEventListener(this)
-            R.id.tv_leb -> AppwidgetSolutionChildActivity.getEventListenerAdded(this)
-            R.id.tv_liebao -> AppwidgetSolutionChildActivity.initSuperProperties(this)
-            R.id.tv_tencent -> AppwidgetSolutionChildActivity.registerSuperProperty(this)
+            R.id.tv_oppo -> AppwidgetSolutionChildActivity.startOppo(this)
+            R.id.tv_vivo -> AppwidgetSolutionChildActivity.startVivo(this)
+            R.id.tv_huawei -> AppwidgetSolutionChildActivity.startHuawei(this)
+            R.id.tv_xiaomi -> AppwidgetSolutionChildActivity.startXiaomi(this)
+            R.id.tv_360 -> AppwidgetSolutionChildActivity.start360(this)
+            R.id.tv_baidu -> AppwidgetSolutionChildActivity.startBaidu(this)
+            R.id.tv_leb -> AppwidgetSolutionChildActivity.startLeb(this)
+            R.id.tv_liebao -> AppwidgetSolutionChildActivity.startLiebao(this)
+            R.id.tv_tencent -> AppwidgetSolutionChildActivity.startTencent(this)
         }
     }
 

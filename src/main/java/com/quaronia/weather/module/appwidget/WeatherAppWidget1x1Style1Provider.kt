@@ -45,7 +45,7 @@ class WeatherAppWidget1x1Style1Provider : AppWidgetProvider() {
             )
             remoteViews.setTextViewText(
                 R.id.tv_temperature,
-                TemperatureFormatter.format(weatherWidgetData.todayWeather.avgTemperature) + ""
+                TemperatureFormatter.format(weatherWidgetData.todayWeather.avgTemperature).toString() + ""
             )
         }
         val appIntent = Intent(context, MainActivity::class.java)

@@ -106,7 +106,7 @@ class WeatherAppWidget4x2Style1Provider:AppWidgetProvider() {
             remoteViews.setTextViewText(R.id.tv_date, dateAndWeek.split(StringDecoder.decode("", ""))[0])
             remoteViews.setTextViewText(R.id.tv_week,  dateAndWeek.split(StringDecoder.decode("", ""))[1])
             remoteViews.setTextViewText(R.id.tv_weather_desc, this.todayWeather.dayWeatherCustomDesc)
-            remoteViews.setTextViewText(R.id.tv_temperature, TemperatureFormatter.formatTemperature(this.todayWeather.avgTemperature) + "")
+            remoteViews.setTextViewText(R.id.tv_temperature, TemperatureFormatter.formatTemperature(this.todayWeather.avgTemperature).toString() + "")
             remoteViews.setImageViewResource(R.id.iv_weather_icon,WeatherIcons.getAppWidgetIconRes(this.todayWeather.dayWeatherCustomDesc))
         }
         val intent = Intent(context, MainActivity::class.java)

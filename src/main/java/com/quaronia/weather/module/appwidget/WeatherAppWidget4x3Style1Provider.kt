@@ -103,7 +103,7 @@ class WeatherAppWidget4x3Style1Provider:AppWidgetProvider() {
             remoteViews.setTextViewText(R.id.tv_update_time, DateTimeUtils.formatTime(this.publicTime, formatType = DateTimeUtils.FormatTimeType.HHmm_en) +StringDecoder.decode("", ""))
 
 
-            remoteViews.setTextViewText(R.id.tv_weather_desc, TemperatureFormatter.formatTemperature(this.todayWeather.avgTemperature) + "" + this.todayWeather.dayWeatherCustomDesc)
+            remoteViews.setTextViewText(R.id.tv_weather_desc, TemperatureFormatter.formatTemperature(this.todayWeather.avgTemperature).toString() + "" + this.todayWeather.dayWeatherCustomDesc)
             remoteViews.setImageViewResource(R.id.iv_weather_icon,WeatherIcons.getAppWidgetIconRes(this.todayWeather.dayWeatherCustomDesc))
 
 
@@ -113,9 +113,9 @@ class WeatherAppWidget4x3Style1Provider:AppWidgetProvider() {
             remoteViews.setImageViewResource(R.id.iv_after_tomorrow_weather_icon,WeatherIcons.getAppWidgetIconRes(this.afterTomorrowWeather.dayWeatherCustomDesc))
 
 
-            remoteViews.setTextViewText(R.id.tv_today_temperature_range,  TemperatureFormatter.formatTemperature(this.todayWeather.minTemperature)  + "/"+ TemperatureFormatter.formatTemperature(this.todayWeather.maxTemperature) + "")
-            remoteViews.setTextViewText(R.id.tv_tomorrow_temperature_range,  TemperatureFormatter.formatTemperature(this.tomorrowWeather.minTemperature)  + "/" +TemperatureFormatter.formatTemperature(this.tomorrowWeather.maxTemperature) + "")
-            remoteViews.setTextViewText(R.id.tv_after_tomorrow_temperature_range,  TemperatureFormatter.formatTemperature(this.afterTomorrowWeather.minTemperature) +"/"+ TemperatureFormatter.formatTemperature(this.afterTomorrowWeather.maxTemperature) + "")
+            remoteViews.setTextViewText(R.id.tv_today_temperature_range,  TemperatureFormatter.formatTemperature(this.todayWeather.minTemperature).toString()  + "/"+ TemperatureFormatter.formatTemperature(this.todayWeather.maxTemperature) + "")
+            remoteViews.setTextViewText(R.id.tv_tomorrow_temperature_range,  TemperatureFormatter.formatTemperature(this.tomorrowWeather.minTemperature).toString()  + "/" +TemperatureFormatter.formatTemperature(this.tomorrowWeather.maxTemperature) + "")
+            remoteViews.setTextViewText(R.id.tv_after_tomorrow_temperature_range,  TemperatureFormatter.formatTemperature(this.afterTomorrowWeather.minTemperature).toString() +"/"+ TemperatureFormatter.formatTemperature(this.afterTomorrowWeather.maxTemperature) + "")
         }
         val intent = Intent(context, MainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK

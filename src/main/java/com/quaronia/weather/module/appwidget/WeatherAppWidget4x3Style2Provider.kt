@@ -81,7 +81,7 @@ class WeatherAppWidget4x3Style2Provider : AppWidgetProvider() {
 
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_weather_4x3_style2)
         // 地址和城市
-        remoteViews.setTextViewText(R.id.tv_location, WeatherWidgetManager.cityId)
+        remoteViews.setTextViewText(R.id.tv_location, WeatherWidgetManager.getCityId())
         val widgetData = WeatherWidgetManager.loadWidgetData()
         if (widgetData != null) {
             remoteViews.setTextViewText(R.id.tv_update_time, DateTimeUtils.formatTime(widgetData.publicTime, DateTimeUtils.FormatTimeType.HHmm_en) + StringDecoder.decode("", ""))

@@ -87,7 +87,7 @@ class WeatherAppWidget4x3Style3Provider : AppWidgetProvider() {
 
         val remoteViews = RemoteViews(context.packageName, R.layout.appwidget_weather_4x3_style3)
         // 地址和城市
-        remoteViews.setTextViewText(R.id.tv_location, WeatherWidgetManager.cityId)
+        remoteViews.setTextViewText(R.id.tv_location, WeatherWidgetManager.getCityId())
         val widgetData = WeatherWidgetManager.loadWidgetData()
         if (widgetData != null) {
             remoteViews.setImageViewResource(R.id.iv_background,  WidgetWeatherImages.getBackground4x3(widgetData.todayWeather?.dayWeatherCustomDesc, widgetData.todayWeather!!.sunsetTime, widgetData.todayWeather.sunriseTime))

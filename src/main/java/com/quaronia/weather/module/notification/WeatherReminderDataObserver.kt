@@ -21,19 +21,19 @@ import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.TextUtils2
 import unnamed.WeatherIcons
-import unnamed.WeatherReminderCallback
-import unnamed.qe3
-import unnamed.rc0
+import unnamed.ReminderDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * 天气提醒数据观察者
  */
-class WeatherReminderDataObserver(val callback: WeatherReminderCallback, initCity: CityResponse?) {
+class WeatherReminderDataObserver(val callback: ReminderDispatcher, initCity: CityResponse?) {
 
     /**
      * 协程作用域
      */
-    private val scope = CoroutineScope(qe3.VRB().plus(rc0.VRB()))
+    private val scope = CoroutineScope(SupervisorJob().plus(Dispatchers.IO))
 
     /**
      * 天气数据观察任务
@@ -112,7 +112,7 @@ class WeatherReminderDataObserver(val callback: WeatherReminderCallback, initCit
      * 发送天气变化通知
      */
     private fun dispatchReminder(info: WeatherReminderInfo?, full: Boolean = false) {
-        callback.onReminder(info, full)
+        info?.let { callback.dispatchReminder(it, full) }
     }
 
     /**
@@ -202,13 +202,13 @@ class WeatherReminderDataObserver(val callback: WeatherReminderCallback, initCit
             }
 
             return WeatherReminderInfo(
-                minTemperature = minTemper.toString(),
-                maxTemperature = maxTemper.toString(),
-                currentWeather = realTimeWeatherDb.weatherCustomDesc,
-                currentAirLevel = TemperatureFormatter.round(realTimeWeatherDb.aqi.toDouble()),
-                severDesc = severDesc,
-                currentTemp = currentTemp.toString(),
-                cityDetail = cityName,
+                minTemp = minTemper.toString(),
+                maxTemp = maxTemper.toString(),
+                weatherDesc = realTimeWeatherDb.weatherCustomDesc,
+                aqi = TemperatureFormatter.round(realTimeWeatherDb.aqi.toDouble()),
+                tips = severDesc,
+                nowTemp = currentTemp.toString(),
+                detailPlace = cityName,
             )
         }
     }

@@ -69,10 +69,10 @@ object WeatherReminderServiceMgr : LifecycleEventObserver, ReminderDispatcher {
         if (forecast15DayWeatherDb.isEmpty()) {
             return null
         }
-        return WeatherReminderDataObserver.create(
-            cityResponseDb = cachedCityDb,
+        return WeatherReminderDataObserver.buildInfo(
+            warnCity = cachedCityDb,
             realTimeWeatherDb = realTimeWeatherDb,
-            forecast15DayWeatherDb = forecast15DayWeatherDb
+            forecast15DayWeatherList = forecast15DayWeatherDb
         )
     }
 

@@ -15,11 +15,11 @@ import java.util.concurrent.TimeUnit
 import me.jessyan.autosize.internal.CancelAdapt
 import unnamed.AdConfig
 import unnamed.AdError2
-import unnamed.AdInfo2
+import unnamed.AdConfig3
 import unnamed.AdLoadCallback
 import unnamed.AdRecordStore
 import unnamed.AdSlotController
-import unnamed.AdTracker
+import unnamed.AdPosition
 
 @Route(path = "/app/AppSplashAdActivity")
 class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), CancelAdapt {
@@ -28,7 +28,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
     private var pendingAd: AdSlotController? = null
     var timerDisposable: Disposable? = null
 
-    private val adListener = object : AdLoadCallback {
+    private val adListener = object : AdLoadCallback() {
 
         override fun onAdLoaded() {
 
@@ -66,22 +66,20 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
 
     @SuppressLint("CheckResult")
     fun loadSplashAd() {
-        if (AdUtils.getAdsEnabled()==0) {
+        if (AdUtils.adsEnabled==0) {
             finish()
             return
         }
 
-        val tracker = AdTracker()
+        val options = AdConfig3()
 
-        tracker.setAdContainer(
-            view = binding.flStartAdContainer,
-        )
+        options.setContainer(binding.flStartAdContainer)
 
         splashAd = AdSlotController(
-            activity = this,
-            adInfo = AdInfo2(AdConfig.defaultAdId),
-            tracker = tracker,
-            listener = adListener,
+            this,
+            AdPosition(AdConfig.splashAdId),
+            options,
+            adListener,
         ).apply {
             startLoad()
         }
@@ -108,7 +106,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
     @SuppressLint("CheckResult")
     fun startTimeoutTimer() {
         val timeout =
-            if (AdUtils.getRetryLimit() > 0) AdUtils.getRetryLimit() * 1000L
+            if (AdUtils.retryLimit > 0) AdUtils.retryLimit * 1000L
             else 6000L
 
         timerDisposable?.dispose()
@@ -122,8 +120,8 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
     }
     @SuppressLint("CheckResult")
     private fun scheduleDelayedTimeout() {
-        val delay = if (AdUtils.getDismissCount() > 0)
-            AdUtils.getDismissCount() * 1000L
+        val delay = if (AdUtils.dismissCount > 0)
+            AdUtils.dismissCount * 1000L
         else 5000L
         binding.flStartAdContainer.postDelayed(
             {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ExitAdManager
-import unnamed.LottieLoader
+import com.airbnb.lottie.LottieCompositionFactory as LottieLoader
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
@@ -58,10 +58,10 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
      */
     private fun showBackgroundAnimationAsync(weatherCode: String, dv: LottieComposition) {
         binding.lavBackground.setComposition(dv)
-        binding.lavBackground.JVY()
+        binding.lavBackground.cancelAnimation()
         binding.lavBackground.progress = 0f
         binding.lavBackground.repeatCount = -1
-        binding.lavBackground.hC06y()
+        binding.lavBackground.playAnimation()
         viewModel.setWeatherCode(weatherCode)
     }
 
@@ -116,7 +116,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         if (binding.drawerLayout.isDrawerOpen(Gravity.START)) {
             binding.drawerLayout.closeDrawer(Gravity.START)
         } else {
-            exitDialog?.p0()
+            exitDialog?.showPopupWindow()
         }
     }
 
@@ -134,8 +134,8 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         if (exitDialog == null) {
             exitDialog = ExitDialog(
                 context = this,
-                onSetupCallback = {},
-                onDismissListener = { ExitAdManager.reload() }
+                confirmCallback = {},
+                exitCallback = { ExitAdManager.reload() }
             )
         }
     }
@@ -149,11 +149,11 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
         if (list.size >= 2) {
             val tomorrow = list[1]
             weather = tomorrow.dayWeatherCustomDesc
-            info = TemperatureFormatter.formatTemperature(tomorrow.temperatureMin) + "" +
+            info = TemperatureFormatter.formatTemperature(tomorrow.temperatureMin).toString() + "" +
                     TemperatureFormatter.formatTemperature(tomorrow.temperatureMax) + StringDecoder.decode("", "")
             first = "${currentCity?.detailPlace} ${tomorrow.dayWeatherCustomDesc}"
         }
-        exitDialog?.updateWeather(desc = weather, info = info, title = first)
+        exitDialog?.updateWeather(weatherCode = weather, temperature = info, tempTrendDes = first)
     }
 
     override fun initListener() {
@@ -228,7 +228,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
      * 播放天气动画
      * @param weatherCode 天气代码，用于确定显示哪个动画
      */
-    private fun playWeatherAnimation(weatherCode: String, isDay: Boolean, target: String) {
+    fun playWeatherAnimation(weatherCode: String, isDay: Boolean, target: String) {
         val location = binding.tvLocation.text.toString()
        if (target.contains(location).not() && location.contains(target).not()){
            return

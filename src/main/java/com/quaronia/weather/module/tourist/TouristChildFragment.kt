@@ -110,7 +110,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
   private fun updateHourlyChart(forecasts: List<Forecast24HourWeatherX>) {
     if (forecasts.size > 25) {
-      val limitedForecasts = forecasts.take(25)
+      val limitedForecasts = forecasts.take(25).toMutableList()
       val maxTemperature = TemperatureFormatter.roundTemperature(
         limitedForecasts.maxOf { it.temperature })
       val minTemperature = TemperatureFormatter.roundTemperature(
@@ -131,7 +131,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
       val day2 = forecasts[2]
       binding.tvTodayWeather.text = day1.weatherChangeDesc
       binding.ivTodayWeather.setImageResource(
-        WeatherIcons.getWeatherKey(day1.dayWeatherCustomDesc)
+        WeatherIcons.getWeatherIconRes(day1.dayWeatherCustomDesc)
       )
       binding.tvTodayWeatherRange.text = "${TemperatureFormatter.format(day1.temperatureMin)}" +
               "~${TemperatureFormatter.format(day1.temperatureMax)}" +
@@ -139,7 +139,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
 
       binding.tvTomorrowWeather.text = day2.weatherChangeDesc
       binding.ivTomorrowWeather.setImageResource(
-        WeatherIcons.getWeatherKey(day2.dayWeatherCustomDesc)
+        WeatherIcons.getWeatherIconRes(day2.dayWeatherCustomDesc)
       )
       binding.tvTomorrowWeatherRange.text = "${TemperatureFormatter.format(day2.temperatureMin)}" +
               "~${TemperatureFormatter.format(day2.temperatureMax)}" +
@@ -188,7 +188,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             intent.setClass(it, MainActivity::class.java)
             it.startActivity(intent)
           }
-        }.show()
+        }.showPopupWindow()
       }
 
       R.id.tv_exit_tourist_mode -> {
@@ -198,7 +198,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
             intent.setClass(it, MainActivity::class.java)
             it.startActivity(intent)
           }
-        }.show()
+        }.showPopupWindow()
       }
 
     }

@@ -51,10 +51,10 @@ class VersionUpdateDialog(
     init {
         this.source = source
         this.fromMain = fromMain
-        setContentView(createPopupView(R.layout.dialog_version_update))
-        W(false)
-        U(false)
-        g(false)
+        setContentView(createPopupById(R.layout.dialog_version_update))
+        setBackPressEnable(false)
+        setOutSideDismiss(false)
+        setPopupFadeEnable(false)
     }
 
     override fun onViewCreated(contentView: View) {
@@ -135,18 +135,18 @@ class VersionUpdateDialog(
         }
         binding.ivBtnClose.setOnClickListener { v: View -> onCloseClick(v) }
 
-        if (AppBootstrap.isAgreed) {
+        if (AppBootstrap.isAgreed()) {
             binding.tvBtnExperience.setOnLongClickListener { v: View -> onExperienceLongClick(v) }
         }
     }
 
-    override fun NRB(): Boolean {
+    override fun onBeforeShow(): Boolean {
         AnalyticsTracker.trackSourceEvent(
             StringDecoder.decrypt("", ""),
             source
         )
         bindUpdateService()
-        return super.NRB()
+        return super.onBeforeShow()
     }
 
     override fun onDismiss() {
@@ -157,8 +157,8 @@ class VersionUpdateDialog(
         unbindUpdateService()
     }
 
-    override fun qa5(): Boolean {
-        return super.qa5()
+    override fun onBackPressed(): Boolean {
+        return super.onBackPressed()
     }
 
     private val connection: ServiceConnection = object : ServiceConnection {

@@ -36,8 +36,8 @@ import unnamed.LogUtils
 import unnamed.Md5Utils
 import unnamed.NotificationHelper
 import unnamed.ToastUtils2
-import unnamed.cl2
-import unnamed.el2
+import com.drake.net.component.Progress as cl2
+import com.drake.net.interfaces.ProgressListener as el2
 import unnamed.yc3
 
 /**
@@ -74,7 +74,7 @@ class VersionUpdateService : Service() {
 
     inner class MyBinder(private val config: CheckVersionResponse.Config) : Binder() {
 
-        private val apkFileName = FileUtils.buildFileName(config.versionName)
+        private val apkFileName = FileUtils.apkFilePath(config.versionName)
 
         // 是否为手动触发：失败时显示Toast，下载完成后直接调起安装
         private var showToast = false
@@ -149,13 +149,13 @@ class VersionUpdateService : Service() {
                     AKPxZ(apkFileName)
 
                     VrWC(object : el2() {
-                        override fun Gzk(progressInfo: cl2) {
+                        override fun onProgress(progressInfo: cl2) {
                             // 更新下载状态
-                            downloadState.updateProgress(progressInfo.JVY())
+                            downloadState.updateProgress(progressInfo.progress())
                             LogUtils.i(yc3.VrWC("", ""), yc3.VrWC("", "") + downloadState.progress)
 
                             // 通知外部监听器
-                            listener?.onProgress(downloadState.progress)
+                            listener?.onDownloadProgress(downloadState.progress)
 
                             // 启动网络检测
                             startNetworkCheck()
@@ -236,7 +236,7 @@ class VersionUpdateService : Service() {
             LogUtils.w(yc3.VrWC("", ""), yc3.VrWC("", ""))
             notifier = NotificationHelper(this@VersionUpdateService)
             notifier?.showLayoutNotification()
-            stateHolder = BackgroundWorker.createHolder(yc3.VrWC("", ""))
+            stateHolder = BackgroundWorker.create(yc3.VrWC("", ""))
         }
 
         private fun setProgress(value: Int) {
@@ -253,7 +253,7 @@ class VersionUpdateService : Service() {
                 ThreadUtils.runOnUiThread { this.showToastMessage() }
             }
 
-            listener?.onFailure(yc3.VrWC("", "") + errorMessage)
+            listener?.onDownloadFailed(yc3.VrWC("", "") + errorMessage)
 
             if (!isForceUpdate()) {
                 stopSelf()
@@ -264,7 +264,7 @@ class VersionUpdateService : Service() {
             notifier?.setContentPendingIntent(buildInstallIntent(apkFileName))
 
             if (isForceUpdate()) {
-                listener?.onComplete(apkFileName)
+                listener?.onDownloadComplete(apkFileName)
             }
 
             if (!showToast) {

@@ -9,7 +9,7 @@ public class WebViewState implements JsonModel {
     public int status;
     public int index;
     public int sceneType;
-    public WebviewResult result;
+    public WebviewResult result = new WebviewResult();
     public boolean enabled;
     public long creativeId;
     public String extra;

@@ -9,7 +9,7 @@ public class WebViewResponse implements JsonModel {
     public String contentEncoding;
     public String responseMessage;
     public String responseType;
-    public WebViewJsParams jsParams;
+    public WebViewJsParams jsParams = new WebViewJsParams();
     public String filePath;
     public String mimeType;
     public String host;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 public class WebviewResult implements JsonModel {
     public int resultCode;
     public String errorMsg;
-    public WebRect rect;
+    public WebRect rect = new WebRect();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.WebviewResultParser().parseJson((JsonModel) this, json);

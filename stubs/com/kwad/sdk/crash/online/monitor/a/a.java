@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 public class a implements b_2 {
-    public ArrayList<String> aGJ;
-    public ArrayList<String> aGK;
-    public ArrayList<String> aGL;
-    public ArrayList<String> aGM;
-    public ArrayList<com.kwad.sdk.core.response.a.a> aGN;
+    public ArrayList<String> aGJ = new ArrayList<>();
+    public ArrayList<String> aGK = new ArrayList<>();
+    public ArrayList<String> aGL = new ArrayList<>();
+    public ArrayList<String> aGM = new ArrayList<>();
+    public ArrayList<com.kwad.sdk.core.response.a.a> aGN = new ArrayList<>();
     public int aGP;
     public int aGQ;
     public double aon;

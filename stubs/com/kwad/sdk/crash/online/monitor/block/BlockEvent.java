@@ -12,7 +12,7 @@ public class BlockEvent implements JsonModel {
     public long calcBlockOverhead;
     public String currentActivity;
     public String processName;
-    public ArrayList<com.kwad.sdk.crash.online.monitor.block.BlockEvent.Info> stackTraceSample;
+    public ArrayList<com.kwad.sdk.crash.online.monitor.block.BlockEvent.Info> stackTraceSample = new ArrayList<>();
 
     public static class Info implements JsonModel {
         public long startTime;

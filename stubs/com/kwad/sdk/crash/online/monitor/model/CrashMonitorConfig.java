@@ -5,7 +5,7 @@ import com.kwad.sdk.core.JsonModel;
 import org.json.JSONObject;
 
 public class CrashMonitorConfig implements JsonModel {
-    public CrashMonitorInfo monitorInfo;
+    public CrashMonitorInfo monitorInfo = new CrashMonitorInfo();
 
     public void parseJson(JSONObject json) {
         new com.kwad.sdk.core.json.parser.CrashMonitorInfoJson().parseJson((JsonModel) this, json);

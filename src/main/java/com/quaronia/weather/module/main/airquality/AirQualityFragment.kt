@@ -127,11 +127,11 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             bindAirQuality(airQualityDb)
         }
 
-        lazyViewModel.forecast15DayWeather.observe(this) { forecast15DayWeatherDbList: MutableList<Forecast15DayWeatherDb>? ->
+        lazyViewModel.forecast15DayWeather.observe(this) { forecast15DayWeatherDbList: List<Forecast15DayWeatherDb>? ->
             updateFifteenDayAqiRange(forecast15DayWeatherDbList)
         }
 
-        lazyViewModel.forecast48HourWeather.observe(this) { forecast48HourWeatherDbList: MutableList<Forecast48HourWeatherDb>? ->
+        lazyViewModel.forecast48HourWeather.observe(this) { forecast48HourWeatherDbList: List<Forecast48HourWeatherDb>? ->
             updateHourlyAqiRange(forecast48HourWeatherDbList)
         }
 
@@ -186,7 +186,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
     private fun onNsvScrollChanged(
         v: View, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int
     ) {
-        if (!isFragmentVisible()) {
+        if (!isSupportVisible()) {
             return
         }
 
@@ -254,7 +254,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
     private fun bindAirQuality(airQualityDb: AirQualityDb?) {
         airQualityDb?.let {
-            binding.aqiProgressView.progress = if (it.aqi > 500) 500 else it.aqi.roundToInt()
+            binding.aqiProgressView.setProgress(if (it.aqi > 500) 500 else it.aqi.roundToInt())
             binding.tvAqiNumber.text = "${it.aqi.roundToInt()}"
             // 空气质量指数
             val aqiLevel = AirQualityUtils.getAqiLevel(it.aqi.toInt())
@@ -292,27 +292,27 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
 
             binding.linePm25.setBackgroundResource(
                 AirQualityUtils
-                    .getLevelBackgroundRes(AirQualityUtils.getPm25Level(it.pm25.roundToInt()))
+                    .getAqiBackgroundRes(AirQualityUtils.getPm25Level(it.pm25.roundToInt()))
             )
             binding.linePm10.setBackgroundResource(
                 AirQualityUtils
-                    .getLevelBackgroundRes(AirQualityUtils.getBreakpointLevelD(it.pm10.roundToInt()))
+                    .getAqiBackgroundRes(AirQualityUtils.getBreakpointLevelD(it.pm10.roundToInt()))
             )
             binding.lineCo.setBackgroundResource(
                 AirQualityUtils
-                    .getLevelBackgroundRes(AirQualityUtils.getDecimalLevel(it.co))
+                    .getAqiBackgroundRes(AirQualityUtils.getDecimalLevel(it.co))
             )
             binding.lineO3.setBackgroundResource(
                 AirQualityUtils
-                    .getLevelBackgroundRes(AirQualityUtils.getBreakpointLevelB(it.o3.roundToInt()))
+                    .getAqiBackgroundRes(AirQualityUtils.getBreakpointLevelB(it.o3.roundToInt()))
             )
             binding.lineNo2.setBackgroundResource(
                 AirQualityUtils
-                    .getLevelBackgroundRes(AirQualityUtils.getBreakpointLevelA(it.no2.roundToInt()))
+                    .getAqiBackgroundRes(AirQualityUtils.getBreakpointLevelA(it.no2.roundToInt()))
             )
             binding.lineSo2.setBackgroundResource(
                 AirQualityUtils
-                    .getLevelBackgroundRes(AirQualityUtils.getBreakpointLevelC(it.so2.roundToInt()))
+                    .getAqiBackgroundRes(AirQualityUtils.getBreakpointLevelC(it.so2.roundToInt()))
             )
 
             binding.nelNetworkError.visibility = View.GONE
@@ -348,10 +348,10 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
         LocationMgr.getLastAddedCity()?.let {
             val previousCityCode = lazyViewModel.cityCode
             
-            lazyViewModel.cityCode = it.getCityCode()
-            lazyViewModel.cityName = it.getLat()
-            lazyViewModel.districtName = it.getLng()
-            lazyViewModel.region = it.getCityName() ?: ""
+            lazyViewModel.cityCode = it.cityCode
+            lazyViewModel.cityName = it.lat
+            lazyViewModel.districtName = it.lng
+            lazyViewModel.region = it.cityName ?: ""
             lazyViewModel.language = lazyViewModel.defaultLanguage
             binding.tvLocation.text = it.getDetailPlace()
             binding.ivLocation.visibility = if (it.isAuto()) View.VISIBLE else View.GONE
@@ -364,7 +364,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             } else if (previousCityCode.isEmpty()) {
                 // 首次加载时加载数据
                 lazyViewModel.loadCityAqiRank()
-            }
+            } else Unit
         }
     }
 

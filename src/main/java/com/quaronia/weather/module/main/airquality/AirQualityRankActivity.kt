@@ -52,14 +52,14 @@ class AirQualityRankActivity :
 
     override fun initView() {
 
-        viewModel.rankLiveData.observe(this) {
+        viewModel.cityAqiRankData.observe(this) {
             if (it.isNotEmpty()) {
 
                 val bestCityItem = it[0]
                 val worstCityItem = it[it.size - 1]
 
                 adapter.setNewData(viewModel.cityRankItems)
-                binding.clBestWorstRank.setBestAndWorstCity(bestCityItem.city, bestCityItem.aqi,
+                binding.clBestWorstRank.bindRankData(bestCityItem.city, bestCityItem.aqi,
                     worstCityItem.city, worstCityItem.aqi)
 
                 scrollToCurrentCity(it)
@@ -83,7 +83,7 @@ class AirQualityRankActivity :
                 cityName = cityName.replace(StringDecoder.decode("", ""), "")
             }
 
-            val valueCityResponse = LocationMgr.curCityFlow.value
+            val valueCityResponse = LocationMgr.getCurCityFlow().value
             if (valueCityResponse?.cityName?.contains(cityName) == true
                 && cityName.isNotEmpty()
             ) {

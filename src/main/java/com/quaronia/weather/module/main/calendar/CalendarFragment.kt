@@ -181,7 +181,7 @@ class CalendarFragment: BaseVBFragment<FragmentCalendarBinding, CalendarViewMode
         lazyViewModel.isDataLoaded = true
         if (localDateOfSolar) {
             val chineseCalendar = LunarConverter.toCalendarInfo(year, month, day)
-            binding.mcCalendar.setDate(chineseCalendar.solarYear, chineseCalendar.solarMonth, chineseCalendar.solarDay)
+            binding.mcCalendar.setDate(chineseCalendar.cYear, chineseCalendar.cMonth, chineseCalendar.cDay)
         } else {
             binding.mcCalendar.setDate(year, month, day)
         }

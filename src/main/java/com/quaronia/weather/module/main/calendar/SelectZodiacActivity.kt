@@ -31,28 +31,28 @@ class SelectZodiacActivity : BaseVBActivity<ActivitySelectZodiacBinding, SelectZ
     }
 
     override fun initData() {
-        mBinding.rvList.adapter = mSelectZodiacAdapter
-        mViewModel.loadZodiacs()
+        binding.rvList.adapter = mSelectZodiacAdapter
+        viewModel.loadZodiacs()
         SensorsTracker.trackPageEnter(StringDecoder.decode("", ""))
     }
 
     override fun initView() {
-        mBinding.ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
 
         mSelectZodiacAdapter.setOnItemClickListener(this)
 
-        mViewModel.zodiacs.observe(this) {
+        viewModel.zodiacs.observe(this) {
             mSelectZodiacAdapter.setNewData(it)
-            mSelectZodiacAdapter.setSelectedPosition(mViewModel.getSelectedIndex())
+            mSelectZodiacAdapter.setSelectedPosition(viewModel.getSelectedIndex())
         }
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        mViewModel.selectZodiac(position)
+        viewModel.selectZodiac(position)
         mSelectZodiacAdapter.setSelectedPosition(position)
-        val zodiacName = mViewModel.getSelectedZodiac()?.zodiacName
+        val zodiacName = viewModel.getSelectedZodiac()?.zodiacName
         zodiacName?.let {
             AppPrefs.putString(StringDecoder.decode("", ""), it)
         }

@@ -51,8 +51,8 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
                 setClass(this@CommentActivity, MyCommentActivity::class.java)
             })
         }
-        uploadImageAdapter.setDeleteCallback { path ->
-            viewModel.deleteImage(path)
+        uploadImageAdapter.onDeleteClick = { path ->
+            viewModel.delete(path)
         }
         binding.editComment.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -84,7 +84,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
 
         lifecycleScope.launch {
             launch {
-                viewModel.pendingImagesFlow
+                viewModel.images2
                     .collect { imgList ->
                         val dummyList = ArrayList<String?>(imgList)
                         // 未满 3 张时末尾追加一个空位
@@ -97,13 +97,13 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
             launch {
                 viewModel.loading
                     .collect {
-                        if (it && !loadingDialog.isDialogShowing())
-                            loadingDialog.showDialog()
-                        else loadingDialog.dismissDialog()
+                        if (it && !loadingDialog2.isShowing)
+                            loadingDialog2.showPopupWindow()
+                        else loadingDialog2.dismiss()
                     }
             }
             launch {
-                viewModel.commentsFlow
+                viewModel.comments
                     .collect {
                         commentAdapter.setNewData(it)
                     }
@@ -168,7 +168,7 @@ class CommentActivity : BaseVBActivity<ActivityCommentBinding, CommentVM>() {
 
     private val uploadImageAdapter = UploadImageAdapter()
 
-    private val loadingDialog: CommonLoadingDialog by lazy {
+    private val loadingDialog2: CommonLoadingDialog by lazy {
         CommonLoadingDialog(this, StringDecoder.decode("", ""))
     }
 

@@ -16,7 +16,7 @@ import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TemperatureFormatter
 import unnamed.ViewClickDebouncer
-import unnamed.WeatherIconItem
+import unnamed.WeatherFeedbackIcon as WeatherIconItem
 import unnamed.WeatherTempItem
 
 /**
@@ -104,7 +104,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
     override fun initListener() {
         // 反馈提交后关闭页面
         lifecycleScope.launch {
-            viewModel.feedbackEvents
+            viewModel.getFeedbackEvents()
                 .collect {
                     finish()
                 }

@@ -75,13 +75,13 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
         }
         binding.clAqi.setOnClickListener(this)
         binding.nsvRoot.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (!isReady) return@OnScrollChangeListener
+            if (!isSupportVisible()) return@OnScrollChangeListener
             if (!lazyViewModel.isLoading && isChildVisible(binding.cl24hourWeather)) {
                 lazyViewModel.isLoading = true
                 SensorsTracker.trackOptionalProperty(StringDecoder.decode("»3ï+Ç\u000b(¹&", "<\\\\[©¨BkÚYM"), StringDecoder.decode("Î¦\u001dæH\u008a", "ì\u0090q\r¼\u0010."))
             } else if (!lazyViewModel.isCached && isChildVisible(binding.clLifeIndices)) {
                 lazyViewModel.isCached = true
-                SensorsTracker.trackOptionalProperty(StringDecoder.decode("\u000c©ÿ=\u0098èô\u000b¾\u009c", "Rv}/âCü>M"), StringDecoder.decode("=\u008f¸I\u0006æù", "`Ùê<s\u008f\fE"))
+                SensorsTracker.trackOptionalProperty(StringDecoder.decode("\u000c©ÿ=\u0098èô\u000b¾\u009c", "Rv}/âCü>M"), StringDecoder.decode("=\u008f¸I\u0006æù", "`Ùê<s\u008f\u000cE"))
             }
         })
 
@@ -160,7 +160,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
             binding.tvAqi.setTextColor(AirQualityUtils.getAqiColor(it.aqiMaxValue))
             binding.tvAqiDesc.text = it.aqiMaxDesc
             binding.tvTips.text = it.aqiSuggestMeasures
-            binding.cbvAqi.progress = it.aqiMaxValue
+            binding.cbvAqi.setProgress(it.aqiMaxValue)
             binding.cbvAqi.setProgressColor(AirQualityUtils.getAqiColor(it.aqiMaxValue))
             binding.cbvAqi.postInvalidate()
 

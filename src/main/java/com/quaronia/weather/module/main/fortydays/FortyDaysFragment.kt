@@ -243,7 +243,7 @@ class FortyDaysFragment :
                 if (pos >= 40) {
                     pos = 39
                 }
-                if (pos in 0..39 && pos != rainTrendAdapter.selectedPosition) {
+                if (pos in 0..39 && pos != rainTrendAdapter.getSelectedPosition()) {
                     rainTrendAdapter.selectItem(pos)
                 }
             }
@@ -266,7 +266,7 @@ class FortyDaysFragment :
         binding.nsvRoot.setOnScrollChangeListener(
             View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
                 // 检查 Fragment 是否可见
-                if (isVisibleToUser.not()) return@OnScrollChangeListener
+                if (isSupportVisible().not()) return@OnScrollChangeListener
 
                 // 滑动到降水趋势区域，记录用户滑动页面
                 if (lazyViewModel.isCached.not() && isViewVisible(binding.clRainTrend)) {
@@ -421,7 +421,7 @@ class FortyDaysFragment :
             binding.tvRainTrendMore.visibility = if (DateHelper.isNotEmpty(rainTrendTitle))
                 View.VISIBLE
             else View.GONE
-            lazyViewModel.loading = true
+            lazyViewModel.isLoading = true
         }
         lazyViewModel.groupedForecast.observe(viewLifecycleOwner) { it ->
             calendarIndicatorAdapter.setNewData(it)
@@ -457,7 +457,7 @@ class FortyDaysFragment :
             container = binding.flAdContainer
             posId = StringDecoder.decode("", "")
             viewFactory = { _, context, parent, _ ->
-                NativeAdView(context, parent, style = StringDecoder.decode("", ""))
+                NativeAdView(context, parent, StringDecoder.decode("", ""))
             }
         }
         AdSlotController(

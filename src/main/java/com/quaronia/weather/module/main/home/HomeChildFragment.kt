@@ -297,9 +297,9 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
 
     private val refreshRunnable = Runnable {
         if (viewModel.isLocationCity) {
-            viewModel.setEarlyWarningWeather(null)
-            viewModel.setAlertFutureData(null)
-            refreshWeatherData(LocationMgr.lastAddedCity)
+            viewModel.earlyWarningWeather = null
+            viewModel.alertFutureData = null
+            refreshWeatherData(LocationMgr.getLastAddedCity())
         } else {
             refreshWeatherData(null)
         }
@@ -412,7 +412,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     fun applyCityInfo(response: CityResponse) {
         viewModel.cityCode = response.cityCode
         viewModel.cityName = response.cityName.orEmpty()
-        viewModel.detailPlace = response.detailPlace
+        viewModel.detailPlace = response.getDetailPlace()
         viewModel.latitude = response.lat
         viewModel.longitude = response.lng
         viewModel.isSetWarn = response.setWarn == 1
@@ -479,7 +479,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         setOnClickListener { view ->
             if (viewModel.forecast15DayList.isNotEmpty() && viewModel.forecast15DayList.size > 2) {
                 val weather = viewModel.forecast15DayList[1]
-                val cityName = LocationMgr.lastAddedCity?.detailPlace ?: ""
+                val cityName = LocationMgr.getLastAddedCity()?.getDetailPlace() ?: ""
                 val title = cityName +
                         "" +
                         weather.weatherChangeDesc +
@@ -495,7 +495,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                     index.indexLevelDesc,
                     index.indexDesc,
                     title,
-                ).handleConfirmClick()
+                ).show()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -8,7 +8,7 @@ internal suspend fun HomeChildFragment.collectLunarCalendar() {
 }
 
 internal suspend fun HomeChildFragment.collectRainForecast() {
-    WeatherRepository.minutelyRainForecastFlow().collect(RainForecastCollector(this))
+    WeatherRepository.minutelyRainForecastFlow.collect(RainForecastCollector(this))
 }
 
 internal fun HomeChildFragment.refreshWeatherData() {

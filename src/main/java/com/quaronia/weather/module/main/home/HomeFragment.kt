@@ -44,6 +44,7 @@ import unnamed.clickWithTrigger
 import unnamed.fv1
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
+    private val viewModel: HomeViewModel get() = lazyViewModel
 
     val mAdapter: HomeChildAdapter2 by lazy {
         HomeChildAdapter2(this)
@@ -386,6 +387,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                             .setImageResource(R.mipmap.ic_home_refreshing)
                         refreshAnim.start()
                     }
+                    else -> {}
                 }
                 // The current city is the auto-located one: locate again before refreshing it.
                 val cityState = LocationMgr.instance.getCurCityState()
@@ -408,7 +410,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                         } else {
                             "$cityId$address"
                         }
-                        mAdapter.getFragmentByPlace(cityKey)?.refreshWeather(cityState)
+                        mAdapter.getFragmentByPlace(cityKey)?.refreshWeatherData(cityState)
                     }
                 } else {
                     if (viewModel.getCurCityIndex() >= 0 && viewModel.getCurCityIndex() < LocationMgr.instance.loadCityList().size) {
@@ -420,7 +422,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                         } else {
                             "$cityId$address"
                         }
-                        mAdapter.getFragmentByPlace(cityKey)?.refreshWeather(cityState)
+                        mAdapter.getFragmentByPlace(cityKey)?.refreshWeatherData(cityState)
                     }
                 }
                 binding.srlHome.postDelayed({
@@ -451,7 +453,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun observeCoverHeader() {
         if (FeatureSwitch.isClosed() || AdUtils.getCoverSwitch() != 1) return
-        val mainVM = getActivityViewModel(MainVM::class.java)
+        val mainVM = getViewModel(MainVM::class.java)
         mainVM.getDistrictLiveData().observe(viewLifecycleOwner, ::updateCoverHeader)
         binding.tvCoverHeaderBtnBackToWeather.setOnClickListener(::onBackToWeatherClick)
     }

@@ -31,7 +31,7 @@ class RainForecastCollector(private val fragment: HomeChildFragment) : FlowColle
             val isPreciTypeOne = LocationMgr.findAutoCity()?.cityCode == fragment.viewModel.currentCityCode() && hasRain
             val visibility = if (isPreciTypeOne) View.VISIBLE else View.INVISIBLE
             fragment.binding.cslRainChart.visibility = visibility
-            fragment.triggerApplyAdMargins()
+            fragment.applyAdMargins()
             val margins = fragment.binding.cslRainChart.visibility == View.VISIBLE
             val dpValue = if (margins) 170f else 132f // 根据 margins 的值设置不同的 dp 值
             val verticalMargin = DensityUtils.dp2px(dpValue)
@@ -49,7 +49,7 @@ class RainForecastCollector(private val fragment: HomeChildFragment) : FlowColle
     }
 
     companion object {
-        fun setChartData(fragment: HomeChildFragment, value: List<Any?>) {
+        fun setChartData(fragment: HomeChildFragment, value: MutableList<Double>) {
             fragment.binding.chartView.setData(value)
         }
     }

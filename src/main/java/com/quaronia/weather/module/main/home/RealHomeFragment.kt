@@ -14,7 +14,7 @@ class RealHomeFragment : BaseVBFragment<FragmentHomeBinding, ViewModel>() {
     }
 
     // 缓存已查找的视图，避免重复 findViewById
-    val viewCache = mutableMapOf<Int, View>()
+    override val viewCache = mutableMapOf<Int, View?>()
     // 清理缓存的辅助方法
     override fun clearViewCache() {
         viewCache.clear()

@@ -63,7 +63,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
 
         // 加载降雨分布图
         lifecycleScope.launch {
-            WeatherRepository.getInstance().collect(MinutelyForecastCollector(this@RainDistributionActivity))
+            WeatherRepository.minutelyRainForecastFlow.collect(MinutelyForecastCollector(this@RainDistributionActivity))
         }
     }
 
@@ -121,7 +121,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         }
 
         fun updateChart(activity: RainDistributionActivity, data: List<Double>) {
-            activity.binding.chartView.data = data
+            activity.binding.chartView.setData(data.toMutableList())
         }
     }
 

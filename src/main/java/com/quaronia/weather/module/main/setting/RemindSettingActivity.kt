@@ -52,7 +52,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
 
             timePickerDialog.setTime(hour.toInt(), min.toInt())
             timePickerDialog.setHourRange(0, 17)
-            timePickerDialog.show()
+            timePickerDialog.showPopupWindow()
         }
 
         binding.clsNightRemindTime.setOnClickListener {
@@ -67,7 +67,7 @@ class RemindSettingActivity : BaseVBActivity<ActivityRemindSettingBinding, Remin
 
             timePickerDialog.setTime(hour.toInt(), min.toInt())
             timePickerDialog.setHourRange(18, 23)
-            timePickerDialog.show()
+            timePickerDialog.showPopupWindow()
         }
         binding.ivSwitchMorningRemind.isSelected = UserPreferences.isSound
         binding.ivSwitchNightRemind.isSelected = UserPreferences.isVibrate

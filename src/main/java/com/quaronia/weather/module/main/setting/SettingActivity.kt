@@ -173,7 +173,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         }
 
 
-        viewModel.configData.observe(this) { config ->
+        viewModel.configLiveData.observe(this) { config ->
             binding.tvVersion.text = ""
             binding.viewNewVersionDot.visibility = View.VISIBLE
             binding.tvVersionText.setOnDebouncedClick {
@@ -182,7 +182,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
                     config,
                     "",
                     false
-                ).show()
+                ).showPopupWindow()
             }
         }
 
@@ -272,9 +272,9 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
     override fun onResume() {
         super.onResume()
         binding.tvRemindTime.text = buildString {
-            append(UserPreferences.getName())
+            append(UserPreferences.name)
             append("")
-            append(UserPreferences.getToken())
+            append(UserPreferences.token)
         }
     }
 

@@ -101,56 +101,56 @@ class SettingFragment :
             } else {
                 when (lazyViewModel.position) {
                     0 -> {
-                        WeatherWidgetManager.pinWidgetStyle0()
+                        WeatherWidgetManager.pinWidget4x3Style1()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     1 -> {
-                        WeatherWidgetManager.pinWidgetStyle1()
+                        WeatherWidgetManager.pinWidget4x3Style2()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     2 -> {
-                        WeatherWidgetManager.pinWidgetStyle2()
+                        WeatherWidgetManager.pinWidget4x3Style3()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     3 -> {
-                        WeatherWidgetManager.pinWidgetStyle3()
+                        WeatherWidgetManager.pinWidget4x2Style1()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     4 -> {
-                        WeatherWidgetManager.pinWidgetStyle4()
+                        WeatherWidgetManager.pinWidget4x1Style1()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     5 -> {
-                        WeatherWidgetManager.pinWidgetStyle5()
+                        WeatherWidgetManager.pinWidget2x2Style1()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     6 -> {
-                        WeatherWidgetManager.pinWidgetStyle6()
+                        WeatherWidgetManager.pinWidget1x1Style1()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
                     }
 
                     7 -> {
-                        WeatherWidgetManager.pinWidgetStyle7()
+                        WeatherWidgetManager.pinLunarWidget()
                         SensorsTracker.trackEvent(
                             content = StringDecoder.decode("", "")
                         )
@@ -182,11 +182,11 @@ class SettingFragment :
         }
 
         binding.tvPrivacy.setOnClickListener {
-            ServiceLocator.get(AgreementNavigator::class.java)?.openPrivacyPolicy(AppContext.getContext()
+            ServiceLocator.get(AgreementNavigator::class.java)?.openPrivacy(AppContext.getContext()
             )
         }
         binding.tvAgreement.setOnClickListener {
-            ServiceLocator.get(AgreementNavigator::class.java)?.openUserAgreement(AppContext.getContext()
+            ServiceLocator.get(AgreementNavigator::class.java)?.openAgreement(AppContext.getContext()
             )
         }
         binding.tvClearInfo.setOnClickListener {
@@ -289,7 +289,7 @@ class SettingFragment :
         clearViewCache()
     }
 
-    private val viewCache = mutableMapOf<Int, View>()
+    override val viewCache = mutableMapOf<Int, View?>()
 
     override fun createBinding(
         inflater: LayoutInflater,

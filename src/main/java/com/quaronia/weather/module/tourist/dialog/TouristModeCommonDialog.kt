@@ -13,17 +13,17 @@ import unnamed.VoidFunction
 class TouristModeCommonDialog(
     context: Context,
     private val type: Int,
-    val onConfirmClick: VoidFunction<UnitObject>
+    val onConfirmClick: VoidFunction<Unit>
 ) : BasePopupWindow(context) {
 
     private lateinit var binding: DialogExitTouristModeBinding
 
     init {
-        q(JVY(R.layout.dialog_exit_tourist_mode))
+        setContentView(createPopupById(R.layout.dialog_exit_tourist_mode))
     }
 
-    override fun YFZ(contentView: View) {
-        super.YFZ(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogExitTouristModeBinding.bind(contentView)
         when (type) {
             TYPE_1 -> {
@@ -47,12 +47,12 @@ class TouristModeCommonDialog(
             }
         }
         binding.tvCancel.setOnClickListener {
-            vSk()
+            dismiss()
         }
         binding.tvConfirm.setOnClickListener {
             AppContext.getInstance().setLaunched(false)
             onConfirmClick.invoke()
-            vSk()
+            dismiss()
         }
     }
 

@@ -30,14 +30,14 @@ class CommonLoadingDialog(context: Context, var title: String) : BasePopupWindow
 
     init {
         setContentView(createPopupById(R.layout.dialog_common_loading_dialog))
-        V(false)
+        setOutSideTouchable(false)
     }
 
 
     private lateinit var binding: DialogCommonLoadingDialogBinding
 
-    override fun O0R() {
-        super.O0R()
+    override fun onShowing() {
+        super.onShowing()
         anim.start()
     }
 

@@ -64,14 +64,14 @@ class ExitDialog(context: Context, private val confirmCallback: () -> Unit, priv
         adController?.release()
     }
 
-    override fun NRB(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.tvTemperature.text = temperature
         binding.tvTempTrendDes.text = tempTrendDes
         binding.ivIcon.setImageResource(WeatherIcons.getWeatherIconRes(weatherCode))
         if (!adClosed) {
             adController?.showAd(context)
         }
-        return super.NRB()
+        return super.onBeforeShow()
     }
 
     fun updateWeather(weatherCode: String, temperature: String, tempTrendDes: String) {
@@ -87,9 +87,9 @@ class ExitDialog(context: Context, private val confirmCallback: () -> Unit, priv
 
     init {
         setContentView(createPopupById(R.layout.dialog_red_pack_exit))
-        W(true)
-        g(false)
-        U(false)
+        setBackPressEnable(true)
+        setPopupFadeEnable(false)
+        setOutSideDismiss(false)
     }
 
     private lateinit var binding: DialogRedPackExitBinding

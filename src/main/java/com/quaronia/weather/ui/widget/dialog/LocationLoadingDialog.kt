@@ -10,7 +10,7 @@ class LocationLoadingDialog(context: Context, var title: String) : BasePopupWind
 
     init {
         setContentView(createPopupById(R.layout.dialog_location_loading))
-        V(false)
+        setOutSideTouchable(false)
     }
 
     private lateinit var binding: DialogLocationLoadingBinding

@@ -46,7 +46,7 @@ class SelectCalendarDateDialog(
     private lateinit var binding: DialogSelectCalendarDateBinding
 
     init {
-        q(JVY(R.layout.dialog_select_calendar_date))
+        setContentView(createPopupById(R.layout.dialog_select_calendar_date))
         val lunar = LunarCalendar.fromSolar(initYear, initMonth, initDay)
         lunarYear = lunar.lunarYear2
         lunarMonth = lunar.lunarMonth
@@ -225,8 +225,8 @@ class SelectCalendarDateDialog(
     override fun Xaq(view: WheelView?, value: Int) {
     }
 
-    override fun YFZ(contentView: View) {
-        super.YFZ(contentView)
+    override fun onViewCreated(contentView: View) {
+        super.onViewCreated(contentView)
         binding = DialogSelectCalendarDateBinding.bind(contentView)
         binding.nwvYear.setOnWheelChangedListener(this)
         binding.nwvMonth.setOnWheelChangedListener(this)
@@ -257,17 +257,17 @@ class SelectCalendarDateDialog(
         SensorsDataAutoTrackHelper.trackRadioGroup(group, checkedId)
     }
 
-    override fun NRB(): Boolean {
+    override fun onBeforeShow(): Boolean {
         binding.nwvYear.sq5F(yearLabels, getYearIndex())
         binding.nwvMonth.sq5F(monthLabels, getMonthIndex())
         val dayLabels = getDayLabels()
         binding.nwvDate.sq5F(dayLabels, getDayIndex())
-        return super.NRB()
+        return super.onBeforeShow()
     }
 
     @SensorsDataInstrumented
     fun onCancelClicked(view: View?) {
-        vSk()
+        dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
@@ -277,7 +277,7 @@ class SelectCalendarDateDialog(
         val selectedMonth = months[getMonthIndex()]
         val selectedDay = if (isLunar) getDayIndex() else getDayIndex() + 1  // nwvDate控件 加1才是真实的日期
         listener?.onDateConfirmed(isLunar, selectedDate, selectedMonth, selectedDay)
-        vSk()
+        dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 

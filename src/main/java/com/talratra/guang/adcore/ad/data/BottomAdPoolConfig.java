@@ -2,17 +2,35 @@ package com.talratra.guang.adcore.ad.data;
 
 import java.util.List;
 
+/**
+ * 兜底广告池配置
+ */
 public class BottomAdPoolConfig {
 
-    public static class BottomAdPoolConfigItem {
+    /**
+     * 兜底广告池的一个广告位配置
+     */
+    public static class BottomAdPoolConfigItem extends PositionConfigBean {
     }
 
-    public static class ErrorPositionConfigItem {
+    public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
+        /** 配置出错时的说明 */
+        public String errorMsg;
     }
 
-    public static class SuccessPositionConfigItem {
+    public static class SuccessPositionConfigItem extends BottomAdPoolConfigItem {
+        /** 池中至少缓存的广告数 */
+        public int minCacheAdCount;
     }
 
     public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorPoolConfigs;
     public List<BottomAdPoolConfig.SuccessPositionConfigItem> poolConfigs;
+
+    public BottomAdPoolConfig() {
+    }
+
+    public BottomAdPoolConfig(List<BottomAdPoolConfig.SuccessPositionConfigItem> poolConfigs, List<BottomAdPoolConfig.ErrorPositionConfigItem> errorPoolConfigs) {
+        this.poolConfigs = poolConfigs;
+        this.errorPoolConfigs = errorPoolConfigs;
+    }
 }

@@ -1,55 +1,237 @@
 package com.talratra.guang.adcore.ad.data;
 
 import java.util.ArrayList;
+import java.util.List;
 
+/**
+ * 广告位配置（服务端下发 / 本地缓存，fastjson 解析）
+ */
 public class PositionConfigBean {
 
+    /**
+     * 广告位下的单个广告源配置
+     */
     public static class PositionConfigItem {
+        private String adPlatform;
+        private String adId;
+        private int priorityS;
+        private Double thirdEcpm;
+        private int maxShowCount;
+        private int adPositionType;
+        private String adPositionTypeName;
+        private int adType;
+        private String vAdPosId;
+        private String vadPosName;
+        private String adProductID;
+        private String adPositionID;
+        private String stgId;
+        private String stgName;
+        private String crowdId;
+        private String moduleId;
+        private String moduleName;
+        private String cpAdPosId;
+        private String adPosName;
+        private int ecpmLimit;
+        private int muted;
+        private String ip;
+        private String autoStrategyId;
+        private int autoStrategyType;
+        private int bidStrategyType;
+        private boolean usePresetCache;
+        private String useLocalStgReason;
+        private boolean useIcon;
+
+        public String getAdPlatform() { return adPlatform; }
+        public void setAdPlatform(String adPlatform) { this.adPlatform = adPlatform; }
+        public String getAdId() { return adId; }
+        public void setAdId(String adId) { this.adId = adId; }
+        public int getPriorityS() { return priorityS; }
+        public void setPriorityS(int priorityS) { this.priorityS = priorityS; }
+        public Double getThirdEcpm() { return thirdEcpm; }
+        public void setThirdEcpm(Double thirdEcpm) { this.thirdEcpm = thirdEcpm; }
+        public int getMaxShowCount() { return maxShowCount; }
+        public void setMaxShowCount(int maxShowCount) { this.maxShowCount = maxShowCount; }
+        public int getAdPositionType() { return adPositionType; }
+        public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
+        public String getAdPositionTypeName() { return adPositionTypeName; }
+        public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
+        public int getAdType() { return adType; }
+        public void setAdType(int adType) { this.adType = adType; }
+        public String getVAdPosId() { return vAdPosId; }
+        public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+        public String getVadPosName() { return vadPosName; }
+        public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
+        public String getAdProductID() { return adProductID; }
+        public void setAdProductID(String adProductID) { this.adProductID = adProductID; }
+        public String getAdPositionID() { return adPositionID; }
+        public void setAdPositionID(String adPositionID) { this.adPositionID = adPositionID; }
+        public String getStgId() { return stgId; }
+        public void setStgId(String stgId) { this.stgId = stgId; }
+        public String getStgName() { return stgName; }
+        public void setStgName(String stgName) { this.stgName = stgName; }
+        public String getCrowdId() { return crowdId; }
+        public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+        public String getModuleId() { return moduleId; }
+        public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+        public String getModuleName() { return moduleName; }
+        public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+        public String getCpAdPosId() { return cpAdPosId; }
+        public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+        public String getAdPosName() { return adPosName; }
+        public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+        public int getEcpmLimit() { return ecpmLimit; }
+        public void setEcpmLimit(int ecpmLimit) { this.ecpmLimit = ecpmLimit; }
+        public int getMuted() { return muted; }
+        public void setMuted(int muted) { this.muted = muted; }
+        public String getIp() { return ip; }
+        public void setIp(String ip) { this.ip = ip; }
+        public String getAutoStrategyId() { return autoStrategyId; }
+        public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
+        public int getAutoStrategyType() { return autoStrategyType; }
+        public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+        public int getBidStrategyType() { return bidStrategyType; }
+        public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
+        public boolean isUsePresetCache() { return usePresetCache; }
+        public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
+        public String getUseLocalStgReason() { return useLocalStgReason; }
+        public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
+        public boolean isUseIcon() { return useIcon; }
+        public void setUseIcon(boolean useIcon) { this.useIcon = useIcon; }
+
+        /**
+         * 展示次数记录的 key：广告源 + 广告 id
+         */
+        public String getRecordShowCountKey() {
+            return adPlatform + "_" + adId;
+        }
     }
 
-    public ArrayList<PositionConfigBean.PositionConfigItem> getAdConfig() { return null; }
-    public String getAdPoolId() { return null; }
-    public String getAdPoolName() { return null; }
-    public String getAdPosName() { return null; }
-    public int getAdPositionType() { return 0; }
-    public String getAdPositionTypeName() { return null; }
-    public String getAutoStrategyId() { return null; }
-    public int getAutoStrategyType() { return 0; }
-    public ArrayList<PositionConfigBean.PositionConfigItem> getBidConfigs() { return null; }
-    public double getBidEcpmLimit() { return 0d; }
-    public double getBidStrategyType() { return 0d; }
-    public String getCpAdPosId() { return null; }
-    public String getCrowdId() { return null; }
-    public int getEcpmLimit() { return 0; }
-    public int getFillAdTargetNum() { return 0; }
-    public String getIp() { return null; }
-    public String getLimitAdId() { return null; }
-    public Object getLimitPlatform() { return null; }
-    public boolean getLimitStg() { return false; }
-    public String getModuleId() { return null; }
-    public String getModuleName() { return null; }
-    public Object getMuted() { return null; }
-    public double getPredictEcpmMap() { return 0d; }
-    public String getPredictId() { return null; }
-    public int getShowLimit() { return 0; }
-    public boolean getStgId() { return false; }
-    public String getStgName() { return null; }
-    public Object getUseLocalStgReason() { return null; }
-    public String getVAdPosId() { return null; }
-    public String getVadPosName() { return null; }
-    public boolean isAlgStrategy() { return false; }
-    public boolean isAutoStrategy() { return false; }
-    public boolean isBidStrategy() { return false; }
-    public boolean isCacheEmptyAutoPush() { return false; }
-    public boolean isCacheNotEmptyAutoBidding() { return false; }
-    public boolean isConfigFromCache() { return false; }
-    public boolean isEmpty() { return false; }
-    public boolean isEnableCache() { return false; }
-    public boolean isLocalCacheConfig() { return false; }
-    public boolean isUsePreStg() { return false; }
-    public boolean isUsePresetCache() { return false; }
-    public void setConfigFromCache(boolean arg0) { }
-    public void setLocalCacheConfig(boolean arg0) { }
-    public void setUseLocalStgReason(String arg0) { }
-    public void setUsePresetCache(boolean arg0) { }
+    private ArrayList<PositionConfigBean.PositionConfigItem> adConfig;
+    private ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs;
+    private String adPoolId;
+    private String adPoolName;
+    private String adPosName;
+    private int adPositionType;
+    private String adPositionTypeName;
+    private String autoStrategyId;
+    private int autoStrategyType;
+    private double bidEcpmLimit;
+    private int bidStrategyType;
+    private String cpAdPosId;
+    private String crowdId;
+    private int ecpmLimit;
+    private int fillAdTargetNum;
+    private String ip;
+    private List<String> limitAdId;
+    private List<String> limitPlatform;
+    private String limitStg;
+    private String moduleId;
+    private String moduleName;
+    private int muted;
+    private String predictEcpmMap;
+    private String predictId;
+    private int showLimit;
+    private String stgId;
+    private String stgName;
+    private String useLocalStgReason;
+    private String vAdPosId;
+    private String vadPosName;
+    private boolean algStrategy;
+    private boolean autoStrategy;
+    private boolean bidStrategy;
+    private boolean cacheEmptyAutoPush;
+    private boolean cacheNotEmptyAutoBidding;
+    private boolean configFromCache;
+    private boolean enableCache;
+    private boolean localCacheConfig;
+    private boolean usePreStg;
+    private boolean usePresetCache;
+
+    public ArrayList<PositionConfigBean.PositionConfigItem> getAdConfig() { return adConfig; }
+    public void setAdConfig(ArrayList<PositionConfigBean.PositionConfigItem> adConfig) { this.adConfig = adConfig; }
+    public ArrayList<PositionConfigBean.PositionConfigItem> getBidConfigs() { return bidConfigs; }
+    public void setBidConfigs(ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs) { this.bidConfigs = bidConfigs; }
+    public String getAdPoolId() { return adPoolId; }
+    public void setAdPoolId(String adPoolId) { this.adPoolId = adPoolId; }
+    public String getAdPoolName() { return adPoolName; }
+    public void setAdPoolName(String adPoolName) { this.adPoolName = adPoolName; }
+    public String getAdPosName() { return adPosName; }
+    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+    public int getAdPositionType() { return adPositionType; }
+    public void setAdPositionType(int adPositionType) { this.adPositionType = adPositionType; }
+    public String getAdPositionTypeName() { return adPositionTypeName; }
+    public void setAdPositionTypeName(String adPositionTypeName) { this.adPositionTypeName = adPositionTypeName; }
+    public String getAutoStrategyId() { return autoStrategyId; }
+    public void setAutoStrategyId(String autoStrategyId) { this.autoStrategyId = autoStrategyId; }
+    public int getAutoStrategyType() { return autoStrategyType; }
+    public void setAutoStrategyType(int autoStrategyType) { this.autoStrategyType = autoStrategyType; }
+    public double getBidEcpmLimit() { return bidEcpmLimit; }
+    public void setBidEcpmLimit(double bidEcpmLimit) { this.bidEcpmLimit = bidEcpmLimit; }
+    public int getBidStrategyType() { return bidStrategyType; }
+    public void setBidStrategyType(int bidStrategyType) { this.bidStrategyType = bidStrategyType; }
+    public String getCpAdPosId() { return cpAdPosId; }
+    public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
+    public String getCrowdId() { return crowdId; }
+    public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
+    public int getEcpmLimit() { return ecpmLimit; }
+    public void setEcpmLimit(int ecpmLimit) { this.ecpmLimit = ecpmLimit; }
+    public int getFillAdTargetNum() { return fillAdTargetNum; }
+    public void setFillAdTargetNum(int fillAdTargetNum) { this.fillAdTargetNum = fillAdTargetNum; }
+    public String getIp() { return ip; }
+    public void setIp(String ip) { this.ip = ip; }
+    public List<String> getLimitAdId() { return limitAdId; }
+    public void setLimitAdId(List<String> limitAdId) { this.limitAdId = limitAdId; }
+    public List<String> getLimitPlatform() { return limitPlatform; }
+    public void setLimitPlatform(List<String> limitPlatform) { this.limitPlatform = limitPlatform; }
+    public String getLimitStg() { return limitStg; }
+    public void setLimitStg(String limitStg) { this.limitStg = limitStg; }
+    public String getModuleId() { return moduleId; }
+    public void setModuleId(String moduleId) { this.moduleId = moduleId; }
+    public String getModuleName() { return moduleName; }
+    public void setModuleName(String moduleName) { this.moduleName = moduleName; }
+    public int getMuted() { return muted; }
+    public void setMuted(int muted) { this.muted = muted; }
+    public String getPredictEcpmMap() { return predictEcpmMap; }
+    public void setPredictEcpmMap(String predictEcpmMap) { this.predictEcpmMap = predictEcpmMap; }
+    public String getPredictId() { return predictId; }
+    public void setPredictId(String predictId) { this.predictId = predictId; }
+    public int getShowLimit() { return showLimit; }
+    public void setShowLimit(int showLimit) { this.showLimit = showLimit; }
+    public String getStgId() { return stgId; }
+    public void setStgId(String stgId) { this.stgId = stgId; }
+    public String getStgName() { return stgName; }
+    public void setStgName(String stgName) { this.stgName = stgName; }
+    public String getUseLocalStgReason() { return useLocalStgReason; }
+    public void setUseLocalStgReason(String useLocalStgReason) { this.useLocalStgReason = useLocalStgReason; }
+    public String getVAdPosId() { return vAdPosId; }
+    public void setVAdPosId(String vAdPosId) { this.vAdPosId = vAdPosId; }
+    public String getVadPosName() { return vadPosName; }
+    public void setVadPosName(String vadPosName) { this.vadPosName = vadPosName; }
+    public boolean isAlgStrategy() { return algStrategy; }
+    public void setAlgStrategy(boolean algStrategy) { this.algStrategy = algStrategy; }
+    public boolean isAutoStrategy() { return autoStrategy; }
+    public void setAutoStrategy(boolean autoStrategy) { this.autoStrategy = autoStrategy; }
+    public boolean isBidStrategy() { return bidStrategy; }
+    public void setBidStrategy(boolean bidStrategy) { this.bidStrategy = bidStrategy; }
+    public boolean isCacheEmptyAutoPush() { return cacheEmptyAutoPush; }
+    public void setCacheEmptyAutoPush(boolean cacheEmptyAutoPush) { this.cacheEmptyAutoPush = cacheEmptyAutoPush; }
+    public boolean isCacheNotEmptyAutoBidding() { return cacheNotEmptyAutoBidding; }
+    public void setCacheNotEmptyAutoBidding(boolean cacheNotEmptyAutoBidding) { this.cacheNotEmptyAutoBidding = cacheNotEmptyAutoBidding; }
+    public boolean isConfigFromCache() { return configFromCache; }
+    public void setConfigFromCache(boolean configFromCache) { this.configFromCache = configFromCache; }
+    public boolean isEnableCache() { return enableCache; }
+    public void setEnableCache(boolean enableCache) { this.enableCache = enableCache; }
+    public boolean isLocalCacheConfig() { return localCacheConfig; }
+    public void setLocalCacheConfig(boolean localCacheConfig) { this.localCacheConfig = localCacheConfig; }
+    public boolean isUsePreStg() { return usePreStg; }
+    public void setUsePreStg(boolean usePreStg) { this.usePreStg = usePreStg; }
+    public boolean isUsePresetCache() { return usePresetCache; }
+    public void setUsePresetCache(boolean usePresetCache) { this.usePresetCache = usePresetCache; }
+
+    /**
+     * 没有任何广告源配置
+     */
+    public boolean isEmpty() {
+        return (adConfig == null || adConfig.isEmpty()) && (bidConfigs == null || bidConfigs.isEmpty());
+    }
 }

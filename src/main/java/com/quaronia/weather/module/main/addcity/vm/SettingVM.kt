@@ -22,8 +22,8 @@ class SettingVM : ViewModel() {
     val configLiveData: LiveData<CheckVersionResponse.Config>
         get() = configData
 
-    var checked = false
-    var enabled = false
+    var isChecked = false
+    var isEnabled = false
 
     init {
         order.add(0)

@@ -24,7 +24,7 @@ class AirQuality48HourListAdapter :
     /**
      * 更新数据
      */
-    fun updateData(aqiMin: Int, aqiMax: Int, list: MutableList<Forecast48HourWeatherDb>) {
+    fun updateData(aqiMin: Int, aqiMax: Int, list: List<Forecast48HourWeatherDb>) {
         this.aqiMin = aqiMin
         this.aqiMax = aqiMax
         setNewData(list)

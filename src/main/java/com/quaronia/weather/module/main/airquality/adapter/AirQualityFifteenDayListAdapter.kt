@@ -18,7 +18,7 @@ class AirQualityFifteenDayListAdapter : BaseQuickAdapter<Forecast15DayWeatherDb,
     /**
      * 更新数据
      */
-    fun updateData(aqiMin: Int, aqiMax: Int, list: MutableList<Forecast15DayWeatherDb>) {
+    fun updateData(aqiMin: Int, aqiMax: Int, list: List<Forecast15DayWeatherDb>) {
         this.aqiMin = aqiMin
         this.aqiMax = aqiMax
         setNewData(list)

@@ -24,7 +24,7 @@ class AirQualityRankViewModel : ViewModel() {
     /**
      * 加载排名
      */
-    fun getCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
         RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),

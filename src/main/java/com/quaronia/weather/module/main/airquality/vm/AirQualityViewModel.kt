@@ -35,6 +35,8 @@ class AirQualityViewModel : ViewModel() {
     var districtName: String = ""
     var region: String = ""
     var language: String = ""
+    // The place name the availability check sends: the city name
+    val defaultLanguage: String get() = region
     var lastUpdateTime: Long = 0L
 
     private val _forecast15DayWeather = MutableLiveData<List<Forecast15DayWeatherDb>>()
@@ -48,8 +50,8 @@ class AirQualityViewModel : ViewModel() {
     val cityAqiRank: LiveData<List<CityAqiRankItem>> = _cityAqiRank
     private val _hasCachedData = MutableLiveData<Boolean>()  // 标记是否有缓存
     val hasCachedData: LiveData<Boolean> = _hasCachedData
-    var dataLoaded = false
-    var refreshing = false
+    var isDataLoaded = false
+    var isRefreshing = false
 
     /**
      * 优先加载缓存数据

@@ -12,7 +12,7 @@ import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.TextUtils2
 
-class CalculateListAdapter(private val activity: Activity, list: MutableList<CalculateItem>) :
+class CalculateListAdapter(private val activity: Activity, list: List<CalculateItem>) :
     BaseQuickAdapter<CalculateItem, BaseViewHolder>(R.layout.item_calculate_list, list) {
     override fun convert(holder: BaseViewHolder, item: CalculateItem) {
         val ivCalculateIcon = holder.getView<ImageView>(R.id.iv_calculate_icon)

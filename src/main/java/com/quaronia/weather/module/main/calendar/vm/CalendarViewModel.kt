@@ -47,8 +47,8 @@ class CalendarViewModel : ViewModel() {
     private val zodiacItems = arrayListOf<ZodiacItem>()
     private val _lunarCalendarData = MutableLiveData<LunarCalendarResponse>()
     private val _calculateListData = MutableLiveData<List<CalculateItem>>()
-    var dataLoaded = false
-    var adShown = false
+    var isDataLoaded = false
+    var isAdShown = false
     val yearOptions = arrayListOf<Int>()
     val monthOptions = arrayListOf<Int>()
     var currentYear = DateTimeUtils.getCurrentYear()
@@ -56,8 +56,8 @@ class CalendarViewModel : ViewModel() {
     var currentDay = DateTimeUtils.getCurrentDay()
     var lastUpdateMillis = System.currentTimeMillis()
     var selectedTimeMillis = lastUpdateMillis;
-    var refreshing = false
-    var lunarEnabled = false
+    var isRefreshing = false
+    var isLunarEnabled = false
     private val _zodiacData = MutableLiveData<ZodiacItem>()
     var zodiacDateTime: Long = 0
 
@@ -88,8 +88,8 @@ class CalendarViewModel : ViewModel() {
     }
 
 
-    fun getCalculateList() = viewModelScope.launch(Dispatchers.IO) {
-        if (AdUtils.splashShowCount == 1 && !AuditSwitch.isEnabled()) {
+    fun loadCalculateList() = viewModelScope.launch(Dispatchers.IO) {
+        if (AdUtils.showCalculateStatus == 1 && !AuditSwitch.isEnabled()) {
             val urlPath = StringDecoder.decode("", "")
             RetrofitHelper.postJsonObject(urlPath, BaseRequestData(), object : ResponseCallback2<HttpResult<List<CalculateItem>>>() {
                 override fun onSuccess(result: HttpResult<List<CalculateItem>>) {
@@ -110,10 +110,10 @@ class CalendarViewModel : ViewModel() {
         val reader: InputStreamReader? = openAssetReader(context, fileName)
         val zodiacList = gson.fromJson<List<ZodiacItem?>>(reader, type)
         zodiacItems.addAll(zodiacList.filterNotNull())
-        getZodiacData(System.currentTimeMillis())
+        loadZodiacData(System.currentTimeMillis())
     }
 
-    fun getZodiacData(dateTime: Long? = null) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadZodiacData(dateTime: Long? = null) = viewModelScope.launch(Dispatchers.IO) {
         if (zodiacItems.isEmpty())
             return@launch
         val zodiacName = AppPrefs.getString(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -149,7 +149,7 @@ class CalendarViewModel : ViewModel() {
         }
     }
 
-    fun getTodayLunarCalendar(date: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadLunarCalendarForDate(date: String) = viewModelScope.launch(Dispatchers.IO) {
         val urlPath = StringDecoder.decode("", "")
         RetrofitHelper.postJsonObject(urlPath, GetLunarCalendarRequest(date), object : ResponseCallback2<HttpResult<LunarCalendarResponse>>() {
             override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
@@ -158,7 +158,12 @@ class CalendarViewModel : ViewModel() {
         })
     }
 
-    fun getTodayLunarCalendar(dateTime: Long) = viewModelScope.launch(Dispatchers.IO) {
+    fun refresh() {
+        loadLunarCalendarForTime(selectedTimeMillis)
+        loadZodiacData(selectedTimeMillis)
+    }
+
+    fun loadLunarCalendarForTime(dateTime: Long) = viewModelScope.launch(Dispatchers.IO) {
         val urlPath = StringDecoder.decode("", "")
         val selectedTime = DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         RetrofitHelper.postJsonObject(urlPath, GetLunarCalendarRequest(selectedTime), object : ResponseCallback2<HttpResult<LunarCalendarResponse>>() {

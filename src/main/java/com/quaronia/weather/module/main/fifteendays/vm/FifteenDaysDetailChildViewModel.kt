@@ -45,8 +45,8 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     private val _hourlyChart = MutableLiveData<List<Weather24HourChartItem>>()
     val hourlyChart: LiveData<List<Weather24HourChartItem>> = _hourlyChart
 
-    var cached = false
-    var needRefresh = false
+    var isCached = false
+    var isLoading = false
 
     private fun getDayTimeRange(dayString: String, formatTimeType: DateTimeUtils.FormatTimeType): LongArray {
         val sdf = SimpleDateFormat(formatTimeType.formateString)
@@ -80,7 +80,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
     }
     // 返回值是date（2024-11-25）的0时0分0秒~23时59分59秒
 
-    fun getHourlyWeatherByDay(date: String) = viewModelScope.launch(Dispatchers.IO) {//date是多少天，如2024-11-28
+    fun getHourlyWeather(date: String) = viewModelScope.launch(Dispatchers.IO) {//date是多少天，如2024-11-28
         val endTime = getDayTimeRange(date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         if (endTime.size !=2 || endTime[0]<=0 || endTime[1] <=0){
             return@launch
@@ -134,7 +134,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         )
     }
 
-    fun getForecast24HourWeather() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadForecast24HourChart() = viewModelScope.launch(Dispatchers.IO) {
         val chartData = mutableListOf<Weather24HourChartItem>()
         val currentTime = DateTimeUtils.formatTime(System.currentTimeMillis(), DateTimeUtils.FormatTimeType.yyyyMMddHH_en)
         val currentHour = currentTime.split(" ")
@@ -165,7 +165,7 @@ class FifteenDaysDetailChildViewModel : ViewModel() {
         _forecast24HourChart.postValue(chartData)
     }
 
-    fun setupWeatherJson(cityCode: String, date: String, preDate: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadForecast15Day(cityCode: String, date: String, preDate: String) = viewModelScope.launch(Dispatchers.IO) {
         this@FifteenDaysDetailChildViewModel.cityCode = cityCode
         getMojiLifeIndex()
         val forecast15DayTodayData: Forecast15DayWeatherDb? = forecast15DayWeatherDao.getByCityAndDate(cityCode, date)

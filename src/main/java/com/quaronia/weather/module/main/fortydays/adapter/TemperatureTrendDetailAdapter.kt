@@ -33,7 +33,7 @@ class TemperatureTrendDetailAdapter :
         )
         holder.setImageResource(
             R.id.iv_weather_icon,
-            WeatherIcons.getWeatherKey(item.weatherChangeDesc)
+            WeatherIcons.getWeatherIconRes(item.weatherChangeDesc)
         )
         val tvTag = holder.getView<TextView>(R.id.tv_tag)
         when {

@@ -41,11 +41,10 @@ class Weather40PageAdapter(
             fragments[position]!!
         } else {
             FortyDaysCalendarFragment().also {
-                it.setPendingIndex(position)
-                it.setDays(
+                it.pendingIndex = position
+                it.days =
                     getData()[position]
-                )
-                it.setItemClickListener { fw ->
+                it.onItemClick = { fw ->
                     getOnItemClick().invoke(fw)
                 }
             }

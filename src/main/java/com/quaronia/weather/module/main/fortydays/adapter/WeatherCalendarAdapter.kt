@@ -39,7 +39,7 @@ class WeatherCalendarAdapter :
          */
         SolarTermCache.getCache()[item.getForecast()?.date.toString()]?.desc?.let {
             if (it.isNotEmpty()) {
-                holder.setText(R.id.tv_date, if (it.length >= 4) it.B7(2) else it)
+                holder.setText(R.id.tv_date, if (it.length >= 4) it.take(2) else it)
             }
         }
 
@@ -71,7 +71,7 @@ class WeatherCalendarAdapter :
 
         holder.setImageResource(
             R.id.iv_weather_icon,
-            WeatherIcons.getWeatherKey(item.getForecast()?.weatherChangeDesc ?: "")
+            WeatherIcons.getWeatherIconRes(item.getForecast()?.weatherChangeDesc ?: "")
         )
 
         val tvDate = holder.getView<TextView>(R.id.tv_date)

@@ -17,7 +17,7 @@ class WeatherRainTrendAdapter : BaseQuickAdapter<Forecast40DayWeatherDb,BaseView
     private var selectedPosition: Int = 1
 
     override fun convert(holder: BaseViewHolder, item: Forecast40DayWeatherDb) {
-        val isRainDay = item.weatherChangeDesc?.x1(StringDecoder.decode("", "")) == true
+        val isRainDay = item.weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true
         holder.setImageResource(
             R.id.rain_trend_item_drop,
             if (isRainDay){

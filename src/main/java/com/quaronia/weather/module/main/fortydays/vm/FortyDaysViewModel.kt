@@ -16,12 +16,12 @@ import unnamed.CityDao2 as CityDao
 
 class FortyDaysViewModel : ViewModel() {
 
-    var isDataLoaded = false
-    var isRefreshing = false
-    var isVisible = false
-    var lastRefreshTime = 0L
+    var isLoading = false
+    var isCached = false
+    var isInitialized = false
+    var lastUpdateTime = 0L
 
-    private val forecastDaoLazy = lazy { WeatherDatabase.getInstance().forecast40DayWeatherDao }
+    private val forecastDaoLazy = lazy { WeatherDatabase.getInstance().forecast40DayDao() }
     private val forecastDao: CityDao get() = forecastDaoLazy.value
 
     private val weatherRepositoryLazy = lazy { WeatherRepository() }
@@ -52,7 +52,7 @@ class FortyDaysViewModel : ViewModel() {
 
     fun refreshData() = viewModelScope.launch(Dispatchers.IO) {
         weatherRepository.getWeather40DailyForecast(cityCode, latitude, longitude, location) {
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.forecast40DayWeather?.let { oldData ->
                     _forecastData.postValue(oldData)
                 }

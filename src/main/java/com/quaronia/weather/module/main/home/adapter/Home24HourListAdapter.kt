@@ -34,7 +34,7 @@ class Home24HourListAdapter constructor(private val fromHome: Boolean = false) :
         if (ActivityUtils.getTopActivity() != null)
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 360f, true)
 
-        val time = DateTimeUtils.parseTime(item.getDate(), DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
+        val time = DateTimeUtils.parseTime(item.date, DateTimeUtils.FormatTimeType.yyyyMMddHHmm_en)
         val hour = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.HH_en)
         val timeStr = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.HHmm_en)
         if (DateTimeUtils.isToday(time) && hour == currentTimeHour) {
@@ -48,32 +48,32 @@ class Home24HourListAdapter constructor(private val fromHome: Boolean = false) :
         helper.setAlpha(R.id.tv_wind_level, if (helper.layoutPosition != 0) 1f else 0.5f)
 
         //天气情况
-        helper.setText(R.id.tv_weather_type, item!!.getWeatherCustomDesc())
+        helper.setText(R.id.tv_weather_type, item!!.weatherCustomDesc)
         //气温
         helper.setText(
             R.id.tv_temperature,
-            TemperatureFormatter.roundTemperature(item!!.getTemperature()).toString() + ""
+            TemperatureFormatter.roundTemperature(item!!.temperature).toString() + ""
         )
         //风速
-        helper.setText(R.id.tv_wind_level, item!!.getWindLevel())
+        helper.setText(R.id.tv_wind_level, item!!.windLevel)
 
         //天气图标
         helper.setImageResource(
             R.id.sky_con_iv,
-            WeatherIcons.getWeatherIconRes(item!!.getWeatherCustomDesc())
+            WeatherIcons.getWeatherIconRes(item!!.weatherCustomDesc)
         )
         val chartView = helper.getView<HourlyTemperatureChartView>(R.id.weather_char_view)
         if (!fromHome) {
             chartView?.visibility = View.VISIBLE
-            val currentTemp = TemperatureFormatter.roundTemperature(item!!.getTemperature())
+            val currentTemp = TemperatureFormatter.roundTemperature(item!!.temperature)
             val prevTemp = if (helper.adapterPosition != 0) {
                 getItem(helper.adapterPosition - 1)?.run {
-                    return@run TemperatureFormatter.roundTemperature(this!!.getTemperature())
+                    return@run TemperatureFormatter.roundTemperature(this!!.temperature)
                 } ?: 888
             } else 888
             val nextTemp = if (helper.adapterPosition != itemCount - 1) {
                 getItem(helper.adapterPosition + 1)?.run {
-                    return@run TemperatureFormatter.roundTemperature(this!!.getTemperature())
+                    return@run TemperatureFormatter.roundTemperature(this!!.temperature)
                 } ?: 888
             } else 888
             val isHighlight = helper.adapterPosition == 0

@@ -24,11 +24,11 @@ class HomeChildAdapter2(fragment: Fragment) :
         if (childFragment == null) {
             childFragment = HomeChildFragment.newInstance(
                 position,
-                city.getCityCode(),
+                city.cityCode,
                 city.getDetailPlace(),
-                city.getLat(),
-                city.getLng(),
-                city.getSetWarn() == 1
+                city.lat,
+                city.lng,
+                city.setWarn == 1
             )
         }
         fragmentsByKey[key] = childFragment
@@ -58,10 +58,10 @@ class HomeChildAdapter2(fragment: Fragment) :
     }
 
     private fun buildKey(cityResponse: CityResponse): String {
-        return if (cityResponse.isAuto_2()) {
+        return if (cityResponse.isAuto()) {
             StringDecoder.decode("", "")
         } else {
-            "${cityResponse.getCityCode()}-${cityResponse.getDetailPlace()}"
+            "${cityResponse.cityCode}-${cityResponse.getDetailPlace()}"
         }
     }
 

@@ -7,7 +7,6 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.model.db.weather.Forecast15DayWeatherDb
 import com.quaronia.weather.utils.DateTimeUtils
-import kotlin.text.StringsKt___StringsKt
 import me.jessyan.autosize.AutoSize
 import unnamed.AirQualityUtils
 import unnamed.StringDecoder
@@ -20,25 +19,25 @@ class HomeFifteenDayChartAdapter :
     override fun convert(helper: BaseViewHolder, item: Forecast15DayWeatherDb) {
         if (ActivityUtils.getTopActivity() != null)
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 360f, true)
-        val time = DateTimeUtils.parseTime(item.getDate(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        val time = DateTimeUtils.parseTime(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         val week = DateTimeUtils.getWeekDesc(time)
         val todayTomorrow = DateTimeUtils.getRelativeDayDesc(time)
         val md = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
 
-        val max = TemperatureFormatter.roundDailyTemperature(item.getTemperatureMax())
-        val min = TemperatureFormatter.roundDailyTemperature(item.getTemperatureMin())
+        val max = TemperatureFormatter.roundDailyTemperature(item.temperatureMax)
+        val min = TemperatureFormatter.roundDailyTemperature(item.temperatureMin)
 
         helper.setText(R.id.date_desc_tv, week)
         helper.setText(R.id.date_tv, md)
-        helper.setText(R.id.sky_con_desc_day_tv, item.getDayWeatherCustomDesc())
-        helper.setText(R.id.sky_con_desc_night_tv, item.getNightWeatherCustomDesc())
+        helper.setText(R.id.sky_con_desc_day_tv, item.dayWeatherCustomDesc)
+        helper.setText(R.id.sky_con_desc_night_tv, item.nightWeatherCustomDesc)
         helper.setText(R.id.max_temperature_tv, max.toString() + "")
         helper.setText(R.id.min_temperature_tv, min.toString() + "")
         helper.setAlpha(R.id.percent_size_rl, if (week == StringDecoder.decode("", "")) 0.5f else 1.0f)
-        helper.setText(R.id.wind_direction_tv, item.getWindDirection())
-        helper.setText(R.id.wind_grade_tv, item.getWindLevelAvg())
-        helper.setText(R.id.aqi_desc_tv, StringsKt___StringsKt.z7(item.getAqiMaxDesc(), 2))
-        helper.setBackgroundRes(R.id.aqi_desc_tv, AirQualityUtils.getAqiBackgroundRes(item.getAqiMaxDesc()))
+        helper.setText(R.id.wind_direction_tv, item.windDirection)
+        helper.setText(R.id.wind_grade_tv, item.windLevelAvg)
+        helper.setText(R.id.aqi_desc_tv, item.aqiMaxDesc.take(2))
+        helper.setBackgroundRes(R.id.aqi_desc_tv, AirQualityUtils.getAqiBackgroundRes(item.aqiMaxDesc))
 
         if (
             week != StringDecoder.decode("", "") && week != StringDecoder.decode("", "")
@@ -54,11 +53,11 @@ class HomeFifteenDayChartAdapter :
 
         helper.setImageResource(
             R.id.sky_con_day_iv,
-            WeatherIcons.getWeatherIconRes(item.getDayWeatherCustomDesc())
+            WeatherIcons.getWeatherIconRes(item.dayWeatherCustomDesc)
         )
         helper.setImageResource(
             R.id.sky_con_night_iv,
-            WeatherIcons.getWeatherIconRes(item.getNightWeatherCustomDesc(), true)
+            WeatherIcons.getWeatherIconRes(item.nightWeatherCustomDesc, true)
         )
     }
 

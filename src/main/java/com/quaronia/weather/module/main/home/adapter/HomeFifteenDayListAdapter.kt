@@ -18,17 +18,17 @@ class HomeFifteenDayListAdapter :
     override fun convert(helper: BaseViewHolder, item: Forecast15DayWeatherDb) {
         if (ActivityUtils.getTopActivity() != null)
             AutoSize.autoConvertDensity(ActivityUtils.getTopActivity(), 360f, true)
-        val time = DateTimeUtils.parseTime(item.getDate(), DateTimeUtils.FormatTimeType.yyyyMMdd_en)
+        val time = DateTimeUtils.parseTime(item.date, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
         val week = DateTimeUtils.getWeekDesc(time)
         val todayTomorrow = DateTimeUtils.getRelativeDayDesc(time)
         val md = DateTimeUtils.formatTime(time, DateTimeUtils.FormatTimeType.MMdd_diagonal)
 
-        val max = TemperatureFormatter.roundDailyTemperature(item.getTemperatureMax())
-        val min = TemperatureFormatter.roundDailyTemperature(item.getTemperatureMin())
+        val max = TemperatureFormatter.roundDailyTemperature(item.temperatureMax)
+        val min = TemperatureFormatter.roundDailyTemperature(item.temperatureMin)
         helper.setAlpha(R.id.percent_size_rl, if (week == StringDecoder.decode("", "")) 0.5f else 1.0f)
         helper.setText(R.id.tv_week, week)
         helper.setText(R.id.tv_date, md)
-        helper.setText(R.id.tv_weather_desc, item.getWeatherChangeDesc())
+        helper.setText(R.id.tv_weather_desc, item.weatherChangeDesc)
         helper.setText(R.id.tv_weather_range, min.toString() + "~" + max.toString() + "")
 
         if (
@@ -44,7 +44,7 @@ class HomeFifteenDayListAdapter :
         }
         helper.setImageResource(
             R.id.iv_sky_con,
-            WeatherIcons.getWeatherIconRes(item.getWeatherChangeDesc())
+            WeatherIcons.getWeatherIconRes(item.weatherChangeDesc)
         )
     }
 }

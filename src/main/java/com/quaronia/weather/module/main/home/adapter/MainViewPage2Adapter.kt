@@ -14,7 +14,7 @@ class MainViewPage2Adapter(private val fragment: Fragment) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return CityFragmentFactory.newInstance(position, getCurrentItems()[position])
+        return CityFragmentFactory.newInstance(position, currentItems[position])
     }
 
     companion object {

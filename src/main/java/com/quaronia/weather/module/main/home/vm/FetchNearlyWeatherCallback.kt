@@ -6,6 +6,6 @@ import unnamed.ResponseCallback2
 
 class FetchNearlyWeatherCallback(private val model: HomeChildViewModel) : ResponseCallback2<HttpResult<List<NearlyWeatherBean>>>() {
     override fun onResult(result: HttpResult<List<NearlyWeatherBean>>) {
-        model.nearlyLiveData.postValue(result.data)
+        model.nearlyWeatherLiveData.postValue(result.data)
     }
 }

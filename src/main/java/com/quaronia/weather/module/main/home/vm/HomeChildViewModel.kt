@@ -70,15 +70,24 @@ class HomeChildViewModel : ViewModel() {
     private val weatherRepository by lazy { WeatherRepository() }
 
     var cityCode: String = ""
+    fun currentCityCode(): String = cityCode
     var cityName: String = ""
     var detailPlace = ""
     var regionName: String = ""
     var countryCode: String = ""
+    var latitude: String by this::regionName
+    var longitude: String by this::countryCode
+    var position = 0
+    var isSetWarn = false
+    var isFifteenDayListExpanded = false
+    var isScrollingPage = false
+    var isTopAdSlidOut = false
+    val isLocationCity: Boolean get() = isCityMatched
     var weatherSource = ""
 
     var displayMode:Int = 0
 
-    private var publicTime = 0L
+    var publicTime = 0L
 
     var refreshTime = 0L
 
@@ -89,47 +98,47 @@ class HomeChildViewModel : ViewModel() {
 
     private val realTimeLiveData:MutableLiveData<RealTimeWeatherDb> = MutableLiveData<RealTimeWeatherDb>()
     val realTimeLive:LiveData<RealTimeWeatherDb> get() = realTimeLiveData
-    private val mojiLifeIndexLiveData: MutableLiveData<List<MojiLifeIndexDb>> = MutableLiveData<List<MojiLifeIndexDb>>()
+    val mojiLifeIndexLiveData: MutableLiveData<List<MojiLifeIndexDb>> = MutableLiveData<List<MojiLifeIndexDb>>()
     val mojiLifeIndexList: LiveData<List<MojiLifeIndexDb>> get() = mojiLifeIndexLiveData
 
 
-    private val forecast15LiveData: MutableLiveData<List<Forecast15DayWeatherDb>> = MutableLiveData<List<Forecast15DayWeatherDb>>()
+    val forecast15LiveData: MutableLiveData<List<Forecast15DayWeatherDb>> = MutableLiveData<List<Forecast15DayWeatherDb>>()
     val forecast15Live: LiveData<List<Forecast15DayWeatherDb>> get() = forecast15LiveData
 
 
-    private val forecast40LiveData: MutableLiveData<List<Forecast40DayWeatherDb>> = MutableLiveData<List<Forecast40DayWeatherDb>>()
+    val forecast40LiveData: MutableLiveData<List<Forecast40DayWeatherDb>> = MutableLiveData<List<Forecast40DayWeatherDb>>()
     val forecast40Live: LiveData<List<Forecast40DayWeatherDb>> get() = forecast40LiveData
 
-    private val earlyWarningLiveData: MutableLiveData<List<EarlyWarningWeatherDb>> = MutableLiveData<List<EarlyWarningWeatherDb>>()
+    val earlyWarningLiveData: MutableLiveData<List<EarlyWarningWeatherDb>> = MutableLiveData<List<EarlyWarningWeatherDb>>()
     val earlyWarningLive: LiveData<List<EarlyWarningWeatherDb>> get() = earlyWarningLiveData
 
-    private val hourlyChartLiveData: MutableLiveData<List<Weather24HourChartItem>> = MutableLiveData<List<Weather24HourChartItem>>()
+    val hourlyChartLiveData: MutableLiveData<List<Weather24HourChartItem>> = MutableLiveData<List<Weather24HourChartItem>>()
     val hourlyChartLive: LiveData<List<Weather24HourChartItem>> get() = hourlyChartLiveData
-    private val hourlyChartItems: ArrayList<Weather24HourChartItem> = ArrayList()
+    val hourlyChartItems: ArrayList<Weather24HourChartItem> = ArrayList()
     val hourlyChartItemsList: ArrayList<Weather24HourChartItem> get() = hourlyChartItems
-    private val forecast15DayList: ArrayList<Forecast15DayWeatherDb> = ArrayList()
+    val forecast15DayList: ArrayList<Forecast15DayWeatherDb> = ArrayList()
     val forecast15DayItems: ArrayList<Forecast15DayWeatherDb> get() = forecast15DayList
 
-    private val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val loadingLive: LiveData<Boolean> get() = loadingLiveData
     var isLoading = false
-    private val rainAlertLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val rainAlertLiveData: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
     val rainAlertLive: LiveData<Boolean> get() = rainAlertLiveData
     var isRainAlert = false
     var alertFutureData: AlertFutureData? = null
     var earlyWarningWeather: EarlyWarningWeatherDb? = null
-    private val titleLiveData: MutableLiveData<String> = MutableLiveData<String>()
+    val titleLiveData: MutableLiveData<String> = MutableLiveData<String>()
     val titleLive: LiveData<String> get() = titleLiveData
 
     private val videoPageLiveData = MutableLiveData<ForecastVideoPageInfo>()
     val videoPageLive: LiveData<ForecastVideoPageInfo> get() = videoPageLiveData
     private val sunInfoLiveData = MutableLiveData<SunMoonInfo>()
     val sunInfoLive: LiveData<SunMoonInfo> get() = sunInfoLiveData
-    private val nearlyWeatherLiveData = MutableLiveData<List<NearlyWeatherBean>>()
+    val nearlyWeatherLiveData = MutableLiveData<List<NearlyWeatherBean>>()
     val nearlyWeatherLive: LiveData<List<NearlyWeatherBean>> get() = nearlyWeatherLiveData
     private val cardListLiveData = MutableLiveData<List<HomeCardItem>>()
     val cardListLive: LiveData<List<HomeCardItem>> get() = cardListLiveData
-    private val airQualityLiveData = MutableLiveData<AirQualityDb>()
+    val airQualityLiveData = MutableLiveData<AirQualityDb>()
     val airQualityLive: LiveData<AirQualityDb> get() = airQualityLiveData
 
     var isFirstLoad = false
@@ -152,7 +161,7 @@ class HomeChildViewModel : ViewModel() {
     var isNewsLoaded = false
     var isPageShown = false
 
-    private val isCityMatched: Boolean
+    val isCityMatched: Boolean
         get() {
             val code = cityCode
             val locationCity = LocationMgr.getLocationCity()
@@ -338,7 +347,7 @@ class HomeChildViewModel : ViewModel() {
     private var playIndex = 0
 
 
-    private fun postRealTimeWeather(weather: RealTimeWeatherDb) {
+    fun postRealTimeWeather(weather: RealTimeWeatherDb) {
         realTimeLiveData.postValue(weather)
         fetchForecastVideoInfo(weather)
     }
@@ -357,8 +366,8 @@ class HomeChildViewModel : ViewModel() {
     fun refreshData():Job{
         return viewModelScope.launch(Dispatchers.Default) {
            val reload =  isCityMatched
-            weatherRepository.getCustomizeWeather(cityCode,regionName,countryCode,detailPlace, refreshCustomizeCallback(this@HomeChildViewModel),refreshCustomizeErrorCallback(this@HomeChildViewModel,reload))
-            weatherRepository.requestForecast15DayWeather(cityCode,detailPlace, refreshForecastCallback(this@HomeChildViewModel))
+            weatherRepository.getCustomizeWeather(cityCode,regionName,countryCode,detailPlace, RefreshResultHandler(this@HomeChildViewModel),HomeWeatherItemHandler(this@HomeChildViewModel,reload))
+            weatherRepository.requestForecast15DayWeather(cityCode,detailPlace) { forecast15DayList.clear(); forecast15DayList.addAll(it); forecast15LiveData.postValue(it) }
             if (AdUtils.adType == 1){
                 fetchDailyWeatherList()
             } else {
@@ -376,7 +385,7 @@ class HomeChildViewModel : ViewModel() {
 
     var adShown = false
 
-    private fun buildHomeCards(list: List<GetDailyWeatherListResponse> = ArrayList(), displayCount: Int = -1) {
+    fun buildHomeCards(list: List<GetDailyWeatherListResponse> = ArrayList(), displayCount: Int = -1) {
         val cards = ArrayList<HomeCardItem>()
         currentWeather?.let { weather ->
             val forecastKeypoint = if (DateHelper.isNotEmpty(weather.forecastKeypoint)) weather.forecastKeypoint else StringDecoder.decode("","")
@@ -384,7 +393,7 @@ class HomeChildViewModel : ViewModel() {
             val windType = RealTimeCardInfo(forecastKeypoint, weather.humidity, weather.windLevel, weather.windDirection, aqiType)
             cards.add(HomeCardItem(0, windType, null, null, null))
         }
-        val data = WeatherRepository.minutelyRainData.value as HashMap<String, MinutelyRainForecast>
+        val data = WeatherRepository.minutelyRainForecastFlow.value as HashMap<String, MinutelyRainForecast>
         if (!data.isEmpty()) {
             val city = LocationMgr.getLocationCity()
             if (cityCode == city?.cityCode && data.containsKey(cityCode)) {
@@ -405,7 +414,7 @@ class HomeChildViewModel : ViewModel() {
         if (holiday != null) {
             val name = holiday.holidayName ?: ""
             val imgUrl = holiday.imgUrl ?: ""; val title = StringDecoder.decode("","")+name
-            val desc = name+StringDecoder.decode("",""); val extras = ArrayList()
+            val desc = name+StringDecoder.decode("",""); val extras = ArrayList<Any>()
             val festivalType = HolidayCardInfo(name, title, desc, imgUrl, extras)
             cards.add(HomeCardItem(2, null, null, festivalType, null))
         }
@@ -426,10 +435,10 @@ class HomeChildViewModel : ViewModel() {
         cardListLiveData.postValue(cards)
     }
 
-    private fun updateWeatherBackgroundAsync(weatherTypeStr: String,sunsetTime: String,sunriseTime: String):Job{
+    fun updateWeatherBackgroundAsync(weatherTypeStr: String,sunsetTime: String,sunriseTime: String):Job{
         return viewModelScope.launch(Dispatchers.Default) {
 
-            updateWeatherBackground(weatherTypeStr,this@HomeChildViewModel,sunsetTime,sunriseTime)
+            updateWeatherBackground(weatherTypeStr,sunsetTime,sunriseTime)
 
         }
     }
@@ -444,7 +453,7 @@ class HomeChildViewModel : ViewModel() {
         if (AppChannel.getChannel() != StringDecoder.decode("","")) return
         viewModelScope.launch {
             var isEnable = false
-            coroutineScope { isEnable = checkNearlyWeatherAvailable(this@HomeChildViewModel) }
+            coroutineScope { isEnable = isCityMatched }
             if (!isEnable) return@launch
             RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetWeather40DailyForecastRequest(cityCode,regionName,countryCode,cityName = detailPlace), FetchNearlyWeatherCallback(this@HomeChildViewModel))
         }
@@ -471,7 +480,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     // Takes the part after the separator of a combined weather description, then excludes some weather types
-    private fun isSupportedWeather(weatherCustomDesc: String): Boolean {
+    fun isSupportedWeather(weatherCustomDesc: String): Boolean {
         var cleanWeatherCode = weatherCustomDesc
         if (cleanWeatherCode.contains(StringDecoder.decode("",""))) {
             val parts = cleanWeatherCode.split(StringDecoder.decode("",""))
@@ -485,7 +494,7 @@ class HomeChildViewModel : ViewModel() {
                 "")))
     }
 
-    private val isStale: Boolean
+    val isStale: Boolean
         get() {
             val isLogin = LoginManager.isLoggedIn()
             val isToday = TimeUtils.isToday(AppPrefs.getLong(StringDecoder.decode("",""), 0L))

@@ -41,6 +41,68 @@ class HomeViewModel : ViewModel() {
     var broadcastPath = ""
     var broadcastTitle = ""
 
+    private var curCityIndex = 0
+    private var detailPlace = ""
+    private var currentCityCode = ""
+    private var autoFlag = false
+    private var firstRun = true
+    var isCheckingVersion = false
+
+    fun getCityCode2(): String = cityCode
+
+    fun setCityCodeOf(code: String) {
+        cityCode = code
+    }
+
+    /** Remembers the name of a city and whether it is the located one. */
+    fun saveCityFlag(address: String, cityId: String, isAuto: Boolean) {
+        cityNames[cityId] = address
+        autoFlag = isAuto
+    }
+
+    fun setTimestamp(time: Long) {
+        lastUpdateTime = time
+    }
+
+    fun getTimestamp(): Long = lastUpdateTime
+
+    /** True only the first time it is asked. */
+    fun isFirstRun(): Boolean {
+        val first = firstRun
+        firstRun = false
+        return first
+    }
+
+    fun setSelectedPosition(position: Int) {
+        curCityIndex = position
+        selectedIndex = position
+    }
+
+    fun getCurCityIndex(): Int = curCityIndex
+
+    fun setDetailPlace(place: String) {
+        detailPlace = place
+    }
+
+    fun getCityName(): String = detailPlace
+
+    fun setCityCodeFor(code: String) {
+        currentCityCode = code
+    }
+
+    fun getCityId(): String = currentCityCode
+
+    fun getCityIdFor(code: String): String = code
+
+    fun getAutoFlag(): Boolean = autoFlag
+
+    /** Loads the home page's settings from the server: the voice broadcast. */
+    fun fetchSettings() = getBroadcastInfo()
+
+    fun setCheckingVersion(checking: Boolean) {
+        isCheckingVersion = checking
+    }
+
     fun getBroadcastInfo() =
         viewModelScope.launch(Dispatchers.IO) {
             val cacheBroadcast = AppPrefs.getValue(StringDecoder.decode("", ""))

@@ -18,7 +18,7 @@ internal class HomeWeatherItemHandler(
 
     override fun invoke(item: HomeWeatherDbItem) {
         item.realTimeWeather?.apply {
-            viewModel.updateBackground(this.weatherType, this.sunsetTime, this.sunriseTime)
+            viewModel.updateWeatherBackgroundAsync(this.weatherType, this.sunsetTime, this.sunriseTime)
         }
 
         // 发布时间未变时跳过重复刷新
@@ -35,16 +35,16 @@ internal class HomeWeatherItemHandler(
             val isNull = viewModel.currentWeather == null
             viewModel.currentWeather = this
             if (isNull) {
-                viewModel.updateCurrentWeather()
+                viewModel.buildHomeCards()
             }
         }
 
         item.realTimeWeather?.run {
             LogHelper.log(StringDecoder.decode("", ""))
-            viewModel.refreshRealTime(this)
+            viewModel.postRealTimeWeather(this)
         }
 
-        item.mojiLifeIndex?.let { viewModel.mojiLiveData.postValue(it) }
+        item.mojiLifeIndex?.let { viewModel.mojiLifeIndexLiveData.postValue(it) }
 
         item.forecast24HourWeather?.let {
             // 当前城市是否为定位所在城市
@@ -63,7 +63,7 @@ internal class HomeWeatherItemHandler(
                     val hour = weather.hourMinute.split(StringDecoder.decode("", ""))
                     val hourInt = hour[0].toIntOrNull() ?: -1
                     if (hourInt != -1 &&
-                        viewModel.checkSupportedWeather(weather.weatherCustomDesc) && viewModel.alertFutureData == null) {
+                        viewModel.isSupportedWeather(weather.weatherCustomDesc) && viewModel.alertFutureData == null) {
                         val curHour = DateTimeUtils.currentHour
                         viewModel.alertFutureData = AlertFutureData(viewModel.detailPlace,
                             (if (hourInt < curHour) hourInt + 24 else hourInt) - curHour - 1, weather.weatherCustomDesc)

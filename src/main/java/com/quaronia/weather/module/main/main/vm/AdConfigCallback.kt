@@ -11,14 +11,14 @@ class AdConfigCallback(
     private val continuation: Continuation<Boolean>
 ) : ResponseCallback2<HttpResult<AdConfigResponse>>() {
     override fun onSuccess(result: HttpResult<AdConfigResponse>) {
-        AdUtils.setAdIntervalSeconds(result.data.quitAdInterval)
-        AdUtils.setSplashIntervalSec(result.data.adIntervalTime)
-        AdUtils.setAdShowLimit(result.data.loadIndex)
-        AdUtils.setLoadCount(result.data.showWidgetStatus)
-        AdUtils.setCountdownSeconds(result.data.showMsgStatus)
-        AdUtils.setRetryLimit(result.data.unfoldScreenTimeOut)
-        AdUtils.setDismissCount(result.data.closeUnfoldScreenTime)
-        WeatherWidgetManager.setRefreshMode(result.data.widgetStyle)
+        AdUtils.adIntervalSeconds = result.data.quitAdInterval
+        AdUtils.splashIntervalSec = result.data.adIntervalTime
+        AdUtils.adShowLimit = result.data.loadIndex
+        AdUtils.loadCount = result.data.showWidgetStatus
+        AdUtils.countdownSeconds = result.data.showMsgStatus
+        AdUtils.retryLimit = result.data.unfoldScreenTimeOut
+        AdUtils.dismissCount = result.data.closeUnfoldScreenTime
+        WeatherWidgetManager.refreshMode = result.data.widgetStyle
         continuation.resumeWith(Result.success(true))
     }
 }

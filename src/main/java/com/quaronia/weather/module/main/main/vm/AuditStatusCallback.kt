@@ -10,7 +10,7 @@ class AuditStatusCallback(
     private val continuation: Continuation<Boolean>
 ) : ResponseCallback2<HttpResult<GetAuditStatusResponse>>() {
     override fun onSuccess(result: HttpResult<GetAuditStatusResponse>) {
-        AdUtils.setAdsEnabled(result.data.auditStatus)
+        AdUtils.adsEnabled = result.data.auditStatus
         continuation.resumeWith(Result.success(true))
     }
 }

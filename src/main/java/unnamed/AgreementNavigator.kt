@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings fragment finds the privacy/agreement pages under this name: a [WebNavigator]. */
+typealias AgreementNavigator = WebNavigator

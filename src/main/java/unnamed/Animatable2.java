@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the elements that take part in an animation.
+ */
+public interface Animatable2 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base of the animatable components.
+ */
+public interface BaseAnimatableValue {
+}

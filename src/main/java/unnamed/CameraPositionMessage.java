@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.autonavi.ae.gmap.GLMapState;
+import com.autonavi.amap.mapcore.CameraUpdateMessage;
+
+/**
+ * A camera update that moves the camera to a position (geo point, zoom, bearing, tilt); the fields set by the factory are applied to the map state.
+ */
+public class CameraPositionMessage extends CameraUpdateMessage {
+    @Override
+    public void runCameraUpdate(GLMapState state) {
+        normalChange(state);
+    }
+
+    @Override
+    public void mergeCameraUpdateDelegate(CameraUpdateMessage message) {
+        message.nowType = this.nowType;
+        message.geoPoint = this.geoPoint;
+        message.zoom = this.zoom;
+        message.bearing = this.bearing;
+        message.tilt = this.tilt;
+        message.cameraPosition = this.cameraPosition;
+        message.bounds = this.bounds;
+        message.paddingLeft = this.paddingLeft;
+        message.paddingRight = this.paddingRight;
+        message.paddingTop = this.paddingTop;
+        message.paddingBottom = this.paddingBottom;
+        message.width = this.width;
+        message.height = this.height;
+        message.xPixel = this.xPixel;
+        message.yPixel = this.yPixel;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker base of the content sources.
+ */
+public interface Marker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element that has a name.
+ */
+public interface Named {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class PlaceholderAdLoader {
-
-    public Object E() { return null; }
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The registry an element provides. Only used as a type.
+ */
+public interface Registry2 {
+}

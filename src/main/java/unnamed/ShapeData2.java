@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A shape of an animated element.
+ */
+public interface ShapeData2 {
+}

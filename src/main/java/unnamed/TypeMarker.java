@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of a type in the type system.
+ */
+public interface TypeMarker {
+}

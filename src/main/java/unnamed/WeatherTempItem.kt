@@ -1,0 +1,4 @@
+package unnamed
+
+/** The feedback page builds its temperature rows under this name: a [WeatherFeedbackTemp]. */
+typealias WeatherTempItem = WeatherFeedbackTemp

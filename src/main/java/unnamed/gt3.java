@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import java.io.IOException;
+
+/**
+ * Parses one animation value from JSON; scale converts dp values to pixels.
+ */
+public interface gt3<V> {
+    V VrWC(JsonReader reader, float scale) throws IOException;
+}
