@@ -3,49 +3,45 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 /**
- * 全屏（沉浸式）页面中 adjustResize 不生效：软键盘弹出时把页面内容的高度调整为可见区域的高度，
- * 使网页中的输入框不被键盘挡住。
+ * Keeps the content of a full-screen activity (a web page) above the soft keyboard: when the visible height of the
+ * window changes, the content view is given that height.
  */
 public class ActivityAssistant {
-
-    private final View contentChild;
-    private final ViewGroup.LayoutParams childLayoutParams;
+    private final View childOfContent;
     private int usableHeightPrevious;
+    private final FrameLayout.LayoutParams frameLayoutParams;
 
     public ActivityAssistant(Activity activity) {
         FrameLayout content = activity.findViewById(android.R.id.content);
-        contentChild = content.getChildCount() > 0 ? content.getChildAt(0) : null;
-        childLayoutParams = contentChild != null ? contentChild.getLayoutParams() : null;
-        if (contentChild != null) {
-            contentChild.getViewTreeObserver().addOnGlobalLayoutListener(this::possiblyResizeChildOfContent);
+        childOfContent = content.getChildAt(0);
+        frameLayoutParams = childOfContent == null ? null : (FrameLayout.LayoutParams) childOfContent.getLayoutParams();
+        if (childOfContent != null) {
+            childOfContent.getViewTreeObserver().addOnGlobalLayoutListener(this::possiblyResizeChildOfContent);
         }
     }
 
     private void possiblyResizeChildOfContent() {
         int usableHeightNow = computeUsableHeight();
-        if (usableHeightNow == usableHeightPrevious || childLayoutParams == null) {
-            return;
+        if (usableHeightNow != usableHeightPrevious) {
+            int usableHeightSansKeyboard = childOfContent.getRootView().getHeight();
+            int heightDifference = usableHeightSansKeyboard - usableHeightNow;
+            if (heightDifference > usableHeightSansKeyboard / 4) {
+                // the keyboard is probably showing
+                frameLayoutParams.height = usableHeightSansKeyboard - heightDifference;
+            } else {
+                frameLayoutParams.height = usableHeightSansKeyboard;
+            }
+            childOfContent.requestLayout();
+            usableHeightPrevious = usableHeightNow;
         }
-        int usableHeightSansKeyboard = contentChild.getRootView().getHeight();
-        int heightDifference = usableHeightSansKeyboard - usableHeightNow;
-        if (heightDifference > usableHeightSansKeyboard / 4) {
-            // 键盘弹出
-            childLayoutParams.height = usableHeightSansKeyboard - heightDifference;
-        } else {
-            // 键盘收起
-            childLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        }
-        contentChild.requestLayout();
-        usableHeightPrevious = usableHeightNow;
     }
 
     private int computeUsableHeight() {
         Rect r = new Rect();
-        contentChild.getWindowVisibleDisplayFrame(r);
-        return r.bottom;
+        childOfContent.getWindowVisibleDisplayFrame(r);
+        return r.bottom - r.top;
     }
 }

@@ -122,7 +122,7 @@ public class AdChainBuilder {
         AdChainLoader loadWaterfall = null;// 负载处理器（正常加载）
         AdLoaderHandler preloadLoadWaterfall = null;// 负载处理器（预加载）
         ConnectionConfig.Tracker loadTracker = new ConnectionConfig.Tracker();// 请求链追踪
-        loadTracker.setPosition(callback);
+        loadTracker.setWindow(callback);
         loadTracker.setLastUpdate(startTime);
 
         // ① 请求竞价
@@ -168,13 +168,13 @@ public class AdChainBuilder {
 
             if (loader.l0()) {
                 ConnectionConfig navConate = new ConnectionConfig();
-                navConate.setSlot(session);
+                navConate.setHeader(session);
                 navConate.setRetries(0);
                 navConate.setUrl(adId);
                 navConate.setHost(scene);
-                navConate.setCallback(adListener);
+                navConate.setListener(adListener);
                 navConate.setContext(context);
-                navConate.setAdConfig(biddingOptions);
+                navConate.setSettings(biddingOptions);
                 navConate.setToken(config.getStgId());
                 navConate.setVersion(adPosType);
                 navConate.setRegion(positionId);// 广告位置
@@ -196,7 +196,7 @@ public class AdChainBuilder {
                             preloadLoadWaterfall.setHost(buildStrategy(preloadLoadWaterfall, configWaterfall, auctionMode));
                         }
                         preloadLoadWaterfall.appendLoader(loader);
-                        loader.E().k2(preloadLoadWaterfall.getTimeout());
+                        loader.E().setLoadTimeout(preloadLoadWaterfall.getTimeout());
                     }
                 } else {
                     if (loadWaterfall == null) {
@@ -205,7 +205,7 @@ public class AdChainBuilder {
                         loadWaterfall.setHost(buildStrategy(loadWaterfall, configWaterfall, auctionMode));
                     }
                     loadWaterfall.appendLoader(loader);
-                    loader.E().k2(loadWaterfall.getTimeout());
+                    loader.E().setLoadTimeout(loadWaterfall.getTimeout());
                 }
             }
         }
@@ -238,13 +238,13 @@ public class AdChainBuilder {
             if (lastPriority != loaderPriority) {// 优先级变化时新建一段链
                 lastPriority = loaderPriority;
                 ConnectionConfig navConate2 = new ConnectionConfig();
-                navConate2.setSlot(session);
+                navConate2.setHeader(session);
                 navConate2.setRetries(loaderPriority);// 设置请求链的优先级
                 navConate2.setUrl(adId);
                 navConate2.setHost(scene);
-                navConate2.setCallback(adListener);
+                navConate2.setListener(adListener);
                 navConate2.setContext(context);
-                navConate2.setAdConfig(biddingOptions);
+                navConate2.setSettings(biddingOptions);
                 navConate2.setToken(config.getStgId());
                 navConate2.setRegion(positionId);// 广告位置
                 navConate2.setTracker(loadTracker);
@@ -356,7 +356,7 @@ public class AdChainBuilder {
         }
 
         Double itemBidPriceS = item.getThirdEcpm();
-        if (session.isCompetitive() && session.getFloorEcpm() != null && itemBidPriceS != null && session.getFloorEcpm() >= itemBidPriceS) {
+        if (session.isBidLoad() && session.getFloorEcpm() != null && itemBidPriceS != null && session.getFloorEcpm() >= itemBidPriceS) {
             result.message = StringDecoder.decode("", "") + item.getAdId() + StringDecoder.decode("", "") + itemBidPriceS + StringDecoder.decode("", "") + session.getFloorEcpm() + StringDecoder.decode("", "");
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1715682195553L) System.out.println(elapsed + "");
@@ -460,7 +460,7 @@ public class AdChainBuilder {
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        loader.E().k2(loadTimeout);
+        loader.E().setLoadTimeout(loadTimeout);
         result.loader = loader;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715682195553L) System.out.println(elapsed + "");
@@ -555,7 +555,7 @@ public class AdChainBuilder {
         loader.m1(session, positionId);
         loader.k1(positionId);
         loader.V0(maxLoaders);  // 设置加载链最大加载器数量
-        loader.E().RJP(positionId);
+        loader.E().setPositionId(positionId);
 
         // 无效的加载器
         if (loader instanceof PlaceholderAdLoader) {

@@ -17,7 +17,7 @@ public class AdChainLoader extends AdWaterfall {
      *
      * @param request 广告槽位控制器。
      */
-    public AdChainLoader(AdSlotController request) {
+    public AdChainLoader(ConnectionConfig request) {
         super(request);
 
         logTag = StringDecoder.decode("", "") + adType + StringDecoder.decode("", "") + request.getToken() + StringDecoder.decode("", "") + priority + StringDecoder.decode("", "");
@@ -216,7 +216,7 @@ public class AdChainLoader extends AdWaterfall {
                 if (null != validLoader) {
                     logBuilder.append(StringDecoder.decode("", ""));
 
-                    logAndRemove(loader, false);
+                    removeAndLog(loader, false);
                     moveToFront(validLoader);
 
                     show(activity, delay);
@@ -254,7 +254,7 @@ public class AdChainLoader extends AdWaterfall {
 
                     if (!loader.isFinished()) {
                         cacheLoader(requestKey, loader);
-                        getRequest().markRequest(requestKey);
+                        getRequest().cacheCurrentLoader(requestKey);
                     }
 
                     if (AdCooldownManager.isInCooldown(loader)) {
@@ -270,13 +270,13 @@ public class AdChainLoader extends AdWaterfall {
                         StatsReporter.reportCodeAndLog(loader.getSlotKey(), 1);
                         if (!loader.isFinished()) {
                             cacheLoader(requestKey, loader);
-                            getRequest().markRequest(requestKey);
+                            getRequest().cacheCurrentLoader(requestKey);
                         } else {
                             Logger3.logWarning(logName, logTag + StringDecoder.decode("", ""));
                             loader.release();
                         }
 
-                        AdCallbackImpl callback = this.callback;
+                        AdCallbackImpl callback = this.reporter;
                         if (callback != null) {
                             callback.onError(new AdError2(-500, StringDecoder.decode("", "")));
                         }
@@ -312,7 +312,7 @@ public class AdChainLoader extends AdWaterfall {
 
                     if (!loader.isFinished()) {
                         cacheLoader(requestKey, loader);
-                        getRequest().markRequest(requestKey);
+                        getRequest().cacheCurrentLoader(requestKey);
                     }
                     Logger3.logWarning(logName, logTag + StringDecoder.decode("", "") + showLoader.getId() + StringDecoder.decode("", "") + loader.getId() + StringDecoder.decode("", ""));
                 } else {
@@ -323,13 +323,13 @@ public class AdChainLoader extends AdWaterfall {
                         StatsReporter.reportCodeAndLog(loader.getSlotKey(), 1);
                         if (!loader.isFinished()) {
                             cacheLoader(requestKey, loader);
-                            getRequest().markRequest(requestKey);
+                            getRequest().cacheCurrentLoader(requestKey);
                         } else {
                             Logger3.logWarning(logName, logTag + StringDecoder.decode("", ""));
                             loader.release();
                         }
 
-                        AdCallbackImpl callback = this.callback;
+                        AdCallbackImpl callback = this.reporter;
                         if (callback != null) {
                             callback.onError(new AdError2(-500, StringDecoder.decode("", "")));
                         }
@@ -345,7 +345,7 @@ public class AdChainLoader extends AdWaterfall {
                 }
             }
             if (request != null && !request.isBelowBidLimit(null, showLoader)) {
-                AdLoader loaderInstance = showLoader.createLoader(context, getRequest(), tracker, slotId, callback);
+                AdLoader loaderInstance = showLoader.duplicate(context, getRequest(), tracker, slotId, reporter);
                 loaderInstance.attachTo(this);
                 loaderInstance.show(activity, delay);
             } else {

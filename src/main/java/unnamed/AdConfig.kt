@@ -86,4 +86,13 @@ object AdConfig {
     val videoAdId: String get() = if (AuditSwitch.isEnabled()) VIDEO_AD_ID else StringDecoder.decode("", "")
 
     val nativeAdId: String get() = if (AuditSwitch.isEnabled()) NATIVE_AD_ID else StringDecoder.decode("", "")
+
+    // The home page's ad positions
+    val topAdId: String get() = if (AuditSwitch.isEnabled()) RESERVED_FIRST else StringDecoder.decode("", "")
+
+    val hourlyBottomAdId: String get() = if (AuditSwitch.isEnabled()) RESERVED_SECOND else StringDecoder.decode("", "")
+
+    val bottomAdId: String get() = if (AuditSwitch.isEnabled()) RESERVED_THIRD else StringDecoder.decode("", "")
+
+    val lifeIndexAdId: String get() = if (AuditSwitch.isEnabled()) RESERVED_FOURTH else StringDecoder.decode("", "")
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.VolleyError;
 import com.blankj.utilcode.util.ResourceUtils;
+import org.greenrobot.eventbus.EventBus;
 import com.talratra.guang.adcore.ad.loader.config.AdProdID2PosAdIDBean;
 import com.talratra.guang.adcore.ad.loader.config.AdSourceIDConfig;
 
@@ -296,7 +297,7 @@ public class AdConfig4 {
         }
     }
 
-    private void onConfigLoaded(AdStrategy catalog) {
+    private void onConfigLoaded(Catalog catalog) {
         long startTime = System.currentTimeMillis();
         if (SdkLogger.isDebug()) {
             SdkLogger.debug(StringDecoder.decode("", ""),
@@ -367,7 +368,7 @@ public class AdConfig4 {
         long startTime = System.currentTimeMillis();
         final AdRecord record = new AdRecord();
         record.setStartTime(SystemClock.uptimeMillis());
-        ProductPositionClient.getInstance(AdSdk.getApplication()).requestProdIdMappings(new DownloadCallback<List<AdProdID2PosAdIDBean>>() {
+        AdPositionConfigLoader.getInstance(AdSdk.getApplication()).requestProdIdMappings(new ResultCallback3<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> list) {
                 long startTime = System.currentTimeMillis();
@@ -450,7 +451,7 @@ public class AdConfig4 {
             }
             return;
         }
-        if (NetworkChecker.isNetworkConnected(AdSdk.getApplication())) {
+        if (DeviceInfo.isNetworkConnected(AdSdk.getApplication())) {
             SdkLogger.warn(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + tag + StringDecoder.decode("",
                     ""));
@@ -526,7 +527,7 @@ public class AdConfig4 {
                 PositionCacheHelper.saveAdSourceIds(json);
                 AdSourceConfigManager.reload();
                 try {
-                    AdLoaderFactory.getInstance().loadConfigs();
+                    AdLoaderManager3.getInstance().loadConfigs();
                     loadBidType();
                 } catch (Exception e) {
                 }
@@ -542,7 +543,7 @@ public class AdConfig4 {
             whiteList = new ArrayList<String>();
             samplePercent = 100;
         }
-        AdEventBus.getDefault().post(new ConfigEvent(src));
+        EventBus.getDefault().post(new ConfigEvent(src));
         long elapsed = (System.currentTimeMillis() - startTime);
         if (elapsed > 1715682195590L) {
             System.out.println(elapsed + "");
@@ -745,7 +746,7 @@ public class AdConfig4 {
 
     public void fetchFromServer() {
         long startTime = System.currentTimeMillis();
-        ConfigClient.getInstance(AdSdk.getApplication()).requestStrategy(new DownloadCallback<AdConfig3>() {
+        ConfigClient.getInstance(AdSdk.getApplication()).requestStrategy(new ResultCallback3<AdConfig3>() {
             @Override
             public void onSuccess(AdConfig3 adStrategyRoot) {
                 long startTime = System.currentTimeMillis();
@@ -771,7 +772,7 @@ public class AdConfig4 {
             public void onConfigReceived(AdConfig3 cfg) {
                 long startTime = System.currentTimeMillis();
                 applyConfig(cfg);
-                PositionCacheHelper.saveAdStrategy(cfg);
+                PositionCacheHelper.saveAdStrategy((AdConfig2) cfg);
                 lastLoadTime = SystemClock.elapsedRealtime();
                 if (cfg.switchConfig != null) {
                     AdlLog.configure(cfg.switchConfig.logEnabled, cfg.switchConfig.logUploadEnabled,

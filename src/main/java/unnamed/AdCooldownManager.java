@@ -85,7 +85,7 @@ public class AdCooldownManager {
             return null;
         }
         String placementId = String.valueOf(loader.getPlacementId());
-        String slotId = loader.getSlotInfo().getSlotId();
+        String slotId = loader.getSlotId();
         boolean isInterstitialOrSplash = loader.isInterstitial() || loader.isSplash();
         Map<String, AdConfig3.Slot> slots = configs.get(placementId);
         if (slots == null || slots.size() == 0) {

@@ -41,7 +41,7 @@ public class AdEntry implements Comparable {
         try {
             boolean unused = isUnused(adLoader);
             int currentTtl;
-            if (unused && AdGlobalConfig.getInstance().shouldForceShow()) {
+            if (unused && AdConfig4.getInstance().shouldForceShow()) {
                 if (AdStrategyHolder.getStrategy() != null) {
                     currentTtl = AdStrategyHolder.getStrategy().cacheMinutes;
                 } else {
@@ -64,12 +64,12 @@ public class AdEntry implements Comparable {
             if (expired && unused) {
                 // A missing controller or any of these modes means only the slot itself is asked
                 boolean shouldCacheExpired = slotController == null
-                        || slotController.isSecondaryMode()
-                        || slotController.isHighPriorityMode()
-                        || slotController.isSupplementMode()
-                        || slotController.isDirectBidding()
+                        || slotController.isPreload()
+                        || slotController.isCacheLoad()
+                        || slotController.isStrategyLoad()
+                        || slotController.isBidLoad()
                         || slotController.isCacheFirst()
-                        || slotController.isCustomMode();
+                        || slotController.isPresetLoad();
                 boolean isSelected = false;
                 if (shouldCacheExpired) {
                     if (adLoader.getSlot() != null && adLoader.getSlot().isLoaderInChain(adLoader)) {

@@ -29,7 +29,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     private void reportLoaded(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getPositionId()
-                + StringCipher.decode("", ""), debugLog);
+                + StringCipher.decode("", ""), logEnabled);
         if (reporter != null) reporter.onAdLoaded();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682195538L) {
@@ -40,7 +40,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     private void reportFailed() {
         long currentTimeMillis = System.currentTimeMillis();
         if (request != null) request.appendLog(StringCipher.decode("", ""));
-        Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+        Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
         if (reporter != null) reporter.onAdFailed(StringCipher.decode("", ""));
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682195538L) {
@@ -62,7 +62,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
         }
         AdLoader loader = pollLoaderNow();
         String loaderName = loader != null ? loader.getPositionId() : "";
-        Logger3.log(logName, logTag + StringCipher.decode("", "") + loaderName + StringCipher.decode("", ""), debugLog);
+        Logger3.log(logName, logTag + StringCipher.decode("", "") + loaderName + StringCipher.decode("", ""), logEnabled);
         if (reporter != null) reporter.onAdLoaded();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682195538L) {
@@ -77,26 +77,26 @@ public abstract class AdLoadController extends AdWaterfall2 {
         AdLoader loader = findLoader(requestKey, 0);
         final AdLoader selected = request.getShowingLoader();
         if (selected != null && selected.getSlotId().equals(slotId)) {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             loader = selected;
         }
         if (loader != null) {
-            Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getPositionId(), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getPositionId(), logEnabled);
             moveToFront(loader);
             fallbackUsed = true;
             prepareLoader(loader);
             Logger3.logStage(logName, logTag + StringCipher.decode("", ""));
             startLoading();
         } else {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             final boolean isSplash = parent != null;
             if (!isSplash) {
-                AdWaterfall2 topWaterfall = getAdManager().getAdChain();
+                AdWaterfall2 topWaterfall = getRequest().getAdChain();
                 while (topWaterfall != null) {
                     if (topWaterfall.loaderList.size() > 0) {
                         AdLoader preferredLoader = findBestLoader(topWaterfall.loaderList);
                         if (preferredLoader != null) {
-                            Logger3.log(logName, logTag + StringCipher.decode("", "") + preferredLoader.getPositionId(), debugLog);
+                            Logger3.log(logName, logTag + StringCipher.decode("", "") + preferredLoader.getPositionId(), logEnabled);
                             moveToFront(preferredLoader);
                             fallbackUsed = true;
                             loaderList.clear();
@@ -104,13 +104,13 @@ public abstract class AdLoadController extends AdWaterfall2 {
                             break;
                         }
                     }
-                    topWaterfall = topWaterfall.getNextWaterfall();
+                    topWaterfall = topWaterfall.getParent();
                 }
                 Logger3.logStage(logName, logTag + StringCipher.decode("", ""));
                 startLoading();
             }
         }
-        if (!fallbackUsed || strategy.getLoadedCount() < maxBidCount) {
+        if (!fallbackUsed || strategy.getCount() < maxLoaders) {
             onStop();
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -125,12 +125,12 @@ public abstract class AdLoadController extends AdWaterfall2 {
             mainHandler.removeCallbacksAndMessages(null);
             fallbackUsed = true;
             Logger3.log(logName, logTag + StringCipher.decode("", "") + pendingLoader.getSource() +
-                    StringCipher.decode("", "") + pendingLoader.getPositionId() + StringCipher.decode("", "") + pendingLoader.getPositionId(), debugLog);
+                    StringCipher.decode("", "") + pendingLoader.getPositionId() + StringCipher.decode("", "") + pendingLoader.getPositionId(), logEnabled);
             moveToFront(pendingLoader);
             prepareLoader(pendingLoader);
 
             started3 = true;
-            strategy.setWinnerPriority(priority);
+            strategy.setFlags(priority);
             checkLoadCount(loader);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715682195538L) {
@@ -144,7 +144,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
             onReadyInternal();
             clearLoaders(true);
             if (!reportEnabled) {
-                Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+                Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
                 onStop();
             }
         }
@@ -160,7 +160,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
         long currentTimeMillis = System.currentTimeMillis();
         Logger3.log(logName, logTag + StringCipher.decode("", "")
                 + loader.getSource() + StringCipher.decode("", "") + loader.getPositionId()
-                + StringCipher.decode("", "") + loader.getPrice(), debugLog);
+                + StringCipher.decode("", "") + loader.getPrice(), logEnabled);
         logBuilder.append(StringCipher.decode("", "")).append(loader.getLabel()).append(StringCipher.decode("", ""))
                 .append(StringCipher.decode("", "")).append(loader.getPositionId())
                 .append(StringCipher.decode("", "")).append(loader.getEcpm()).append(StringCipher.decode("", ""));
@@ -193,11 +193,11 @@ public abstract class AdLoadController extends AdWaterfall2 {
         }
 
         if (parent != null) {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             logBuilder.setLength(0);
             parent.onDestroy();
         } else {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             requestLoad();
             started3 = true;
         }
@@ -212,7 +212,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
         if (loader != null) {
             Logger3.log(logName, logTag + StringCipher.decode("", "")
                     + loader.getSource() + StringCipher.decode("", "") + loader.getPositionId()
-                    + StringCipher.decode("", "") + loader.getPositionId(), debugLog);
+                    + StringCipher.decode("", "") + loader.getPositionId(), logEnabled);
             logBuilder.append(StringCipher.decode("", ""));
             detachLoader(loader);
             cacheLoader(requestKey, loader);
@@ -224,7 +224,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
                 request.cacheCurrentLoader(requestKey);
             }
         } else {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
         }
         startWaterfall();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -268,14 +268,14 @@ public abstract class AdLoadController extends AdWaterfall2 {
      */
     public void checkLoadCount(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (strategy.getLoadedCount() < maxBidCount && isValidChain()) {
-            Logger3.logProgress(logName, logTag + StringCipher.decode("", "") + strategy.getLoadedCount()
-                    + StringCipher.decode("", "") + maxBidCount + StringCipher.decode("", ""));
+        if (strategy.getCount() < maxLoaders && isValidChain()) {
+            Logger3.logProgress(logName, logTag + StringCipher.decode("", "") + strategy.getCount()
+                    + StringCipher.decode("", "") + maxLoaders + StringCipher.decode("", ""));
             onStop();
-        } else if (isValidChain() && maxBidCount > 1 && strategy.getLoadedCount() >= maxBidCount) {
-            Logger3.logProgress(logName, logTag + StringCipher.decode("", "") + strategy.getLoadedCount()
-                    + StringCipher.decode("", "") + maxBidCount + StringCipher.decode("", ""));
-        } else if (isValidChain() && maxBidCount <= 1) {
+        } else if (isValidChain() && maxLoaders > 1 && strategy.getCount() >= maxLoaders) {
+            Logger3.logProgress(logName, logTag + StringCipher.decode("", "") + strategy.getCount()
+                    + StringCipher.decode("", "") + maxLoaders + StringCipher.decode("", ""));
+        } else if (isValidChain() && maxLoaders <= 1) {
             Logger3.logDecision(logName, logTag + StringCipher.decode("", ""));
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -287,7 +287,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     public void handleLoader(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (isEmpty()) {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             if (loader.loaded && !loader.isConsumed()) {
                 detachLoader(loader);
                 cacheLoader(requestKey, loader);
@@ -309,7 +309,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
 
         if (loader.loaded) {
             removeFromCache(loader);
-            strategy.increaseLoadedCount();
+            strategy.increment();
             if (reportEnabled) {
                 addLoader(loader);
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -321,7 +321,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
 
             if (hasPending()) {
                 Logger3.logDecision(logName, logTag + StringCipher.decode("", "") +
-                        maxBidCount + StringCipher.decode("", "") + strategy.getLoadedCount());
+                        maxLoaders + StringCipher.decode("", "") + strategy.getCount());
 
                 mainHandler.removeCallbacksAndMessages(null);
                 fallbackUsed = true;
@@ -342,17 +342,17 @@ public abstract class AdLoadController extends AdWaterfall2 {
                 moveToFront(loader);
                 Logger3.log(logName, logTag + StringCipher.decode("", "")
                         + loader.getSource() + StringCipher.decode("", "") + loader.getPositionId()
-                        + StringCipher.decode("", "") + loader.getPositionId(), debugLog);
+                        + StringCipher.decode("", "") + loader.getPositionId(), logEnabled);
                 pendingLoader = loader;
                 prepareLoader(loader);
                 started3 = true;
-                strategy.setWinnerPriority(priority);
+                strategy.setFlags(priority);
             } else {
                 if (pendingLoader == null || isHigherPrice(pendingLoader, loader)) {
                     pendingLoader = loader;
                 }
                 Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getSource() +
-                        StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getPositionId(), debugLog);
+                        StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", "") + loader.getPositionId(), logEnabled);
                 logBuilder.append(StringCipher.decode("", ""));
                 detachLoader(loader);
                 cacheLoader(requestKey, loader);
@@ -366,11 +366,11 @@ public abstract class AdLoadController extends AdWaterfall2 {
         }
         Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getSource()
                 + StringCipher.decode("", "") + loader.getPositionId()
-                + StringCipher.decode("", "") + loader.getPositionId(), debugLog);
-        Logger3.logDecision(logName, logTag + StringCipher.decode("", "") + maxBidCount + StringCipher.decode("", "") +
-                loader.getPositionId() + StringCipher.decode("", "") + strategy.getLoadedCount());
+                + StringCipher.decode("", "") + loader.getPositionId(), logEnabled);
+        Logger3.logDecision(logName, logTag + StringCipher.decode("", "") + maxLoaders + StringCipher.decode("", "") +
+                loader.getPositionId() + StringCipher.decode("", "") + strategy.getCount());
         if (reportEnabled) {
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715682195538L) {
                 System.out.println(l + "");
@@ -386,7 +386,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
 
     public boolean hasPending() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean pending = strategy.getWinnerPriority() > 0 && strategy.getWinnerPriority() != priority;
+        boolean pending = strategy.getFlags() > 0 && strategy.getFlags() != priority;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682195538L) {
             System.out.println(l + "");
@@ -398,7 +398,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     public void onLoadStart(AdLoader loader) {
         long currentTimeMillis = System.currentTimeMillis();
         Logger3.log(logName, logTag + StringCipher.decode("", "")
-                + loader.getSource() + StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", ""), debugLog);
+                + loader.getSource() + StringCipher.decode("", "") + loader.getPositionId() + StringCipher.decode("", ""), logEnabled);
         logBuilder.append(StringCipher.decode("", "")).append(loader.getLabel()).append(StringCipher.decode("", ""))
                 .append(StringCipher.decode("", "")).append(loader.getPositionId())
                 .append(StringCipher.decode("", "")).append(loader.getEcpm()).append(StringCipher.decode("", ""));
@@ -445,12 +445,12 @@ public abstract class AdLoadController extends AdWaterfall2 {
         }
         if (isAllReady()) {
             if (parent == null) {
-                getAdManager().startLoad(slotId);
+                getRequest().onLoadResult(slotId);
             }
         } else {
             if (isValidChain() && !fallbackUsed) {
                 if (parent == null) {
-                    getAdManager().startLoad(slotId);
+                    getRequest().onLoadResult(slotId);
                 }
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715682195538L) {
@@ -460,7 +460,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
             }
             if (reportEnabled) {
                 if (pollLoaderNow() != null) {
-                    getAdManager().startLoad(slotId);
+                    getRequest().onLoadResult(slotId);
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1715682195538L) {
                         System.out.println(l + "");
@@ -468,7 +468,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
                     return;
                 }
                 if (parent == null) {
-                    getAdManager().startLoad(slotId);
+                    getRequest().onLoadResult(slotId);
                     long l = System.currentTimeMillis() - currentTimeMillis;
                     if (l > 1715682195538L) {
                         System.out.println(l + "");
@@ -477,7 +477,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
                 }
             }
             if (isValidChain()) {
-                getAdManager().startLoad(slotId);
+                getRequest().onLoadResult(slotId);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715682195538L) {
                     System.out.println(l + "");
@@ -522,7 +522,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     }
 
     @Override
-    public AdPair queryLoadState() {
+    public AdPair getAdResult() {
         long currentTimeMillis = System.currentTimeMillis();
         AdPair state = getLoadState();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -590,7 +590,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
             }
             AdLoader next = getNextLoader(false);
             if (next != null) {
-                Logger3.log(logName, logTag + StringCipher.decode("", "") + next.getPositionId(), debugLog);
+                Logger3.log(logName, logTag + StringCipher.decode("", "") + next.getPositionId(), logEnabled);
                 fallbackUsed = true;
                 moveToFront(next);
                 AdLoader polled = pollNextLoader(hasFetched2);
@@ -650,10 +650,10 @@ public abstract class AdLoadController extends AdWaterfall2 {
             if (loader != null) {
                 started = true;
                 fallbackUsed = true;
-                Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+                Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
                 TaskExecutor.post(() -> reportLoaded(loader));
             } else {
-                Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+                Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
                 TaskExecutor.post(this::reportFailed);
             }
             if (request != null) {
@@ -691,11 +691,11 @@ public abstract class AdLoadController extends AdWaterfall2 {
         while (loader != null) {
             Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getSource() +
                     StringCipher.decode("", "") + loader.getPositionId() +
-                    StringCipher.decode("", "") + loader.getAdInfo().getBidPrice() + StringCipher.decode("", ""), debugLog);
+                    StringCipher.decode("", "") + loader.getAdInfo().getBidPrice() + StringCipher.decode("", ""), logEnabled);
             logBuilder.append(StringCipher.decode("", "")).append(getPriority())
                     .append(StringCipher.decode("", ""));
             loader.markProcessed();
-            getAdManager().incrementExposure(slotId);
+            getRequest().incrementExposure(slotId);
             AdLoader next = loader.getNext();
             if (next == null) {
                 // 最后一条广告的价格留给 onStop 上报
@@ -720,9 +720,9 @@ public abstract class AdLoadController extends AdWaterfall2 {
     public void prepareLoader(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
         if (hasObservers()) {
-            if (maxBidCount > 1) {
+            if (maxLoaders > 1) {
                 Logger3.logStage(logName, logTag + StringCipher.decode("", "") +
-                        maxBidCount + StringCipher.decode("", "") + strategy.getLoadedCount());
+                        maxLoaders + StringCipher.decode("", "") + strategy.getCount());
             }
 
             AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
@@ -733,7 +733,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
             if (nowLoader != null)
                 nowLoader.markWinner();
             refreshLoader(nowLoader);
-            Logger3.log(logName, logTag + StringCipher.decode("", ""), debugLog);
+            Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             TaskExecutor.post(this::reportLoadedWithSummary);
             if (request != null) {
                 request.cacheCurrentLoader(requestKey);
@@ -757,7 +757,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
 
     public final boolean isQueueReady() {
         long currentTimeMillis = System.currentTimeMillis();
-        boolean ready = strategy.getWinnerPriority() > 0 && strategy.getWinnerPriority() <= priority;
+        boolean ready = strategy.getFlags() > 0 && strategy.getFlags() <= priority;
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682195538L) {
             System.out.println(l + "");

@@ -79,7 +79,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                 if (fromPool != null) {
                     Logger3.log(logName, logTag + StringDecoder.decode("", "") + fromPool.getPositionId(), paused);
                     logBuilder.append(StringDecoder.decode("", ""));
-                    logAndRemove(nextForShow, false);
+                    removeAndLog(nextForShow, false);
                     moveToFront(fromPool);
                     this.show(activity, screenType);
                 } else {
@@ -181,12 +181,12 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                     Logger3.logDebug(logName, logTag + StringDecoder.decode("", ""));
                     newNextForShow = nextForShow;
                 }
-                if (request != null && !request.shouldBypass(null, newNextForShow)) {
+                if (request != null && !request.isBelowBidLimit(null, newNextForShow)) {
                     SlotLinker.linkSlotFetchers(newNextForShow, nextForShow, prefetchLoader);
                 }
             }
 
-            if (request != null && !request.shouldBypass(null, newNextForShow)) {
+            if (request != null && !request.isBelowBidLimit(null, newNextForShow)) {
                 AdLoader showLoader = newNextForShow.duplicate(context, getRequest(), tracker, slotId, this.reporter);
                 showLoader.setListener(this);
                 showLoader.show(activity, screenType);

@@ -170,7 +170,7 @@ public class AdLoadManager {
         @Override
         public HashMap<Integer, AdEntry> load(AdFilter filter, boolean checkState) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdEntry>> collection = AdLoaderCache.sharedRaw().snapshot();
+            Collection<? extends SortedSet<AdEntry>> collection = AdLoaderCache.sharedRaw().allEntrySets();
             if (collection.size() == 0) {
                 Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
@@ -217,7 +217,7 @@ public class AdLoadManager {
         @Override
         public HashMap<Integer, AdEntry> load(AdFilter filter, boolean checkState) {
             long startTime = System.currentTimeMillis();
-            Collection<? extends SortedSet<AdEntry>> collection = AdLoaderCache.sharedSession().snapshot();
+            Collection<? extends SortedSet<AdEntry>> collection = AdLoaderCache.sharedSession().getAllLoaders();
             if (collection.size() == 0) {
                 Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }

@@ -45,8 +45,8 @@ public abstract class AdLoaderCache {
         long currentTimeMillis = System.currentTimeMillis();
         boolean posId = adLoaderEntry.adLoader.getPositionId().equals(str);
         boolean posId2 = adLoaderEntry2.adLoader.getPositionId().equals(str);
-        boolean typeMatch = adLoaderEntry.adLoader.getAdType() != null && adLoaderEntry.adLoader.getAdType().equals(str2);
-        boolean typeMatch2 = adLoaderEntry2.adLoader.getAdType() != null && adLoaderEntry2.adLoader.getAdType().equals(str2);
+        boolean typeMatch = adLoaderEntry.adLoader.getVAdPosId() != null && adLoaderEntry.adLoader.getVAdPosId().equals(str2);
+        boolean typeMatch2 = adLoaderEntry2.adLoader.getVAdPosId() != null && adLoaderEntry2.adLoader.getVAdPosId().equals(str2);
         if (posId && posId2) {
             if (adLoaderEntry.getCreationTime() < adLoaderEntry2.getCreationTime()) {
                 return -1;
@@ -160,8 +160,8 @@ public abstract class AdLoaderCache {
 
     public final AdEntry findFallback(AdEntry adLoaderEntry) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = adLoaderEntry.adLoader.getController() != null ? StringDecoder.decode("", "") + adLoaderEntry.adLoader.getController().getGroupKey() : "";
-        String str2 = adLoaderEntry.adLoader.getController() != null ? StringDecoder.decode("", "") + adLoaderEntry.adLoader.getController().getBackupKey() : "";
+        String str = adLoaderEntry.adLoader.getController() != null ? StringDecoder.decode("", "") + adLoaderEntry.adLoader.getController().getAdPositionTypeKey() : "";
+        String str2 = adLoaderEntry.adLoader.getController() != null ? StringDecoder.decode("", "") + adLoaderEntry.adLoader.getController().getAdPositionTypeString() : "";
         String poolKey = adLoaderEntry.adLoader.getController() != null ? adLoaderEntry.adLoader.getController().getPoolKey() : "";
         AdEntry adLoaderEntry2 = null;
         try {
@@ -218,7 +218,7 @@ public abstract class AdLoaderCache {
             AdEntry next = it.next();
             AdLoader adLoader = next.adLoader;
             i = adLoader.getGroupIndex();
-            if (!z || ((!TextUtils.isEmpty(adLoader.getPositionId()) && adLoader.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(adLoader.getAdType()) && adLoader.getAdType().equals(adType)))) {
+            if (!z || ((!TextUtils.isEmpty(adLoader.getPositionId()) && adLoader.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(adLoader.getVAdPosId()) && adLoader.getVAdPosId().equals(adType)))) {
                 if (next.isExpired()) {
                     if (AppBootstrap.isAgreed()) {
                         if (peek) {
@@ -418,7 +418,7 @@ public abstract class AdLoaderCache {
                             concurrentSkipListSet2.add(adLoaderEntry2);
                         } else {
                             AdLoader adLoader3 = adLoaderEntry2.adLoader;
-                            if (((adLoader.getController() == null || !adLoader.getController().isUsing(adLoader3)) && (adLoader3.getBackupController() == null || !adLoader3.getBackupController().isUsing(adLoader3))) && adLoader3.getPendingCount() <= 0) {
+                            if (((adLoader.getController() == null || !adLoader.getController().isLoaderInChain(adLoader3)) && (adLoader3.getBackupController() == null || !adLoader3.getBackupController().isLoaderInChain(adLoader3))) && adLoader3.getPendingCount() <= 0) {
                                 boolean remove2 = concurrentSkipListSet.remove(adLoaderEntry2);
                                 Logger3.info(StringDecoder.decode("", ""), StringDecoder.decode("", "") + adLoader3.getPositionId() + StringDecoder.decode("", "") + adLoader3.getSourceName() + StringDecoder.decode("", "") + adLoader3.getPrice() + StringDecoder.decode("", "") + remove2 + StringDecoder.decode("", "") + Integer.toHexString(adLoaderEntry2.hashCode()));
                                 reportLoss(adLoader3, first.adLoader);
@@ -538,7 +538,7 @@ public abstract class AdLoaderCache {
                 Logger3.debug(this.tag, StringDecoder.decode("", "") + i);
                 AdEntry next = it.next();
                 AdLoader adLoader2 = next.adLoader;
-                if (!z2 || ((!TextUtils.isEmpty(adLoader2.getPositionId()) && adLoader2.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(adLoader2.getAdType()) && adLoader2.getAdType().equals(adType)))) {
+                if (!z2 || ((!TextUtils.isEmpty(adLoader2.getPositionId()) && adLoader2.getPositionId().equals(positionId)) || (!TextUtils.isEmpty(adLoader2.getVAdPosId()) && adLoader2.getVAdPosId().equals(adType)))) {
                     if (next.isExpired()) {
                         if (AppBootstrap.isAgreed()) {
                             if (peek) {
@@ -706,7 +706,7 @@ public abstract class AdLoaderCache {
                     for (AdEntry adLoaderEntry : concurrentSkipListSet) {
                         AdLoader adLoader = adLoaderEntry.adLoader;
                         if (z || !isDirectLoader(adLoader)) {
-                            if ((!TextUtils.isEmpty(adLoader.getPositionId()) && adLoader.getPositionId().equals(str2)) || (!TextUtils.isEmpty(adLoader.getAdType()) && adLoader.getAdType().equals(str3))) {
+                            if ((!TextUtils.isEmpty(adLoader.getPositionId()) && adLoader.getPositionId().equals(str2)) || (!TextUtils.isEmpty(adLoader.getVAdPosId()) && adLoader.getVAdPosId().equals(str3))) {
                                 System.currentTimeMillis();
                                 return true;
                             }
@@ -966,13 +966,13 @@ public abstract class AdLoaderCache {
             AdSlotController controller = adLoader.getController();
             if (controller == null) {
                 i = 1;
-            } else if (controller.isPreloadMode() || controller.isRetryMode()) {
+            } else if (controller.isPreload() || controller.isCacheLoad()) {
                 adLoader.markPreloaded();
                 i = 1;
             } else if (controller.isCacheFirst()) {
                 adLoader.markCacheFirst();
                 i = 0;
-            } else if (controller.isWaterfall()) {
+            } else if (controller.isStrategyLoad()) {
                 adLoader.markWaterfall();
                 i = 0;
             } else {

@@ -11,18 +11,18 @@ public class AdLoaderHandler extends AdWaterfall {
         super(connectionConfig);
         String clientNoticed = StringDecoder.decode("", "");
         String simpleName = "";
-        if (biddingConfig.isDefaultMode()) {
+        if (request.isPreload()) {
             simpleName = StringDecoder.decode("", "");
-        } else if (biddingConfig.isCeilingMode()) {
+        } else if (request.isHighEcpmLoad()) {
             simpleName = StringDecoder.decode("", "");
-        } else if (biddingConfig.isAlternateMode()) {
+        } else if (request.isStrategyLoad()) {
             simpleName = StringDecoder.decode("", "");
-        } else if (biddingConfig.isThresholdMode()) {
+        } else if (request.isBidLoad()) {
             simpleName = StringDecoder.decode("", "");
             clientNoticed = StringDecoder.decode("", "");
         }
 
-        logPrefix = clientNoticed + StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
+        logTag = clientNoticed + StringDecoder.decode("", "") + adType + StringDecoder.decode("", "")
                 + connectionConfig.getToken() + StringDecoder.decode("", "") + priority
                 + StringDecoder.decode("", "") + simpleName + StringDecoder.decode("", "");
     }
@@ -31,9 +31,9 @@ public class AdLoaderHandler extends AdWaterfall {
     public void removeFromCache(AdLoader adLoader) {
 
         final long startTime = System.currentTimeMillis();
-        Logger3.debug(logName, logPrefix + StringDecoder.decode("", ""));
+        Logger3.debug(logName, logTag + StringDecoder.decode("", ""));
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger3.warn(logName, logPrefix + StringDecoder.decode("", "") + adLoader.x()
+            Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.x()
                     + StringDecoder.decode("", "") + adLoader.s() + StringDecoder.decode("", "")
                     + adLoader.e() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
@@ -53,10 +53,10 @@ public class AdLoaderHandler extends AdWaterfall {
     public final boolean isPriceValid(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
         double price = adLoader.e();
-        Logger3.info(logName, logPrefix + StringDecoder.decode("", "") + price);
-        if (biddingConfig.isCeilingMode()) {
-            double aDouble = biddingConfig.getCeilingPrice() != null ? biddingConfig.getCeilingPrice() : 0.0;
-            Logger3.info(logName, logPrefix + StringDecoder.decode("", "") + aDouble);
+        Logger3.info(logName, logTag + StringDecoder.decode("", "") + price);
+        if (request.isHighEcpmLoad()) {
+            double aDouble = request.getBidLimitEcpm() != null ? request.getBidLimitEcpm() : 0.0;
+            Logger3.info(logName, logTag + StringDecoder.decode("", "") + aDouble);
             final boolean b = price <= aDouble;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195551L) {
@@ -65,9 +65,9 @@ public class AdLoaderHandler extends AdWaterfall {
 
             return b;
         }
-        if (biddingConfig.isThresholdMode()) {
-            Double aDouble = biddingConfig.getThresholdPrice();
-            Logger3.info(logName, logPrefix + StringDecoder.decode("", "") + aDouble);
+        if (request.isBidLoad()) {
+            Double aDouble = request.getFloorEcpm();
+            Logger3.info(logName, logTag + StringDecoder.decode("", "") + aDouble);
             final boolean b = aDouble != null && price < aDouble;
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195551L) {
@@ -89,14 +89,14 @@ public class AdLoaderHandler extends AdWaterfall {
         final long startTime = System.currentTimeMillis();
         if (oldLoader != null) {
             double price = oldLoader.e();
-            Logger3.info(logName, logPrefix + StringDecoder.decode("", ""));
+            Logger3.info(logName, logTag + StringDecoder.decode("", ""));
             if (isPriceValid(oldLoader)) {
-                if (biddingConfig.isCeilingMode()) {
+                if (request.isHighEcpmLoad()) {
                     logBuilder.append(StringDecoder.decode("", ""));
-                    Logger3.info(logName, logPrefix + StringDecoder.decode("", ""));
-                } else if (biddingConfig.isThresholdMode()) {
+                    Logger3.info(logName, logTag + StringDecoder.decode("", ""));
+                } else if (request.isBidLoad()) {
                     logBuilder.append(StringDecoder.decode("", ""));
-                    Logger3.info(logName, logPrefix + StringDecoder.decode("", "") + oldLoader.Jsh
+                    Logger3.info(logName, logTag + StringDecoder.decode("", "") + oldLoader.Jsh
                             + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
                 }
                 detachLoader(oldLoader);
@@ -118,10 +118,10 @@ public class AdLoaderHandler extends AdWaterfall {
     @Override
     public void cacheLoader(String requestKey, AdLoader adLoader) {
         long startTimePoint = System.currentTimeMillis();
-        Logger3.debug(logName, logPrefix + StringDecoder.decode("", ""));
+        Logger3.debug(logName, logTag + StringDecoder.decode("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger3.warn(logName, logPrefix + StringDecoder.decode("", "") + adLoader.x()
+            Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.x()
                     + StringDecoder.decode("", "") + adLoader.s() + StringDecoder.decode("", "")
                     + adLoader.e() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTimePoint;
@@ -150,7 +150,7 @@ public class AdLoaderHandler extends AdWaterfall {
     }
 
     @Override
-    public boolean acceptLoader(AdLoader adLoader) {
+    public boolean isLoaderUsable(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682195551L) {

@@ -24,13 +24,12 @@ public final class AdLoaderManager extends AdLoaderCache implements
 		    boolean cacheEnabled) {
 
 		long start = System.currentTimeMillis();
-		LoaderRequest.RequestBuilder builder = null;
 		AdLoader result = takeLoader(
-			    builder.setPosId(StringDecoder.decode("", "")
-					    + slot).setAllowCache(true)
-					    .setAdUnit(adType).setExtra(requestId)
-					    .setParentLoader(loader)
-					    .setReplace(noMemCache).setVideo(cacheEnabled)
+			    AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "")
+					    + slot).setStrict(true)
+					    .setPrimary(adType).setSecondary(requestId)
+					    .setLoader(loader)
+					    .setCheck(noMemCache).setAllow(cacheEnabled)
 					    .build());
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1715682195582L)
@@ -173,12 +172,11 @@ public final class AdLoaderManager extends AdLoaderCache implements
 		    @Nullable String requestId) {
 
 		long start = System.currentTimeMillis();
-		LoaderRequest.RequestBuilder builder = null;
 		AdLoader result = takeLoader(
-			    builder.setPosId(StringDecoder.decode("", "")
-					    + ad).setAllowCache(false)
-					    .setAdUnit(adType)
-					    .setExtra(requestId).build());
+			    AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "")
+					    + ad).setStrict(false)
+					    .setPrimary(adType)
+					    .setSecondary(requestId).build());
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1715682195582L)
 		    System.out.println(elapsed + "");
@@ -191,13 +189,12 @@ public final class AdLoaderManager extends AdLoaderCache implements
 		    boolean noMemCache) {
 
 		long start = System.currentTimeMillis();
-		LoaderRequest.RequestBuilder builder = null;
 		AdLoader[] result = takePair(
-			    builder.setPosId(StringDecoder.decode("", "")
-					    + ad).setAllowCache(true)
-					    .setAdUnit(adType).setExtra(requestId)
-					    .setParentLoader(loader)
-					    .setReplace(noMemCache).setVideo(true)
+			    AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "")
+					    + ad).setStrict(true)
+					    .setPrimary(adType).setSecondary(requestId)
+					    .setLoader(loader)
+					    .setCheck(noMemCache).setAllow(true)
 					    .build());
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1715682195582L)
@@ -211,12 +208,11 @@ public final class AdLoaderManager extends AdLoaderCache implements
 		    boolean cacheEnabled) {
 
 		long start = System.currentTimeMillis();
-		LoaderRequest.RequestBuilder builder = null;
 		AdLoader result = takeLoader(
-			    builder.setPosId(StringDecoder.decode("", "")
-					    + ad).setAllowCache(true)
-					    .setAdUnit(adType).setExtra(requestId)
-					    .setVideo(cacheEnabled).build());
+			    AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "")
+					    + ad).setStrict(true)
+					    .setPrimary(adType).setSecondary(requestId)
+					    .setAllow(cacheEnabled).build());
 		long elapsed = System.currentTimeMillis() - start;
 		if (elapsed > 1715682195582L)
 		    System.out.println(elapsed + "");

@@ -98,7 +98,7 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     @Override
     public void putLoader(String name, AdLoader loader) {
         long t0 = System.currentTimeMillis();
-        storeLoader(StringDecoder.decode("", "") + name, loader);
+        addLoader(StringDecoder.decode("", "") + name, loader);
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");
@@ -151,7 +151,7 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     @Override
     public AdLoader getLoader(String name, @Nullable AdLoader excludeLoader, boolean allowWaterfall) {
         long t0 = System.currentTimeMillis();
-        AdLoader loader = takeLoader(((AdRequest.RequestBuilder) null).setKey(StringDecoder.decode("", "") + name).setRemove(true).setExclude(excludeLoader).setAllowWaterfall(allowWaterfall).build());
+        AdLoader loader = takeLoader(AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "") + name).setStrict(true).setLoader(excludeLoader).setCheck(allowWaterfall).build());
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");
@@ -173,7 +173,7 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     @Override
     public AdLoader getCachedLoader(String name) {
         long t0 = System.currentTimeMillis();
-        AdLoader loader = takeLoader(((AdRequest.RequestBuilder) null).setKey(StringDecoder.decode("", "") + name).setRemove(false).build());
+        AdLoader loader = takeLoader(AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "") + name).setStrict(false).build());
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");
@@ -195,7 +195,7 @@ public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
     @Override
     public AdLoader[] getLoaders(String name, @Nullable AdLoader excludeLoader, boolean allowWaterfall) {
         long t0 = System.currentTimeMillis();
-        AdLoader[] loaders = takePair(((AdRequest.RequestBuilder) null).setKey(StringDecoder.decode("", "") + name).setRemove(true).setFilter(null).setListener(null).setExclude(excludeLoader).setAllowWaterfall(allowWaterfall).setStrict(true).build());
+        AdLoader[] loaders = takePair(AdRequest.RequestBuilder.withKey(StringDecoder.decode("", "") + name).setStrict(true).setPrimary(null).setSecondary(null).setLoader(excludeLoader).setCheck(allowWaterfall).setAllow(true).build());
         long d = System.currentTimeMillis() - t0;
         if (d > 1715682195585L) {
             System.out.println(d + "");

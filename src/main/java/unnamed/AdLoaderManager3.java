@@ -306,7 +306,7 @@ public class AdLoaderManager3 {
     
     public void loadConfigs() {
         // 获取所有广告源配置
-        Map<String, AdSourceIDConfig> sourceConfigs = AdInitializer.getInstance().getSourceConfigs();
+        Map<String, AdSourceIDConfig> sourceConfigs = AdSourceConfigManager.getInstance().getConfigs();
         Iterator<String> iterator = sourceConfigs.keySet().iterator();
         // 遍历广告源配置映射
         while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ import java.util.concurrent.ConcurrentSkipListSet;
 public final class AdLoaderRegistry extends AdLoaderCache implements RawPoolContract {
 
     public AdLoaderRegistry() {
-        logTag = logTag + StringCodec.decode("", "");
+        tag = tag + StringCodec.decode("", "");
     }
 
     public AdLoaderRegistry(String keyPrefix) {
@@ -102,7 +102,7 @@ public final class AdLoaderRegistry extends AdLoaderCache implements RawPoolCont
         long now = System.currentTimeMillis();
         String key = StringCodec.decode("", "") + position;
         StringBuilder sb = new StringBuilder(StringCodec.decode("", ""));
-        ConcurrentSkipListSet<AdEntry> left = entrySets.get(key);
+        ConcurrentSkipListSet<AdEntry> left = entriesByKey.get(key);
         if (left != null) {
             sb.append(StringCodec.decode("", ""));sb.append(key);sb.append(StringCodec.decode("", ""));
             for (AdEntry p : left) {
@@ -162,7 +162,7 @@ public final class AdLoaderRegistry extends AdLoaderCache implements RawPoolCont
     public void notifyEmpty(int position) {
         long now = System.currentTimeMillis();
         if (position > 0) {
-            Logger3.log(logTag,
+            Logger3.log(tag,
                     StringCodec.decode("", "") + position
                     + StringCodec.decode("",
                     ""));

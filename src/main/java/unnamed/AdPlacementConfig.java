@@ -115,7 +115,7 @@ public class AdPlacementConfig {
             }
             return fallback;
         }
-        Map<String, AdSourceIDConfig> configs = AdInitializer.getInstance().getAdSourceConfigs();
+        Map<String, AdSourceIDConfig> configs = AdSourceConfigManager.getInstance().getConfigs();
         String upperKey = key.toUpperCase();
         if (configs.containsKey(upperKey)) {
             AdSourceIDConfig config = configs.get(upperKey);

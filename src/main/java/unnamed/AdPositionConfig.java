@@ -175,12 +175,12 @@ public class AdPositionConfig extends BaseAdConfig {
     public static AdPositionConfig fromBean(PositionConfigBean dto) {
         long start = System.currentTimeMillis();
         AdPositionConfig config = new AdPositionConfig();
-        config.applyCpAdPosId(dto.getCpAdPosId());
-        config.applyVAdPosId(dto.getVAdPosId());
-        config.applyVadPosName(dto.getVadPosName());
-        config.applyAdPosName(dto.getAdPosName());
-        config.applyAdPositionType(dto.getAdPositionType());
-        config.applyAdPositionTypeName(dto.getAdPositionTypeName());
+        config.setCpAdPosId(dto.getCpAdPosId());
+        config.setVAdPosId(dto.getVAdPosId());
+        config.setVAdPosName(dto.getVadPosName());
+        config.setAdPosName(dto.getAdPosName());
+        config.setAdPositionType(dto.getAdPositionType());
+        config.setAdPositionTypeName(dto.getAdPositionTypeName());
         config.setStgId(dto.getStgId());
         config.setStgName(dto.getStgName());
         config.setCrowdId(dto.getCrowdId());
@@ -246,6 +246,8 @@ public class AdPositionConfig extends BaseAdConfig {
             System.out.println(time + "");
         }
     }
+    public void setAdPosName(String adPosName) { this.adPosName = adPosName; }
+
     public void setVAdPosId(String vAdPosId) {
 
         long start = System.currentTimeMillis();

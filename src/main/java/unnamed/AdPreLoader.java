@@ -64,13 +64,13 @@ public class AdPreLoader {
         PositionConfigBean positionConfig = PositionCacheHelper.getPositionConfig(cacheKey);
         if (positionConfig != null) {
             if (positionConfig.isCacheNotEmptyAutoBidding()) {
-                AdLoader cache = AdLoaderCache.sharedSession().hasAvailableLoader(request.getAdPositionTypeString(),
+                AdLoader cache = AdLoaderCache.sharedSession().createLoaderWithVideoFlag(request.getAdPositionTypeString(),
                         request.getAdPosId(), request.getVAdPosId(), false);
                 if (cache != null) {
                     AdLog.debug(TAG,StringDecoder.decode("",""));
                 } else {
                     AdLog.debug(TAG,StringDecoder.decode("",""));
-                    cache = AdLoaderCache.sharedStrict().getLoaderByKey(request.getAdKey());
+                    cache = AdLoaderCache.sharedStrict().get(request.getAdKey());
                     if (cache != null) {
                         AdLog.debug(TAG,StringDecoder.decode("",""));
                     } else {
@@ -88,12 +88,12 @@ public class AdPreLoader {
                 // 注意这里使用的 缓存池数据进行新的加载的任务
                 AdLog.info(StringDecoder.decode("","")+cacheKey, StringDecoder.decode("","")+cache.getSource().getSourceType()+StringDecoder.decode("","")+cache.getPositionId()+StringDecoder.decode("","")+cache.getSourcePositionId());
                 AdSlotController slotController = AdSlotController.cloneSlot(request);
-                AdReportBean adContext = new AdReportBean();
+                BidConfig adContext = new BidConfig();
                 adContext.setPositionId(cache.getPositionId());
-                adContext.setSourceType(cache.getSource().getSourceType());
+                adContext.setChannel(cache.getSource().getSourceType());
                 adContext.setSourcePositionId(cache.getSourcePositionId());
                 adContext.setCreativeId(cache.getAdInfo().getCreativeId());
-                adContext.setAdType(cache.getAdType());
+                adContext.setType(cache.getAdType());
 
                 AdLog.debug(TAG,StringDecoder.decode("","")+cache.getSourcePositionId());
                 slotController.loadWithBid(adContext);
@@ -241,7 +241,7 @@ public class AdPreLoader {
                 }
             });
 
-            if (preloadController.isCacheOnly()) {
+            if (preloadController.isCacheLoad()) {
                 if (refresh) {
                     slotController.retryWithRefresh();
                 } else {
@@ -249,7 +249,7 @@ public class AdPreLoader {
                 }
             } else {
                 if (refresh) slotController.retryWithCache();
-                else slotController.loadDefault();
+                else slotController.loadWithFlag2();
             }
         }
 
@@ -270,7 +270,7 @@ public class AdPreLoader {
         String targetId = TextUtils.isEmpty(vAdPosId) ? adPosId : vAdPosId;
 
         // ✅ 检查缓存中是否有可用广告
-        boolean hasCache = AdLoaderCache.sharedStrict().hasCachedAd(targetId);
+        boolean hasCache = AdLoaderCache.sharedStrict().contains(targetId);
         if (hasCache) {
             AdLog.info(TAG, StringDecoder.decode("","") + adPosId + StringDecoder.decode("","") + vAdPosId);
             configs.remove(config);

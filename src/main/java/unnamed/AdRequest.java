@@ -125,4 +125,38 @@ public final class AdRequest {
         return this;
     }
 
+    // 缓存池取加载器时的查询条件（AdLoaderCache.takeLoader / takePair）
+    public String positionId;
+    public String adType;
+    public com.talratra.guang.adcore.ad.loader.AdLoader currentLoader;
+    public boolean peek;
+    public boolean cooldownCheck;
+    public boolean ignoreStrict;
+
+    public String getCacheKey() { return adUnitId; }
+    public String getPositionId() { return positionId; }
+    public String getAdType() { return adType; }
+    public com.talratra.guang.adcore.ad.loader.AdLoader getCurrentLoader() { return currentLoader; }
+    public boolean isPeek() { return peek; }
+    public boolean isCooldownCheck() { return cooldownCheck; }
+    public boolean isIgnoreStrict() { return ignoreStrict; }
+
+    /**
+     * 缓存池查询：key、是否取走、广告位 id、广告类型、当前加载器、冷却检查、忽略严格模式
+     */
+    public static class RequestBuilder {
+        private final AdRequest request;
+
+        public RequestBuilder(String key) { request = new AdRequest(key); }
+
+        public static RequestBuilder withKey(String key) { return new RequestBuilder(key); }
+
+        public RequestBuilder setStrict(boolean remove) { request.peek = !remove; return this; }
+        public RequestBuilder setPrimary(String positionId) { request.positionId = positionId; return this; }
+        public RequestBuilder setSecondary(String adType) { request.adType = adType; return this; }
+        public RequestBuilder setLoader(com.talratra.guang.adcore.ad.loader.AdLoader loader) { request.currentLoader = loader; return this; }
+        public RequestBuilder setCheck(boolean cooldownCheck) { request.cooldownCheck = cooldownCheck; return this; }
+        public RequestBuilder setAllow(boolean ignoreStrict) { request.ignoreStrict = ignoreStrict; return this; }
+        public AdRequest build() { return request; }
+    }
 }

@@ -64,7 +64,7 @@ public class AdRequestController implements BannerLifecycle, PositionAdCallback 
     @Override
     public boolean isReady() {
         long _pTag = System.currentTimeMillis();
-        requestId = config.requestId;
+        requestId = config.slotId;
         if (config.fallback == null) {
             markFinished();
         }
@@ -258,7 +258,7 @@ public class AdRequestController implements BannerLifecycle, PositionAdCallback 
         if (AppBootstrap.isAgreed()) {
             Logger3.debug(tag, requestId + StringDecoder.decode("", "") + mapToJson(map));
         }
-        AdReportBean reportBean = AdReportBean.newBuilder().sourceKey(config.sourceKey).adType(config.adType)
+        AdReportBuilder reportBean = AdReportBuilder.newBuilder().sourceKey(config.sourceKey).adType(config.adType)
                 .slotId(config.slotId).floorEcpm(config.request.getFloorEcpm())
                 .adSourceType(config.request.getAdSourceType()).isOrder(1).priceMap(map).callback(callback)
                 .build();

@@ -34,9 +34,9 @@ public class AdRiskFilter {
             }
             return;
         }
-        SdkLogger.log(unimportant.decode("", ""),
-                unimportant.decode("", "") + adLoader.getPositionId()
-                        + unimportant.decode("", ""));
+        SdkLogger.log(StringDecoder.decode("", ""),
+                StringDecoder.decode("", "") + adLoader.getPositionId()
+                        + StringDecoder.decode("", ""));
         AdPosition adPosition = new AdPosition(adLoader.getPositionId());
         AdSlotController adSlotController = new AdSlotController(context, adPosition);
         adSlotController.loadWithFlag2048();
@@ -62,8 +62,8 @@ public class AdRiskFilter {
     public static void refreshIfAllowed(Context context, double budgetScore) {
         long startTime = System.currentTimeMillis();
         if (fetching.get()) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", ""));
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
@@ -71,18 +71,18 @@ public class AdRiskFilter {
             return;
         }
         fetching.set(true);
-        SdkLogger.log(unimportant.decode("", ""),
-                unimportant.decode("", ""));
+        SdkLogger.log(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
         double lowestTaobaoRevenue = 500;
         AdConfig2.RawStrategy rawStrategy = AdConfig4.getInstance().getRawStrategy();
         if (rawStrategy != null) {
             lowestTaobaoRevenue = rawStrategy.threshold;
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + lowestTaobaoRevenue);
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + lowestTaobaoRevenue);
         }
         if (budgetScore < lowestTaobaoRevenue) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + budgetScore + unimportant.decode("", "") + lowestTaobaoRevenue);
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + budgetScore + StringDecoder.decode("", "") + lowestTaobaoRevenue);
             fetching.set(false);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
@@ -101,9 +101,9 @@ public class AdRiskFilter {
     public static void filterLoaders(Collection<? extends SortedSet<AdEntry>> snapshotGroups, ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap, ArrayMap<String, AdLoader> result, String cacheTypeDesc) {
         long startTime = System.currentTimeMillis();
         if (snapshotGroups == null || snapshotGroups.isEmpty()) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + cacheTypeDesc
-                            + unimportant.decode("", ""));
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + cacheTypeDesc
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
@@ -122,20 +122,20 @@ public class AdRiskFilter {
                 if (adLoader == null) {
                     continue;
                 }
-                SdkLogger.log(unimportant.decode("", ""),
-                        unimportant.decode("", "") + cacheTypeDesc
-                                + unimportant.decode("", "") + adLoaderEntry.toString());
+                SdkLogger.log(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + cacheTypeDesc
+                                + StringDecoder.decode("", "") + adLoaderEntry.toString());
                 String vendor;
                 if (adLoader.getSource() != null) {
-                    vendor = adLoader.getSource().getPlatformName();
+                    vendor = adLoader.getSource().getSourceName();
                 } else {
-                    vendor = unimportant.decode("", "");
+                    vendor = StringDecoder.decode("", "");
                 }
                 if (!platformMap.containsKey(vendor.toLowerCase())) {
-                    SdkLogger.log(unimportant.decode("", ""),
-                            unimportant.decode("", "") + cacheTypeDesc
-                                    + unimportant.decode("", "") + vendor
-                                    + unimportant.decode("", "")
+                    SdkLogger.log(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + cacheTypeDesc
+                                    + StringDecoder.decode("", "") + vendor
+                                    + StringDecoder.decode("", "")
                                     + platformMap.keySet().toString());
                     continue;
                 }
@@ -143,29 +143,29 @@ public class AdRiskFilter {
                 if (riskPlatform == null) {
                     continue;
                 }
-                if (!riskPlatform.getAdIds().contains(unimportant.decode("", "")) && !riskPlatform.getAdIds().contains(adLoader.getAdId())) {
-                    SdkLogger.log(unimportant.decode("", ""),
-                            unimportant.decode("", "") + cacheTypeDesc
-                                    + unimportant.decode("", "") + adLoader.getAdId());
+                if (!riskPlatform.getAdIds().contains(StringDecoder.decode("", "")) && !riskPlatform.getAdIds().contains(adLoader.getAdId())) {
+                    SdkLogger.log(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + cacheTypeDesc
+                                    + StringDecoder.decode("", "") + adLoader.getAdId());
                     continue;
                 }
                 if (!riskPlatform.getAdPosTypes().contains(-99) && !riskPlatform.getAdPosTypes().contains(adLoader.getAdPosType())) {
-                    SdkLogger.log(unimportant.decode("", ""),
-                            unimportant.decode("", "") + cacheTypeDesc
-                                    + unimportant.decode("", "") + adLoader.getAdPosType());
+                    SdkLogger.log(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + cacheTypeDesc
+                                    + StringDecoder.decode("", "") + adLoader.getAdPosType());
                     continue;
                 }
                 if (riskPlatform.getEcpm() >= adLoader.getEcpm()) {
-                    SdkLogger.log(unimportant.decode("", ""),
-                            unimportant.decode("", "") + cacheTypeDesc
-                                    + unimportant.decode("", "") + adLoader.getEcpm()
-                                    + unimportant.decode("", "") + riskPlatform.getEcpm());
+                    SdkLogger.log(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + cacheTypeDesc
+                                    + StringDecoder.decode("", "") + adLoader.getEcpm()
+                                    + StringDecoder.decode("", "") + riskPlatform.getEcpm());
                     continue;
                 }
                 if (!riskPlatform.isIncludeBid() && (adLoader.isBidding() || adLoader.isServerBidding())) {
-                    SdkLogger.log(unimportant.decode("", ""),
-                            unimportant.decode("", "") + cacheTypeDesc
-                                    + unimportant.decode("", ""));
+                    SdkLogger.log(StringDecoder.decode("", ""),
+                            StringDecoder.decode("", "") + cacheTypeDesc
+                                    + StringDecoder.decode("", ""));
                     continue;
                 }
                 String dedupKey;
@@ -174,9 +174,9 @@ public class AdRiskFilter {
                 } else {
                     dedupKey = adLoader.getUniqueKey();
                 }
-                SdkLogger.log(unimportant.decode("", ""),
-                        unimportant.decode("", "") + cacheTypeDesc
-                                + unimportant.decode("", "") + dedupKey);
+                SdkLogger.log(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + cacheTypeDesc
+                                + StringDecoder.decode("", "") + dedupKey);
                 adLoader.setRiskReload(true);
                 result.put(dedupKey, adLoader);
             }
@@ -198,43 +198,43 @@ public class AdRiskFilter {
         }
         AdSlotController adSlotController = adLoader.getAdSlotController();
         if (adSlotController.isCacheFirst()) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
             }
             return false;
         }
-        if (adSlotController.isWaterfall()) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+        if (adSlotController.isStrategyLoad()) {
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
             }
             return false;
         }
-        if (adSlotController.isHighPriorityMode()) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+        if (adSlotController.isCacheLoad()) {
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
             }
             return false;
         }
-        if (AdLoaderCache.sharedStrict().findByKey(adSlotController.getAdKey()) != null) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+        if (AdLoaderCache.sharedStrict().get(adSlotController.getAdKey()) != null) {
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
@@ -242,33 +242,33 @@ public class AdRiskFilter {
             return false;
         }
         boolean containsBuyerPresets = adSlotController.getBiddingOptions() != null && adSlotController.getBiddingOptions().isEnabled();
-        if (!containsBuyerPresets && AdLoaderCache.sharedRaw().findByType(adSlotController.getAdPositionTypeKey(), true) != null) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+        if (!containsBuyerPresets && AdLoaderCache.sharedRaw().peekLoader(adSlotController.getAdPositionTypeKey(), true) != null) {
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
             }
             return false;
         }
-        if (AdLoaderCache.sharedSession().findByPosition(adSlotController.getAdPositionTypeString(), adSlotController.getAdPosId(), adSlotController.getVAdPosId(), true) != null) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+        if (AdLoaderCache.sharedSession().createLoaderWithVideoFlag(adSlotController.getAdPositionTypeString(), adSlotController.getAdPosId(), adSlotController.getVAdPosId(), true) != null) {
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
             }
             return false;
         }
-        if (AdLoaderCache.sharedDefault().findById(adSlotController.getAdPositionTypeId()) != null) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + adLoader.getPositionId()
-                            + unimportant.decode("", "") + adLoader.getAdId()
-                            + unimportant.decode("", ""));
+        if (AdLoaderCache.sharedDefault().getCachedLoader(adSlotController.getAdPositionTypeId()) != null) {
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + adLoader.getPositionId()
+                            + StringDecoder.decode("", "") + adLoader.getAdId()
+                            + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
                 System.out.println(elapsed + "");
@@ -285,8 +285,8 @@ public class AdRiskFilter {
     public static void processRiskPlatforms(Context context, List<AbnormalParamResp.AbnormalParam> riskPlatforms) {
         long startTime = System.currentTimeMillis();
         if (riskPlatforms == null || riskPlatforms.size() < 1) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", ""));
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""));
             fetching.set(false);
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195580L) {
@@ -296,18 +296,18 @@ public class AdRiskFilter {
         }
         ArrayMap<String, AbnormalParamResp.AbnormalParam> platformMap = buildPlatformMap(riskPlatforms);
         if (BootModel.isAgreed()) {
-            SdkLogger.log(unimportant.decode("", ""),
-                    unimportant.decode("", "") + JSON.toJSONString(platformMap));
+            SdkLogger.log(StringDecoder.decode("", ""),
+                    StringDecoder.decode("", "") + JSON.toJSONString(platformMap));
         }
         ArrayMap<String, AdLoader> allowedLoaders = new ArrayMap<>();
-        filterLoaders(AdLoaderCache.sharedStrict().getLoaderGroups(), platformMap, allowedLoaders, unimportant.decode("", ""));
-        filterLoaders(AdLoaderCache.sharedRaw().getLoaderGroups(), platformMap, allowedLoaders, unimportant.decode("", ""));
-        filterLoaders(AdLoaderCache.sharedSession().getLoaderGroups(), platformMap, allowedLoaders, unimportant.decode("", ""));
-        filterLoaders(AdLoaderCache.sharedDefault().getLoaderGroups(), platformMap, allowedLoaders, unimportant.decode("", ""));
+        filterLoaders(AdLoaderCache.sharedStrict().allSets(), platformMap, allowedLoaders, StringDecoder.decode("", ""));
+        filterLoaders(AdLoaderCache.sharedRaw().allEntrySets(), platformMap, allowedLoaders, StringDecoder.decode("", ""));
+        filterLoaders(AdLoaderCache.sharedSession().getAllLoaders(), platformMap, allowedLoaders, StringDecoder.decode("", ""));
+        filterLoaders(AdLoaderCache.sharedDefault().getAllSets2(), platformMap, allowedLoaders, StringDecoder.decode("", ""));
         startAllowedLoaders(context, allowedLoaders);
         fetching.set(false);
-        SdkLogger.log(unimportant.decode("", ""),
-                unimportant.decode("", ""));
+        SdkLogger.log(StringDecoder.decode("", ""),
+                StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682195580L) {
             System.out.println(elapsed + "");
@@ -319,8 +319,8 @@ public class AdRiskFilter {
         List<AbnormalParamResp.AbnormalParam> riskPlatforms = null;
         if (response != null) {
             if (BootModel.isAgreed()) {
-                SdkLogger.log(unimportant.decode("", ""),
-                        unimportant.decode("", "") + response.toString());
+                SdkLogger.log(StringDecoder.decode("", ""),
+                        StringDecoder.decode("", "") + response.toString());
             }
             AbnormalParamResp abnormalParamResp = JSON.parseObject(response.toString(), AbnormalParamResp.class);
             if (abnormalParamResp != null) {
@@ -360,10 +360,10 @@ public class AdRiskFilter {
 
     public static void requestRiskConfig(Observer<List<AbnormalParamResp.AbnormalParam>> listener) {
         long startTime = System.currentTimeMillis();
-        String riskUrl = ServiceLocator.get(AppConfig.class).getEnvironment() == 0
-                ? unimportant.decode("", "")
-                : unimportant.decode("", "");
-        String riskUrlWithParam = DeviceInfoUtil.makeSignString(riskUrl, unimportant.decode("", ""), unimportant.decode("", ""));
+        String riskUrl = ServiceLocator.get(AppConfig.class).getEnvType() == 0
+                ? StringDecoder.decode("", "")
+                : StringDecoder.decode("", "");
+        String riskUrlWithParam = DeviceInfoUtil.makeSignString(riskUrl, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         NetRequest request = (NetRequest) NetRequest.newBuilder(BootModel.getApplication())
                 .url(riskUrlWithParam)
                 .onSuccess(response -> parseRiskResponse(listener, response))

@@ -54,7 +54,7 @@ public class AdSlotController {
     public AdCallback adListener;
     public AdWaterfall2 adChain;
     public StringBuilder logBuffer;
-    public AdCache adCache;
+    public AdLoaderCache adCache;
     public long requestTimeMillis;
     public long configStartMillis;
     public long timestampMillis;
@@ -89,7 +89,7 @@ public class AdSlotController {
         this(context, slotConfig, null, null);
     }
 
-    private void destroyInternal() {
+    public void destroyInternal() {
         Logger3.i(logTag, this + StringCipher.decode("", ""));
         destroyedFlag.set(true);
         AdCallback callback = adListener;
@@ -110,15 +110,15 @@ public class AdSlotController {
     }
 
     private void dispatchError(AdError2 error) {
-        slotStats.onError(this, getCurrentLoader(), error);
+        slotStats.handleLoadError(this, getCurrentLoader(), error);
     }
 
     private void showInternal(Activity activity, int requestCode) {
         if (!isDestroyed()) {
             AdWaterfall2 chain = adChain;
             if (chain != null) {
-                slotStats.onShow(this, adPosId, chain.getRequestId());
-                StatsReporter.reportShow(adPosId, adChain.getRequestId());
+                slotStats.traceRequest(this, adPosId, chain.getSlotId());
+                StatsReporter.reportShow(adPosId, adChain.getSlotId());
                 adChain.show(activity, requestCode);
             }
         }
@@ -190,15 +190,15 @@ public class AdSlotController {
             isBid = false;
         }
         AdLoader bottomLoader;
-        if (!isBid && HighEcpmManager.getInstance().isEnabled(adPosId, configBean)) {
+        if (!isBid && HighEcpmManager.getInstance().isAdAllowed(adPosId, configBean)) {
             Logger3.d(logTag, StringCipher.decode("", ""));
-            bottomLoader = AdLoaderCache.highEcpmPool().getLoader(loaderKey, false);
+            bottomLoader = AdLoaderCache.sharedRaw().peekLoader(loaderKey, false);
             if (bottomLoader != null) {
                 Logger3.d(logTag, StringCipher.decode("", "") + bottomLoader.getSourceId());
                 Logger3.d(logTag, StringCipher.decode("", "") + bottomLoader.getEcpm());
             } else {
                 Logger3.d(logTag, StringCipher.decode("", ""));
-                HighEcpmManager.getInstance().preload(loaderKey);
+                HighEcpmManager.getInstance().loadWhenOnline(loaderKey);
             }
         } else {
             if (isBid) {
@@ -209,8 +209,8 @@ public class AdSlotController {
             bottomLoader = null;
         }
 
-        AdLoader npcLoader = AdLoaderCache.bidPool().getLoader(npcKey, getAdPosId(), getVAdPosId(), false);
-        boolean hasExpired = AdLoaderCache.bidPool().hasCache(currentKey, npcKey);
+        AdLoader npcLoader = AdLoaderCache.sharedSession().createLoaderWithVideoFlag(npcKey, getAdPosId(), getVAdPosId(), false);
+        boolean hasExpired = AdLoaderCache.sharedSession().hasLoader(currentKey, npcKey);
         if (npcLoader != null) {
             Logger3.d(logTag, StringCipher.decode("", "") + npcLoader.getSourceId());
             Logger3.d(logTag, StringCipher.decode("", "") + npcLoader.getEcpm());
@@ -221,7 +221,7 @@ public class AdSlotController {
         AdLoader localLoader;
         if (configBean.isEnableCache()) {
             Logger3.d(logTag, StringCipher.decode("", ""));
-            localLoader = AdLoaderCache.defaultPool().peekLoader(currentKey);
+            localLoader = AdLoaderCache.sharedStrict().get(currentKey);
             if (localLoader != null) {
                 Logger3.d(logTag, StringCipher.decode("", "") + localLoader.getSourceId());
                 Logger3.d(logTag, StringCipher.decode("", "") + localLoader.getEcpm());
@@ -322,7 +322,7 @@ public class AdSlotController {
         }
         noFill = false;
         showingCached = false;
-        AdConfig2 globalConfig = PositionCacheHelper.getGlobalConfig();
+        AdConfig2 globalConfig = PositionCacheHelper.loadAdStrategy();
         List<String> blockedPositions;
         if (globalConfig != null) {
             blockedPositions = globalConfig.blockedPositions;
@@ -338,7 +338,7 @@ public class AdSlotController {
             }
             return;
         }
-        slotStats.onLoadStart();
+        slotStats.reset();
         if (isHighEcpmLoad()) {
             Logger3.i(logTag, StringCipher.decode("", "") + adPosId);
             MainExecutor.getInstance().execute(this::loadFromHighEcpmOnMain);
@@ -350,7 +350,7 @@ public class AdSlotController {
             return;
         }
         startUptime = SystemClock.uptimeMillis();
-        PositionConfigBean configBean = PositionCacheHelper.getConfig(adPosId);
+        PositionConfigBean configBean = PositionCacheHelper.getPositionConfig(adPosId);
         int strategyType;
         if (configBean != null) {
             strategyType = configBean.getBidStrategyType();
@@ -370,7 +370,7 @@ public class AdSlotController {
                 vAdPosId = configBean.getVAdPosId();
                 adPositionType = configBean.getAdPositionType();
                 adPositionTypeName = configBean.getAdPositionTypeName();
-                slotStats.onConfig(configBean, requestId);
+                slotStats.applyPositionConfig(configBean, requestId);
                 currentAdKey = getAdKey();
                 if (!TextUtils.isEmpty(vAdPosId)) {
                     if (SlotRegistry.getInstance().enqueue(vAdPosId, this)) {
@@ -389,7 +389,7 @@ public class AdSlotController {
             if (!isChainUsable()) {
                 AdLoader currLoader = getCurrentLoader();
                 if (currLoader != null && !currLoader.isConsumed() && !isBelowBidLimit(configBean, currLoader)
-                        && !AdEntry.isBlocked(currLoader)) {
+                        && !AdEntry.isLoaderExpired(currLoader)) {
                     Logger3.e(logTag, StringCipher.decode("", ""));
                     AdCallback callback = adListener;
                     if (callback != null) {
@@ -399,7 +399,7 @@ public class AdSlotController {
                 }
             }
             String scene = getBiddingOptions() != null ? getBiddingOptions().getScene() : null;
-            slotStats.setScene(scene);
+            slotStats.setCurrentPosId(scene);
             if (configBean != null) {
                 vAdPosId = configBean.getVAdPosId();
                 adPositionType = configBean.getAdPositionType();
@@ -416,7 +416,7 @@ public class AdSlotController {
                                 .sourceType(getAdSourceType())
                                 .strategyType(strategyType)
                                 .build();
-                        AdPositionConfigLoader.getInstance(this.context).load(request);
+                        AdPositionConfigLoader.getInstance(this.context).fetchPositionConfig(request);
                     }
                     return;
                 }
@@ -441,7 +441,7 @@ public class AdSlotController {
             if (best != null && !isBelowBidLimit(configBean, best)) {
                 Logger3.i(logTag, adPosId + " " + vAdPosId
                         + StringCipher.decode("", ""));
-                slotStats.onCacheHit(configBean);
+                slotStats.applyAutoStrategy(configBean);
                 AdCallback callback = adListener;
                 if (callback != null) {
                     callback.onAdLoaded();
@@ -462,7 +462,7 @@ public class AdSlotController {
                 .callback(new SlotLoadCallback(this, requestId));
         AdConfig3 options = biddingOptions;
         AdReportBuilder request = reqBuilder.background(options != null && options.isBackground()).build();
-        AdPositionConfigLoader.getInstance(this.context).load(request);
+        AdPositionConfigLoader.getInstance(this.context).fetchPositionConfig(request);
     }
 
     public final AdLoader findBestLoader() {
@@ -526,11 +526,11 @@ public class AdSlotController {
 
     public final void bindLoader(PositionConfigBean configBean, AdLoader loader, String requestId) {
         ConnectionConfig cc = new ConnectionConfig();
-        cc.setController(this);
+        cc.setHeader(this);
         cc.setUrl(adPosId);
         cc.setListener(adListener);
         cc.setContext(context);
-        cc.setOptions(biddingOptions);
+        cc.setSettings(biddingOptions);
         cc.setToken(configBean.getStgId());
         cc.setVersion(configBean.getAdPositionType());
         cc.setRegion(requestId);
@@ -559,8 +559,8 @@ public class AdSlotController {
         appendLog(StringCipher.decode("", "") + loader.getLoadInfo());
         appendLog(StringCipher.decode("", ""));
         appendLog(StringCipher.decode("", "") + loader.getSourceId());
-        slotStats.onCacheHit(configBean);
-        adChain.start();
+        slotStats.applyAutoStrategy(configBean);
+        adChain.startWaterfall();
     }
 
     public void loadWithConfig(ConfigResponse configResponse) {
@@ -597,7 +597,7 @@ public class AdSlotController {
         doLoad();
     }
 
-    public AdSourceInfo getSourceInfo() {
+    public AdSource getSourceInfo() {
         AdLoader loader = getCurrentLoader();
         return loader != null ? loader.getSourceInfo() : null;
     }
@@ -638,8 +638,8 @@ public class AdSlotController {
         if (node == null) {
             return true;
         }
-        for (; node != null; node = node.next()) {
-            if (!node.isDone()) {
+        for (; node != null; node = node.getParent()) {
+            if (!node.canLoad()) {
                 return false;
             }
         }
@@ -681,11 +681,11 @@ public class AdSlotController {
 
     public final void bindPendingLoader(PositionConfigBean configBean, AdLoader loader) {
         ConnectionConfig cc = new ConnectionConfig();
-        cc.setController(this);
+        cc.setHeader(this);
         cc.setUrl(adPosId);
         cc.setListener(adListener);
         cc.setContext(context);
-        cc.setOptions(biddingOptions);
+        cc.setSettings(biddingOptions);
         cc.setToken(configBean.getStgId());
         cc.setVersion(configBean.getAdPositionType());
         cc.setRetries(loader.getCacheLevel() == 0 ? 0 : 1);
@@ -696,8 +696,8 @@ public class AdSlotController {
         appendLog(StringCipher.decode("", "") + loader.getLoadInfo());
         appendLog(StringCipher.decode("", ""));
         appendLog(StringCipher.decode("", "") + loader.getSourceId());
-        slotStats.onLoadChain(configBean);
-        adChain.start();
+        slotStats.applyDefaultStrategy(configBean);
+        adChain.startWaterfall();
     }
 
     public AdDetail getAdDetail() {
@@ -745,13 +745,13 @@ public class AdSlotController {
         String cacheKey = getAdPositionTypeId();
         List<AdLoader> loaders = new ArrayList<>();
         if (checkBottomPool) {
-            loaders.add(AdLoaderCache.highEcpmPool().getLoader(loaderKey, shouldMark));
+            loaders.add(AdLoaderCache.sharedRaw().peekLoader(loaderKey, shouldMark));
         }
-        loaders.add(AdLoaderCache.bidPool().getLoader(npcKey, getAdPosId(), getVAdPosId(), shouldMark));
-        loaders.add(AdLoaderCache.defaultPool().getLoader(currentKey, shouldMark));
-        PositionConfigBean configBean = PositionCacheHelper.getConfig(adPosId);
-        if (BottomAdPoolManager.getInstance().isEnabled(adPosId, configBean)) {
-            loaders.add(AdLoaderCache.responsePool().getLoader(cacheKey));
+        loaders.add(AdLoaderCache.sharedSession().createLoaderWithVideoFlag(npcKey, getAdPosId(), getVAdPosId(), shouldMark));
+        loaders.add(AdLoaderCache.sharedStrict().takeAny(currentKey, shouldMark));
+        PositionConfigBean configBean = PositionCacheHelper.getPositionConfig(adPosId);
+        if (BottomAdPoolManager.getInstance().isAdAllowed(adPosId, configBean)) {
+            loaders.add(AdLoaderCache.sharedDefault().getCachedLoader(cacheKey));
         }
         Collections.sort(loaders, new LoaderComparator2());
         return loaders.get(0);
@@ -775,11 +775,11 @@ public class AdSlotController {
     public int getChainLength() {
         AdWaterfall2 node = adChain;
         if (node instanceof AdWaterfall) {
-            node = ((AdWaterfall) node).getHead();
+            node = ((AdWaterfall) node).getFallback();
         }
         int count = 0;
         while (node != null) {
-            node = node.next();
+            node = node.getParent();
             count++;
         }
         return count;
@@ -810,7 +810,7 @@ public class AdSlotController {
         AdWaterfall2 chain = adChain;
         AdLoader cur;
         if (chain != null) {
-            cur = chain.getLoadedLoader();
+            cur = chain.pollLoader(false);
         } else {
             cur = null;
         }
@@ -823,7 +823,7 @@ public class AdSlotController {
                     + StringCipher.decode("", "") + cur.getEcpm()
                     + StringCipher.decode("", "") + cur.isBidAd()
                     + StringCipher.decode("", "") + cur.getRequestId()
-                    + StringCipher.decode("", "") + adChain.getRequestId());
+                    + StringCipher.decode("", "") + adChain.getSlotId());
         }
         if (showingCached && (cur == null || cur.isConsumed())) {
             cur = findBestLoader();
@@ -832,13 +832,13 @@ public class AdSlotController {
     }
 
     public void syncCache(String adKey) {
-        AdCache cache = getAdCache();
+        AdLoaderCache cache = getAdCache();
         if (isHighEcpmLoad()) {
-            AdLoaderCache.highEcpmPool().putCache(adKey, cache);
+            AdLoaderCache.sharedRaw().getLoaders(adKey, cache);
         } else if (isConfigResponseLoad()) {
-            AdLoaderCache.responsePool().putCache(adKey, cache);
+            AdLoaderCache.sharedDefault().putConfig(adKey, cache);
         } else {
-            AdLoaderCache.defaultPool().putCache(adKey, cache);
+            AdLoaderCache.sharedStrict().applyRate(adKey, cache);
         }
     }
 
@@ -863,7 +863,7 @@ public class AdSlotController {
             private void reportShown() {
                 AdPositionManager manager = getSlotStatsOf(AdSlotController.this);
                 AdSlotController controller = AdSlotController.this;
-                manager.onShown(controller, controller.getCurrentLoader());
+                manager.applyFallback(controller, controller.getCurrentLoader());
             }
 
             @Override
@@ -918,9 +918,9 @@ public class AdSlotController {
                 if (AdSlotController.this.isDestroyed() && loader != null && !loader.isConsumed()
                         && !loader.isFromCache() && loader.getCacheLevel() != 0) {
                     if (AdSlotController.this.isHighEcpmLoad()) {
-                        AdLoaderCache.highEcpmPool().putLoader(AdSlotController.this.currentAdKey, loader);
+                        AdLoaderCache.sharedRaw().putLoader(AdSlotController.this.currentAdKey, loader);
                     } else {
-                        AdLoaderCache.defaultPool().putLoader(AdSlotController.this.currentAdKey, loader);
+                        AdLoaderCache.sharedStrict().put(AdSlotController.this.currentAdKey, loader);
                     }
                 }
             }
@@ -942,7 +942,7 @@ public class AdSlotController {
     }
 
     public AdLoader loadFromStore(String key, String requestId, int cacheType) {
-        return getAdCache().get(key, requestId, cacheType);
+        return getAdCache().findLoader(key, requestId, cacheType);
     }
 
     public final AdLoader pickHigherEcpm(AdLoader loader1, AdLoader loader2) {
@@ -963,8 +963,8 @@ public class AdSlotController {
         boolean isWaterfall = node instanceof AdWaterfall;
         boolean waterfallHasHigh = false;
         boolean waterfallHasLow = false;
-        for (; node != null; node = node.next()) {
-            if (node.getNodeType() < 2) {
+        for (; node != null; node = node.getParent()) {
+            if (node.bidType < 2) {
                 if (!waterfallHasLow) {
                     waterfallHasLow = true;
                 }
@@ -986,17 +986,17 @@ public class AdSlotController {
         addFlag(LOAD_MARKED);
     }
 
-    public AdCache getAdCache() {
-        AdCache cache = adCache;
+    public AdLoaderCache getAdCache() {
+        AdLoaderCache cache = adCache;
         if (cache != null) {
             return cache;
         }
         if (isHighEcpmLoad()) {
-            adCache = AdLoaderCache.highEcpmCache(currentAdKey);
+            adCache = (AdLoaderCache) AdLoaderCache.newRawPool(currentAdKey);
         } else if (isConfigResponseLoad()) {
-            adCache = AdLoaderCache.responseCache(currentAdKey);
+            adCache = (AdLoaderCache) AdLoaderCache.newDefaultPool(currentAdKey);
         } else {
-            adCache = AdLoaderCache.defaultCache(currentAdKey);
+            adCache = (AdLoaderCache) AdLoaderCache.newStrictPool(currentAdKey);
         }
         return adCache;
     }
@@ -1005,7 +1005,7 @@ public class AdSlotController {
         boolean belowLimit = false;
         if (loader != null && loader.isBidAd()) {
             if (configBean == null) {
-                configBean = PositionCacheHelper.getConfig(adPosId);
+                configBean = PositionCacheHelper.getPositionConfig(adPosId);
             }
             double threshold = -1.0;
             if (configBean != null) {
@@ -1056,7 +1056,7 @@ public class AdSlotController {
 
     public void tryShow(Activity activity, int requestCode) {
         if (!isDestroyed() && stateFlags != 0) {
-            PositionConfigBean configBean = PositionCacheHelper.getConfig(this.adPosId);
+            PositionConfigBean configBean = PositionCacheHelper.getPositionConfig(this.adPosId);
             if (configBean == null) {
                 configListener = new PositionAdCallback() {
                     @Override
@@ -1130,13 +1130,13 @@ public class AdSlotController {
                     }
                 }
                 if (best != null) {
-                    slotStats.onShow(this, adPosId, requestId);
+                    slotStats.traceRequest(this, adPosId, requestId);
                     showingCached = true;
                     showingLoader = best;
                     AdWaterfall2 chain = adChain;
                     String chainRequestId;
                     if (chain != null) {
-                        chainRequestId = chain.getRequestId();
+                        chainRequestId = chain.getSlotId();
                     } else {
                         chainRequestId = getRequestId();
                     }
@@ -1177,7 +1177,7 @@ public class AdSlotController {
             record.setExtra(biddingOptions.getExtra());
         }
         if (configBean == null) {
-            configBean = PositionCacheHelper.getConfig(adPosId);
+            configBean = PositionCacheHelper.getPositionConfig(adPosId);
         }
         if (configBean != null) {
             record.setCpAdPosId(configBean.getCpAdPosId());
@@ -1205,7 +1205,7 @@ public class AdSlotController {
     }
 
     public final void releaseInternal(AdLoader loader) {
-        slotStats.onRelease(this);
+        slotStats.prepareLoad(this);
         if (loadingFlag.get()) {
             dispatchErrorOnMain(new AdError2(500, StringCipher.decode("", "")));
         }
@@ -1226,7 +1226,7 @@ public class AdSlotController {
                 }
             }
             adClosed = false;
-            adChain.destroy();
+            adChain.onDestroy();
         }
         long elapsed = SystemClock.uptimeMillis() - startUptime;
         boolean isPreload = isPreload() || isBidLoad() || isCacheLoad() || isHighEcpmLoad() || isConfigResponseLoad();
@@ -1243,7 +1243,7 @@ public class AdSlotController {
     }
 
     public void cacheLoader(String positionId, AdLoader loader) {
-        getAdCache().put(positionId, loader);
+        getAdCache().addLoader(positionId, loader);
     }
 
     @Deprecated
@@ -1254,7 +1254,7 @@ public class AdSlotController {
         }
         AdPositionManager manager = slotStats;
         AdConfig3 options = biddingOptions;
-        manager.showDebug(options != null ? options.getScene() : null);
+        manager.setCurrentPosId(options != null ? options.getScene() : null);
     }
 
     public void setStateInt(String requestId, int state) {
@@ -1267,10 +1267,10 @@ public class AdSlotController {
         }
         AdPositionConfig apc = getOrCreateState(requestId).getStatRecord();
         if (apc != null) {
-            apc.setWinSource(resultData.winSource);
-            apc.setBidSource(resultData.bidSource);
-            apc.setWinEcpm(resultData.winEcpm);
-            apc.setBidEcpm(resultData.bidEcpm);
+            apc.setWinSource(resultData.key);
+            apc.setBidSource(resultData.winnerKey);
+            apc.setWinEcpm(resultData.ecpm);
+            apc.setBidEcpm(resultData.floorEcpm);
             apc.setBidCount(resultData.bidCount);
             apc.setBidStatus(2);
             if (apc.getBidStatus() > 0) {
@@ -1304,7 +1304,7 @@ public class AdSlotController {
     public boolean canShowAd() {
         AdWaterfall2 chain = adChain;
         if (chain != null) {
-            if (chain.hasLoaded()) {
+            if (chain.isFallbackUsed()) {
                 return !isBelowBidLimit(null, getCurrentLoader());
             }
             return false;
@@ -1335,7 +1335,7 @@ public class AdSlotController {
         int fillTargetNum = statConfig.getFillTargetNum();
         boolean configFromCache = statConfig.isConfigFromCache();
         String useLocalStgReason = statConfig.getUseLocalStgReason();
-        statConfig.setLoadStats(slotStats.getStatsSummary());
+        statConfig.setLoadStats(slotStats.getInfo().getSummary());
         boolean handled;
         if (!reported) {
             AdLoader currLoader = getCurrentLoader();
@@ -1411,7 +1411,7 @@ public class AdSlotController {
                 if (duration <= 0L) {
                     duration = SystemClock.uptimeMillis() - configTime;
                 }
-                slotStats.onLoadTime(duration);
+                slotStats.setExpireTime(duration);
                 Logger3.i(StringCipher.decode("", ""),
                         StringCipher.decode("", ""));
                 Logger3.i(StringCipher.decode("", ""),
@@ -1423,7 +1423,7 @@ public class AdSlotController {
                 slotState.setReported(true);
                 if (slotState.isPendingChainReport()) {
                     slotState.setPendingChainReport(false);
-                    slotStats.reportChain(adChain);
+                    slotStats.reportResult(adChain);
                 }
                 AdPositionConfig loaderRecord = currLoader.getStatRecord();
                 ShowRecorder.getInstance().record(true, loaderRecord.getAdPosId(), currLoader.getPlacementId(),
@@ -1458,11 +1458,11 @@ public class AdSlotController {
                         + StringCipher.decode("", "") + statConfig.getDuration());
                 Logger3.i(StringCipher.decode("", ""),
                         StringCipher.decode("", ""));
-                slotStats.onLoadTime(statConfig.getDuration());
+                slotStats.setExpireTime(statConfig.getDuration());
                 slotState.setReported(true);
                 if (slotState.isPendingChainReport()) {
                     slotState.setPendingChainReport(false);
-                    slotStats.reportChain(adChain);
+                    slotStats.reportResult(adChain);
                 }
             }
             handled = true;
@@ -1477,7 +1477,7 @@ public class AdSlotController {
         }
     }
 
-    public final void fillStrategyType(AdPositionConfig apc, LoadStats slotStat) {
+    public final void fillStrategyType(AdPositionConfig apc, SessionInfo slotStat) {
         apc.setLoadStats(slotStat.getSummary());
         if (isBidLoad()) {
             apc.setLoadMode(3);
@@ -1499,7 +1499,7 @@ public class AdSlotController {
     public boolean isLoaderInChain(AdLoader loader) {
         AdWaterfall2 chain = adChain;
         if (chain != null) {
-            return chain.contains(loader);
+            return chain.loaderList.contains(loader);
         }
         return false;
     }
@@ -1682,8 +1682,8 @@ public class AdSlotController {
         return adChain;
     }
 
-    public LoadStats getSlotStat() {
-        return slotStats.getLoadStats();
+    public SessionInfo getSlotStat() {
+        return slotStats.getInfo();
     }
 
     public String getAdPosId() {
@@ -1715,7 +1715,7 @@ public class AdSlotController {
     }
 
     public long getStatTime(String key) {
-        return slotStats.getTime(key);
+        return slotStats.getStartTime(key);
     }
 
     public boolean isBidding() {
@@ -1786,6 +1786,53 @@ public class AdSlotController {
         return hasFlag(LOAD_PRESET);
     }
 
+    public boolean isCacheOnly() {
+        return isCacheLoad();
+    }
+
+    public boolean isCacheFirst() {
+        return isHighEcpmLoad();
+    }
+
+    public boolean isNormalMode() {
+        return isNormalLoad();
+    }
+
+    public boolean isShown() {
+        return showingLoader != null;
+    }
+
+    public void cacheCurrentLoader(String adKey) {
+        syncCache(adKey);
+    }
+
+    public String getPoolKey() {
+        return getAdKey();
+    }
+
+    public void destroyAsync() {
+        destroy();
+    }
+
+    public static AdSlotController cloneSlot(AdSlotController controller) {
+        return recreate(controller);
+    }
+
+    /**
+     * 会话统计用：本次加载是否被拦下（当前加载器低于竞价限价）
+     */
+    public static final class AdRequestBuilder {
+        public final AdSlotController owner;
+
+        public AdRequestBuilder(AdSlotController owner) {
+            this.owner = owner;
+        }
+
+        public boolean isBlocked() {
+            return owner.isBelowBidLimit(null, owner.getCurrentLoader());
+        }
+    }
+
     public static final class SlotActionBridge {
         public final AdSlotController owner;
 
@@ -1804,15 +1851,15 @@ public class AdSlotController {
         }
 
         public void notifyHighEcpm() {
-            getSlotStatsOf(owner).onHighEcpm();
+            getSlotStatsOf(owner).markReady();
         }
 
         public void onSlotReady() {
-            getSlotStatsOf(owner).onReady();
+            getSlotStatsOf(owner).setStatusSuccess();
         }
 
         public void applyResult(AdResult.AdResultData resultData) {
-            getSlotStatsOf(owner).onBidResult(resultData);
+            getSlotStatsOf(owner).updatePositionId(resultData);
         }
 
         public boolean isLoadFinished() {
@@ -1869,7 +1916,7 @@ public class AdSlotController {
                 setVAdPosId(owner, configBean.getVAdPosId());
                 setAdPositionType(owner, configBean.getAdPositionType());
                 setAdPositionTypeName(owner, configBean.getAdPositionTypeName());
-                getSlotStatsOf(owner).onConfig(configBean, requestId);
+                getSlotStatsOf(owner).applyPositionConfig(configBean, requestId);
                 if (!owner.isHighEcpmLoad() && !owner.isConfigResponseLoad()) {
                     AdSlotController slot = owner;
                     slot.currentAdKey = slot.getAdKey();
@@ -1914,13 +1961,13 @@ public class AdSlotController {
                     Logger3.i(getLogTagOf(owner),
                             getAdPosIdOf(owner) + " " + getCurrentPosIdOf(owner)
                             + StringCipher.decode("", ""));
-                    getSlotStatsOf(owner).onCacheHit(configBean);
+                    getSlotStatsOf(owner).applyAutoStrategy(configBean);
                     if (getAdListenerOf(owner) != null) {
                         getAdListenerOf(owner).onAdLoaded();
                     }
                     return;
                 }
-                getSlotStatsOf(owner).onLoadChain(configBean);
+                getSlotStatsOf(owner).applyDefaultStrategy(configBean);
                 int adPositionType = configBean.getAdPositionType();
                 int typeLevel = AdConfig4.getInstance().getTypeConfig(adPositionType).level;
                 SlotState slotState = owner.getOrCreateState(requestId);
@@ -2075,7 +2122,7 @@ public class AdSlotController {
                 Logger3.i(getLogTagOf(owner),
                         StringCipher.decode("", "") + getAdPosIdOf(owner));
                 setFinished(owner, false);
-                getAdChainOf(owner).start();
+                getAdChainOf(owner).startWaterfall();
                 int chainLength = owner.getChainLength();
                 getMainHandlerOf(owner).removeCallbacksAndMessages(null);
                 Handler handler = getMainHandlerOf(owner);
@@ -2147,7 +2194,7 @@ public class AdSlotController {
                     po.setExtra(getBiddingOptionsOf(owner).getExtra());
                 }
                 StatsReporter.report(po);
-                AnalyticsReporter.getInstance(getContextOf(owner)).report(3, getAdPosIdOf(owner), "", "", error);
+                AnalyticsReporter.getInstance(getContextOf(owner)).reportEventDetail(3, getAdPosIdOf(owner), "", "", error);
                 TaskExecutor.runOnMain(() -> reportFailure(error));
             }
         }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class AdSlotId {
+/**
+ * The ad position an {@link AdSlotController} loads, under the name the 40-day page uses.
+ */
+public class AdSlotId extends AdPosition {
+    public AdSlotId(String positionId) {
+        super(positionId);
+    }
 }

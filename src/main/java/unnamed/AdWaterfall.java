@@ -134,7 +134,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             AdWaterfall2 stats = this.currentLoader.getWaterfall();
             if (stats != null) {
                 this.logBuilder.append(StringDecoder.decode("", ""));
-                stats.logAndRemove(this.currentLoader, false);
+                stats.removeAndLog(this.currentLoader, false);
             }
 
             this.moveToFront(this.currentLoader);
@@ -188,7 +188,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
                             AdWaterfall2 adRestriction = this.currentLoader.getWaterfall();
                             if (adRestriction != null) {
                                 this.logBuilder.append(StringDecoder.decode("", ""));
-                                adRestriction.logAndRemove(this.currentLoader, false);
+                                adRestriction.removeAndLog(this.currentLoader, false);
                             }
                         }
 
@@ -387,8 +387,8 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             Logger3.log(this.logName, this.logTag + StringDecoder.decode("", ""), this.paused);
             if (woCsjBestWaiting != null && this.fallback != null) {
                 AdPair fallbackResult = this.fallback.getAdResult();
-                AdLoader csjLoader = fallbackResult.first;
-                fallbackLoader = fallbackResult.second;
+                AdLoader csjLoader = fallbackResult.current;
+                fallbackLoader = fallbackResult.next;
                 double v11 = woCsjBestWaiting.getBidEcpm();
                 if (csjLoader != null) {
                     double v13 = csjLoader.getBidEcpm();
@@ -490,7 +490,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
                             Logger3.log(this.logName, this.logTag + StringDecoder.decode("", "")
                                     + this.request.getBidLimitEcpm(), this.paused);
                             this.logBuilder.append(StringDecoder.decode("", ""));
-                            this.logAndRemove(woCsjBestWaiting, false);
+                            this.removeAndLog(woCsjBestWaiting, false);
                             woCsjBestWaiting.setRunnerUp(null);
                             if (woCsjBestWaiting.hasBidResult()) {
                                 if (!woCsjBestWaiting.loadSucceeded) {
@@ -512,7 +512,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
                             AdWaterfall2 stats = this.currentLoader.getWaterfall();
                             if (stats != null) {
                                 this.logBuilder.append(StringDecoder.decode("", ""));
-                                stats.logAndRemove(this.currentLoader, false);
+                                stats.removeAndLog(this.currentLoader, false);
                             }
                         }
 
@@ -1089,7 +1089,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             AdWaterfall2 adRestriction = this.currentLoader.getWaterfall();
             if (adRestriction != null) {
                 this.logBuilder.append(StringDecoder.decode("", ""));
-                adRestriction.logAndRemove(this.currentLoader, false);
+                adRestriction.removeAndLog(this.currentLoader, false);
             }
         }
 
@@ -1217,7 +1217,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             if (playAd != null) {
                 Logger3.log(this.logName, this.logTag + StringDecoder.decode("", ""), this.paused);
                 this.logBuilder.append(StringDecoder.decode("", ""));
-                this.logAndRemove(playAd, false);
+                this.removeAndLog(playAd, false);
                 this.moveToFront(playAd);
             }
 
@@ -1255,7 +1255,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
         if (this.hasNoPendingLoads()) {
             this.mainHandler.removeCallbacksAndMessages(null);
             Logger3.log(this.logName, this.logTag + StringDecoder.decode("", ""), this.paused);
-            this.setLoaded(true);
+            this.loaded = true;
             this.onStop();
         }
 
@@ -1441,7 +1441,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             if (loader.loadSucceeded) {
                 this.removeFromCache(loader);
                 this.logBuilder.append(StringDecoder.decode("", ""));
-                this.logAndRemove(loader, false);
+                this.removeAndLog(loader, false);
                 this.cacheLoader(this.requestKey, loader);
                 this.logBuilder.append(StringDecoder.decode("", ""));
                 this.appendLoader(loader);
@@ -1454,7 +1454,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
                         + StringDecoder.decode("", "") + playAd2.getEcpm(), this.paused);
                 if (!this.busy) {
                     this.logBuilder.append(StringDecoder.decode("", ""));
-                    this.logAndRemove(playAd2, false);
+                    this.removeAndLog(playAd2, false);
                     this.moveToFront(playAd2);
                 }
             }
@@ -1646,7 +1646,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             csjLoader = csjLoader.getNext();
         }
 
-        this.setLoaded(false);
+        this.loaded = false;
         this.moveToFront(nextLoader);
         Logger3.debug(this.logName, this.logTag + StringDecoder.decode("", ""));
         this.finalized = true;
@@ -1670,14 +1670,14 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             start = start.getNext();
         }
 
-        this.setLoaded(false);
+        this.loaded = false;
         this.fallbackUsed = fallbackUsed;
         this.ready = false;
         if (this.currentLoader != null) {
             AdWaterfall2 stats = this.currentLoader.getWaterfall();
             if (stats != null) {
                 this.logBuilder.append(StringDecoder.decode("", ""));
-                stats.logAndRemove(this.currentLoader, false);
+                stats.removeAndLog(this.currentLoader, false);
             }
 
             this.moveToFront(this.currentLoader);

@@ -17,7 +17,7 @@ import java.util.Set;
 
 public abstract class AdWaterfall2 {
     public final int maxLoaders;
-    public final AdTracker tracker;
+    public final AdConfig3 tracker;
     public boolean bidEnabled;
     public boolean reportEnabled;
     public long timeout;
@@ -48,12 +48,12 @@ public abstract class AdWaterfall2 {
     public AdLoader headLoader;
     public AdLoader tailLoader;
     public boolean paused;
-    public AdConfig5.AdConfigItem strategy;
+    public ConnectionConfig.Tracker strategy;
     public boolean autoFill;
     public boolean closed;
     public Map<String, AdResult.AdResultData> bidResults;
 
-    public AdWaterfall2(AdConfig5 config) {
+    public AdWaterfall2(ConnectionConfig config) {
         request = config.getHeader();
         slotId = config.getRegion();
         priority = config.getRetries();
@@ -88,7 +88,7 @@ public abstract class AdWaterfall2 {
 
     public abstract void startLoading();
 
-    public abstract boolean isComplete();
+    public abstract boolean canLoad();
 
     public abstract void show(Activity activity, int index);
 
@@ -303,7 +303,7 @@ public abstract class AdWaterfall2 {
 
             if (this.priority == 0) {
                 for (AdLoader current = headLoader; current != null; current = current.getNext()) {
-                    AdResult.AdResultData result = resultMap.get(current.getSource().getId());
+                    AdResult.AdResultData result = resultMap.get(current.getSource().getSourceType());
                     if (result == null) {
                         result = ((AdResult.AdResultData) null).createDefault(this.placement, maxEcpm, avgEcpm, maxBidKey);
                     }
@@ -337,7 +337,7 @@ public abstract class AdWaterfall2 {
         }
     }
 
-    public AdResultInfo getAdResult() {
+    public AdPair getAdResult() {
         return null;
     }
 
@@ -643,12 +643,12 @@ public abstract class AdWaterfall2 {
                 Logger3.logDebug(this.logName, logTag + StringDecoder.decode("", ""));
                 return false;
             }
-            AdLoader inTimeCache = AdLoaderCache.sharedSession().hasAvailableLoader(request.getAdPositionTypeString(), request.getAdPosId(), request.getVAdPosId(), false);
+            AdLoader inTimeCache = AdLoaderCache.sharedSession().createLoaderWithVideoFlag(request.getAdPositionTypeString(), request.getAdPosId(), request.getVAdPosId(), false);
             if (inTimeCache != null) {
                 if (inTimeCache.getSlot() != request) {
                     Logger3.logDebug(this.logName, logTag + StringDecoder.decode("", ""));
                     if (current == null) {
-                        AdLoader cachedLoader = AdLoaderCache.sharedSession().findLoader(request.getAdPositionTypeString(), request.getAdPosId(), request.getVAdPosId());
+                        AdLoader cachedLoader = AdLoaderCache.sharedSession().createLoader(request.getAdPositionTypeString(), request.getAdPosId(), request.getVAdPosId());
                         if (cachedLoader != null) {
                             Logger3.logDebug(this.logName, logTag + StringDecoder.decode("", ""));
                             logBuilder.append(StringDecoder.decode("", ""));
@@ -658,7 +658,7 @@ public abstract class AdWaterfall2 {
                         }
                     } else if (current.getEcpm() < inTimeCache.getEcpm()) {
                         Logger3.logDebug(this.logName, logTag + StringDecoder.decode("", ""));
-                        AdLoader timeCacheLoader = AdLoaderCache.sharedSession().findLoader(request.getAdPositionTypeString(), request.getAdPosId(), request.getVAdPosId());
+                        AdLoader timeCacheLoader = AdLoaderCache.sharedSession().createLoader(request.getAdPositionTypeString(), request.getAdPosId(), request.getVAdPosId());
                         if (timeCacheLoader != null) {
                             logBuilder.append(StringDecoder.decode("", ""));
                             detachLoader(current);
@@ -680,7 +680,7 @@ public abstract class AdWaterfall2 {
                 boolean canRequest = BottomAdPoolManager.getInstance().isAdAllowed(request.getAdPosId(), PositionCacheHelper.getPositionConfig(request.getAdPosId()));
                 if (current == null && canRequest) {
                     Logger3.logDebug(this.logName, logTag + StringDecoder.decode("", ""));
-                    AdLoader defaultLoader = AdLoaderCache.sharedDefault().findByType(request.getAdPositionTypeId());
+                    AdLoader defaultLoader = AdLoaderCache.sharedDefault().getFirstLoader(request.getAdPositionTypeId());
                     if (defaultLoader != null) {
                         Logger3.logDebug(this.logName, logTag + StringDecoder.decode("", "") + defaultLoader.getName() + StringDecoder.decode("", "") + defaultLoader.getTag());
                         logBuilder.append(StringDecoder.decode("", ""));

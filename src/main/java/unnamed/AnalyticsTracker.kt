@@ -118,6 +118,10 @@ object AnalyticsTracker {
         }
     }
 
+    fun trackEvent(first: String, second: String, source: String) = trackTagged(first, second, source)
+
+    fun trackSourceEvent(name: String, source: String) = trackTwoProps(name, source)
+
     fun trackShown(name: String) {
         try {
             val obj = JSONObject()

@@ -133,7 +133,7 @@ public final class ApiJsonRequest extends JsonRequestHelper {
     final long timeMillis = System.currentTimeMillis();
     final Request<JSONObject> request;
     request =
-        new JsonObjectRequest(
+        new JsonPostRequest(
             method,
             this.url,
             params,

@@ -13,8 +13,9 @@ public interface AppConfig {
     default Application getApplication() { return null; }
     default String getChannel() { return null; }
     default String getCustomDeviceId() { return null; }
-    default boolean getCustomId() { return false; }
+    default String getCustomId() { return null; }
     default int getEnvType() { return 0; }
+    default int getMode() { return getEnvType(); }
     default String getIdKey() { return null; }
     default String getNetworkOperator() { return null; }
     default Object getPlatform() { return null; }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import java.io.InputStream;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.signature.ObjectKey;
 
@@ -77,7 +78,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public void unregister() {
+    public void release() {
       // Do nothing.
     }
   }
@@ -95,7 +96,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<AssetFileDescriptor> buildFetcher(AssetManager assetManager, String path) {
-      return new AssetFileDescriptorFetcher(assetManager, path);
+      return new FileDescriptorAssetPathFetcher(assetManager, path);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
-    public void unregister() {
+    public void release() {
       // Do nothing.
     }
   }

@@ -20,6 +20,10 @@ public class BidConfig {
     private double price;
     private int startTime;
     private int type;
+    /** 用缓存的竞价广告加载时：广告位、平台代码位、创意 */
+    private String positionId;
+    private String sourcePositionId;
+    private String creativeId;
 
     public static BidConfig getInstance() { return INSTANCE; }
 
@@ -39,4 +43,10 @@ public class BidConfig {
     public void setStartTime(int startTime) { this.startTime = startTime; }
     public int getType() { return type; }
     public void setType(int type) { this.type = type; }
+    public String getPositionId() { return positionId; }
+    public void setPositionId(String positionId) { this.positionId = positionId; }
+    public String getSourcePositionId() { return sourcePositionId; }
+    public void setSourcePositionId(String sourcePositionId) { this.sourcePositionId = sourcePositionId; }
+    public String getCreativeId() { return creativeId; }
+    public void setCreativeId(String creativeId) { this.creativeId = creativeId; }
 }

@@ -29,7 +29,7 @@ public abstract class BidLoader extends AdLoader {
     //竞败价格
     public int lossPriceCents;//(价格最终为分)
 
-    public BidLoader(Context context, Object request, PositionConfigBean.PositionConfigItem item, AdListener vendorAdLoadListener, AdTracker tracker, String channel) {
+    public BidLoader(Context context, Object request, PositionConfigBean.PositionConfigItem item, AdListener vendorAdLoadListener, AdConfig3 tracker, String channel) {
         super(context, request, item, vendorAdLoadListener, tracker, channel);
     }
 

@@ -465,7 +465,7 @@ public class BottomAdPoolManager {
     // 广告缓存池检查
     public final int getAdCacheCount(int adType) {
         long startTime = System.currentTimeMillis();
-        int cachedCount = AdLoaderCache.sharedDefault().getCachedCount(String.valueOf(adType), false);
+        int cachedCount = AdLoaderCache.sharedDefault().countLoaders(String.valueOf(adType), false);
         long endTime = System.currentTimeMillis();
         long costTime = endTime - startTime;
         if (costTime > 1715682195569L) {

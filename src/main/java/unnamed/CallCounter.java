@@ -7,9 +7,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class CallCounter {
-    public AdPriorityHelper.SourceShowStats adStats;
-    public AdPriorityHelper.TypeShowStats dayStats;
-    public AdPriorityHelper.PositionShowStats countStats = null;
+    public PositionCacheHelper.SourceShowStats adStats;
+    public PositionCacheHelper.TypeShowStats dayStats;
+    public PositionCacheHelper.PositionShowStats countStats = null;
 
     public static CallCounter getInstance() {
         long startTime = System.currentTimeMillis();
@@ -139,7 +139,7 @@ public class CallCounter {
         Logger3.log(StringDecoder.decode("", ""),
                 adPositionName
                         + StringDecoder.decode("", "") + i);
-        AdPriorityHelper.asyncSavePositionShowStats(countStats);
+        PositionCacheHelper.asyncSavePositionShowStats(countStats);
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
         if (elapsed > 1715682195560L) {
@@ -168,7 +168,7 @@ public class CallCounter {
 
     public int getStringCount(String adSourceName) {
         long startTime = System.currentTimeMillis();
-        AdPriorityHelper.SourceShowStats adStats = this.getAdStats();
+        PositionCacheHelper.SourceShowStats adStats = this.getAdStats();
         ConcurrentHashMap<String, Integer> todaySourcesShowCountMap = adStats.todaySourcesShowCountMap;
         int showCount1 = 0;
         if (!todaySourcesShowCountMap.isEmpty()
@@ -187,10 +187,10 @@ public class CallCounter {
         return showCount1;
     }
 
-    public final AdPriorityHelper.TypeShowStats getDayStats() {
+    public final PositionCacheHelper.TypeShowStats getDayStats() {
         long startTime = System.currentTimeMillis();
         if (dayStats == null) {
-            dayStats = AdPriorityHelper.loadTypeShowStats();
+            dayStats = PositionCacheHelper.loadTypeShowStats();
         }
 
         long creationTime = dayStats.creationTime;
@@ -215,7 +215,7 @@ public class CallCounter {
     public final ConcurrentHashMap<String, Integer> getCountMap() {
         long startTime = System.currentTimeMillis();
         if (countStats == null) {
-            countStats = AdPriorityHelper.loadPositionShowStats();
+            countStats = PositionCacheHelper.loadPositionShowStats();
         }
         long creationTime = countStats.creationTime;
         if (!TimeUtil.isSameDay(System.currentTimeMillis(),
@@ -239,10 +239,10 @@ public class CallCounter {
         return ret;
     }
 
-    public final AdPriorityHelper.SourceShowStats getAdStats() {
+    public final PositionCacheHelper.SourceShowStats getAdStats() {
         long startTime = System.currentTimeMillis();
         if (adStats == null) {
-            adStats = AdPriorityHelper.loadSourceShowStats();
+            adStats = PositionCacheHelper.loadSourceShowStats();
         }
         long creationTime = adStats.creationTime;
         if (!TimeUtil.isSameDay(System.currentTimeMillis(),
@@ -291,7 +291,7 @@ public class CallCounter {
     public void recordAdLoad(final AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
         int adPosition = adLoader.getAdType();
-        AdPriorityHelper.TypeShowStats dayStats = this.getDayStats();
+        PositionCacheHelper.TypeShowStats dayStats = this.getDayStats();
         ConcurrentHashMap<Integer, Integer> currentShowCountMap = dayStats.todayTypeShowCountMap;
         ConcurrentHashMap<Integer, Integer> currentShowCountMapExcludeSource = dayStats.todayTypeShowCountMapExcludeSource;
         int currentShowCountNew = 1;
@@ -334,13 +334,13 @@ public class CallCounter {
                 StringDecoder.decode("",
                         "") + adPosition
                         + StringDecoder.decode("", "") + totalTypeCount);
-        AdPriorityHelper.asyncSaveTypeStats(dayStats);
+        PositionCacheHelper.asyncSaveTypeStats(dayStats);
 
         AdRequest3 request3 = adLoader.getAdRequest();
         if(request3 != null) {
             String impSourceKey = request3.getSourceName();
 
-            AdPriorityHelper.SourceShowStats  sourceShowStats = this.getAdStats();
+            PositionCacheHelper.SourceShowStats  sourceShowStats = this.getAdStats();
             ConcurrentHashMap<String, Integer> currentSourceShowCountMap = sourceShowStats.todaySourcesShowCountMap;
 
 
@@ -373,7 +373,7 @@ public class CallCounter {
                     StringDecoder.decode("",
                             "") + impSourceKey
                             + StringDecoder.decode("", "") + currentCountNum);
-            AdPriorityHelper.asyncSaveSourceStats(sourceShowStats);
+            PositionCacheHelper.asyncSaveSourceStats(sourceShowStats);
         }
 
         long endTime = System.currentTimeMillis();

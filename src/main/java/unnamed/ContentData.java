@@ -1,23 +1,27 @@
 package unnamed;
 
+import com.talratra.guang.content.base.info.InfoType;
+
 import java.util.List;
 
-public class ContentData {
-
-    public String getAppPermissionUrl() { return null; }
-    public String getAppPrivacyUrl() { return null; }
-    public Object getAppPublisher() { return null; }
-    public int getAppVersion() { return 0; }
-    public Object getAuthor() { return null; }
-    public List<String> getCoverUrls() { return null; }
-    public String getDescription() { return null; }
-    public String getFirstImageUrl() { return null; }
-    public List<String> getImageUrls() { return null; }
-    public int getInfoType() { return 0; }
-    public String getLabel() { return null; }
-    public String getTitle() { return null; }
-    public long getUpdateTime() { return 0L; }
-    public double getVideoDuration() { return 0d; }
-    public int getViewCount() { return 0; }
-    public boolean isAppDownload() { return false; }
+/**
+ * 一条内容（资讯、图片、视频或广告）的数据，由内容平台的适配层提供，ContentItemView 展示。
+ */
+public interface ContentData {
+    String getAppPermissionUrl();
+    String getAppPrivacyUrl();
+    String getAppPublisher();
+    String getAppVersion();
+    String getAuthor();
+    List<String> getCoverUrls();
+    String getDescription();
+    String getFirstImageUrl();
+    List<String> getImageUrls();
+    InfoType getInfoType();
+    String getLabel();
+    String getTitle();
+    String getUpdateTime();
+    int getVideoDuration();
+    int getViewCount();
+    boolean isAppDownload();
 }

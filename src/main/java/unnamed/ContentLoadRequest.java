@@ -28,7 +28,7 @@ public final class ContentLoadRequest<T> extends JsonRequestHelper implements Re
 	public String cachedJson;
 
 	public ContentLoadRequest(RequestConfig e) {
-		super(e.context);
+		super(e);
 		this.contentLoader = new ContentRequest(e);
 		// 取自父类中已有的监听器
 		this.jsonCallback = successListener;

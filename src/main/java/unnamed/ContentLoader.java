@@ -52,7 +52,7 @@ public class ContentLoader implements Response.Listener, Response.ErrorListener 
     }
 
     public void load() {
-        networkController.fetchConfig(placementId).setErrorListener(this).setSuccessListener(this).execute();
+        networkController.fetchConfig(placementId).setErrorCallback(this).setSuccessCallback(this).refresh();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ContentLoader implements Response.Listener, Response.ErrorListener 
                 ServiceLocator.get(ContentShowModule.class).show(activity, target, data);
             } else if (ContentConfigPlatform.CSJ_NOVEL.getPlatform().equals(platform)) {
                 Logger.debug(StringDecoder.decode("", "") + platform);
-                ServiceLocator.get(ContentCheckModule.class).load(activity, target, data);
+                ServiceLocator.get(ContentCheckModule.class).show(activity, target, data);
             } else {
                 String message = StringDecoder.decode("", "") + platform + StringDecoder.decode("", "");
                 Logger.error(message);
@@ -81,13 +81,13 @@ public class ContentLoader implements Response.Listener, Response.ErrorListener 
             VideoTarget target = (VideoTarget) key;
             if (ContentConfigPlatform.CSJ_VIDEO.getPlatform().equals(platform)) {
                 Logger.debug(StringDecoder.decode("", "") + platform);
-                ServiceLocator.get(ContentStateModule.class).load(activity, target, data);
+                ServiceLocator.get(ContentStateModule.class).startEvent(activity, target, data);
             } else if (ContentConfigPlatform.KS_VIDEO.getPlatform().equals(platform)) {
                 Logger.debug(StringDecoder.decode("", "") + platform);
-                ServiceLocator.get(ContentEventModule.class).load(activity, target, data);
+                ServiceLocator.get(ContentEventModule.class).startEvent(activity, target, data);
             } else if (ContentConfigPlatform.KS_SHOP.getPlatform().equals(platform)) {
                 Logger.debug(StringDecoder.decode("", "") + platform);
-                ServiceLocator.get(ContentEventModule.class).load(activity, target, data);
+                ServiceLocator.get(ContentEventModule.class).startEvent(activity, target, data);
             } else {
                 String message = StringDecoder.decode("", "") + platform + StringDecoder.decode("", "");
                 Logger.error(message);

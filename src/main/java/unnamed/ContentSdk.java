@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.talratra.guang.content.base.network.ContentNetworkController;
+import com.talratra.guang.content.base.network.InfoNetworkController;
 
 /**
  * Sdk初始化类
@@ -18,6 +19,16 @@ public final class ContentSdk {
     public static SdkConfig config;
 
     public static boolean initialized;
+
+    private static InfoNetworkController instance;
+
+    /** 信息流的加载（频道和频道内容） */
+    public static synchronized InfoNetworkController getInstance() {
+        if (instance == null) {
+            instance = new InfoNetworkController();
+        }
+        return instance;
+    }
 
     @NonNull
     public static String getSdkName() {

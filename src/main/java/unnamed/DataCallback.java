@@ -1,4 +1,8 @@
 package unnamed;
 
-public class DataCallback {
+/**
+ * 异步取得数据后的回调
+ */
+public interface DataCallback<T> {
+    void onResult(T data);
 }

@@ -4,7 +4,6 @@ import kotlin.DeprecationLevel
 import kotlin.ExperimentalStdlibApi
 import kotlin.ReplaceWith
 import kotlin.SinceKotlin
-import kotlin.WasExperimental
 import kotlin.coroutines.RestrictsSuspension
 
 /**
@@ -12,7 +11,6 @@ import kotlin.coroutines.RestrictsSuspension
  * Restricted suspension allows only its own suspending members to be called.
  */
 @SinceKotlin("1.7")
-@WasExperimental(ExperimentalStdlibApi::class)
 @RestrictsSuspension
 public abstract class DeepRecursiveFunction<in T, out R> {
     @Deprecated(

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class DefaultBlockChecker {
+/**
+ * 默认的广告源屏蔽检查：不屏蔽
+ */
+public class DefaultBlockChecker extends AdBlockChecker {
 }

@@ -496,7 +496,7 @@ public class DeviceInfo {
     public static boolean computeAppParity(boolean isInternalVersion) {
         long loggerTag = System.currentTimeMillis();
         Application application = ServiceLocator.get(AppConfig.class).getApplication();
-        String identifier = application == null ? "" : DeviceInfoUtil.getAppIdentifier(application);
+        String identifier = application == null ? "" : DeviceInfoUtil.getDeviceId(application);
 
         if (TextUtils.isEmpty(identifier)) {
             if ((System.currentTimeMillis() - loggerTag) > 1715682203043L) {

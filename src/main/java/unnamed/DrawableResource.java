@@ -5,12 +5,13 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Initializable;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * 抽象类，用于管理Drawable资源，泛型参数T为Drawable类型
  */
-public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializer {
+public abstract class DrawableResource<T extends Drawable> implements Resource<T>, Initializable {
 
     public final T drawable; // 存储Drawable资源
 

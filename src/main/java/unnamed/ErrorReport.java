@@ -1,8 +1,11 @@
 package unnamed;
 
-public class ErrorReport {
+/**
+ * 读取缓存配置失败时上报的内容
+ */
+public class ErrorReport extends BaseResponse {
 
-    public Object key;
-    public Object message;
-    public Object value;
+    public String key;
+    public String message;
+    public String value;
 }

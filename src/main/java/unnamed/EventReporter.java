@@ -33,6 +33,7 @@ public class EventReporter {
     public static final class Event {
         private final String name;
         private final org.json.JSONObject values = new org.json.JSONObject();
+        private Object data;
 
         Event(String name) {
             this.name = name;
@@ -47,8 +48,14 @@ public class EventReporter {
             return this;
         }
 
+        /** The object the event is about (e.g. a content config); send() writes it with the values. */
+        public Event setData(Object data) {
+            this.data = data;
+            return this;
+        }
+
         public void send() {
-            android.util.Log.d("EventReporter", name + " " + values);
+            android.util.Log.d("EventReporter", name + " " + values + (data == null ? "" : " " + data));
         }
     }
 }

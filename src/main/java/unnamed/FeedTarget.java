@@ -1,6 +1,8 @@
 package unnamed;
 
-public class FeedTarget {
+public class FeedTarget extends ShowParams {
 
-    public Object getCallback() { return null; }
+    public FeedTarget(StringCallback callback) {
+        super(callback);
+    }
 }

@@ -46,7 +46,7 @@ public class GlobalConfigRequester extends BaseAdSource {
             jsonObject.put(StringDecoder.decode("",""), DeviceStats.getInstance().getCount());
         } catch (JSONException ignored) {
         }
-        ((JsonApiRequest) JsonApiRequest.newBuilder(AppBootstrap.getApplication())
+        ((JsonObjectRequest) JsonObjectRequest.newBuilder(AppBootstrap.getApplication())
                 .url(url)
                 .body(jsonObject)
                 .listener(listener)

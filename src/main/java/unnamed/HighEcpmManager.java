@@ -358,7 +358,7 @@ public final class HighEcpmManager {
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item) {
         long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
         String position = String.valueOf(item.getAdPositionType());
-        int cacheSize = AdLoaderCache.sharedRaw().getCacheCount(position, true);
+        int cacheSize = AdLoaderCache.sharedRaw().countLoaders(position, true);
         boolean enough = cacheSize >= item.minCacheCount;
         Logger2.d(TAG, StringDecoder.decode("", "") + position + StringDecoder.decode("", "") + cacheSize + StringDecoder.decode("", "") + item.minCacheCount);
         long methodEnd = System.currentTimeMillis();  // 获取方法结束时间戳

@@ -12,6 +12,14 @@ import androidx.annotation.DrawableRes
 
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.Transformation as ImageTransformation
+import com.bumptech.glide.load.engine.DiskCacheStrategy as CachePolicy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop as CircleCropTransformation
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory as TransitionOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as RequestOptions
+import com.bumptech.glide.request.RequestListener as LoadListener
+import com.bumptech.glide.request.RequestOptions as CachedRequestOptions
 import com.quaronia.weather.R
 
 import io.reactivex.Observable
@@ -22,6 +30,8 @@ import io.reactivex.schedulers.Schedulers
 
 import java.io.File
 
+import jp.wasabeef.glide.transformations.BlurTransformation
+import jp.wasabeef.glide.transformations.ColorFilterTransformation as ColorOverlayTransformation
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 
 object ImageLoader {
@@ -63,10 +73,10 @@ object ImageLoader {
         var file: File? = null
         try {
             file = com.bumptech.glide.Glide.with(context)
-                    .RqhWP()
+                    .downloadOnly()
                     .load(url)
                     .apply(CachedRequestOptions().onlyRetrieveFromCache(true))
-                    .d0()
+                    .submit()
                     .get() as File
         } catch (e: Exception) {
             e.printStackTrace()
@@ -120,7 +130,7 @@ object ImageLoader {
     fun loadDrawable(context: Context, url: String?, options: CachedRequestOptions, view: ImageView) {
         if (context is Activity && context.isDestroyed) return
         com.bumptech.glide.Glide.with(context)
-                .RJP()
+                .asDrawable()
                 .load(url)
                 .apply(options)
                 .into(view)
@@ -180,12 +190,12 @@ object ImageLoader {
 
     fun displayWithListener(context: Context, url: String?, options: CachedRequestOptions, view: ImageView, wt: LoadListener<Drawable>?) {
         if (context is Activity && context.isDestroyed) return
-        val switf = TransitionOptions.Builder().crossFadeEnabled(true).build()
+        val switf = TransitionOptions.Builder().setCrossFadeEnabled(true).build()
         com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .transition(RequestOptions.withFactory(switf))
+                .transition(RequestOptions.withCrossFade(switf))
                 .apply(options)
-                .P(wt)
+                .listener(wt)
                 .into(view)
     }
 
@@ -200,7 +210,7 @@ object ImageLoader {
 
     fun displayResized(context: Context, url: String?, view: ImageView, i: Int, i1: Int, i2: Int, i3: Int, @DrawableRes i4: Int = R.mipmap.img_placeholder, @DrawableRes i5: Int = R.mipmap.img_placeholder) {
         val options = createPriorityOptions(i4, i5, false,
-                RoundedCornersTransformation(i, i1, RoundedCornersTransformation.CornerType.ALL)).overrideSize(i2, i3)
+                RoundedCornersTransformation(i, i1, RoundedCornersTransformation.CornerType.ALL)).override(i2, i3)
         loadWithOptions(context, url, options, view)
     }
 
@@ -211,12 +221,12 @@ object ImageLoader {
 
     fun displayFile(context: Context, file: File?, options: CachedRequestOptions, view: ImageView, wt: LoadListener<Drawable>?) {
         if (context is Activity && context.isDestroyed) return
-        val switf = TransitionOptions.Builder().crossFadeEnabled(true).build()
+        val switf = TransitionOptions.Builder().setCrossFadeEnabled(true).build()
         com.bumptech.glide.Glide.with(context)
                 .load(file)
-                .transition(RequestOptions.withFactory(switf))
+                .transition(RequestOptions.withCrossFade(switf))
                 .apply(options)
-                .P(wt)
+                .listener(wt)
                 .into(view)
     }
 
@@ -253,7 +263,7 @@ object ImageLoader {
 
     fun displayRoundedResized(context: Context, url: String?, view: ImageView, i: Int, i1: Int, type: RoundedCornersTransformation.CornerType, i2: Int, i3: Int, i4: Int) {
         val options = createPriorityOptions(i2, i2, false,
-                RoundedCornersTransformation(i, i1, type)).overrideSize(i3, i4)
+                RoundedCornersTransformation(i, i1, type)).override(i3, i4)
         loadWithOptions(context, url, options, view)
     }
 
@@ -301,7 +311,7 @@ object ImageLoader {
 
     fun displayRoundedSized(context: Context, url: String?, view: ImageView, i: Int, i1: Int, i2: Int, type: RoundedCornersTransformation.CornerType, i3: Int, i4: Int) {
         val options = createPriorityOptions(i, i, false,
-                RoundedCornersTransformation(i1, i2, type)).overrideSize(i3, i4)
+                RoundedCornersTransformation(i1, i2, type)).override(i3, i4)
         loadWithOptions(context, url, options, view)
     }
 
@@ -327,7 +337,7 @@ object ImageLoader {
 
     fun loadWithCurrentPlaceholder(context: Context, url: String?, view: ImageView) {
         val options = CachedRequestOptions()
-                .placeholderDrawable(view.drawable)
+                .placeholder(view.drawable)
                 .skipMemoryCache(false)
                 .dontAnimate()
         com.bumptech.glide.Glide.with(context)
@@ -338,7 +348,7 @@ object ImageLoader {
 
     fun displayRoundedResizedDefault(context: Context, url: String?, view: ImageView, i: Int, i1: Int, type: RoundedCornersTransformation.CornerType, i2: Int, i3: Int) {
         val options = createPriorityOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false,
-                RoundedCornersTransformation(i, i1, type)).overrideSize(i2, i3)
+                RoundedCornersTransformation(i, i1, type)).override(i2, i3)
         loadWithOptions(context, url, options, view)
     }
 

@@ -1,4 +1,8 @@
 package unnamed;
 
-public class InfoService {
+/**
+ * 提供上报所需的一项标识值的服务（由 ServiceLocator 找到实现）。
+ */
+public interface InfoService {
+    String getValue();
 }

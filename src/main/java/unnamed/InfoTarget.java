@@ -1,6 +1,8 @@
 package unnamed;
 
-public class InfoTarget {
+public class InfoTarget extends LoadParams {
 
-    public Object getCallback() { return null; }
+    public InfoTarget(StringCallback callback) {
+        super(callback);
+    }
 }

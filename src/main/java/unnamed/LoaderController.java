@@ -104,7 +104,7 @@ public class LoaderController extends AdLoadController {
 
         AdLoader lowerLoader = selectBest(controller.loaderList);
         if (controller.loaderList.size() > 0) {
-            controller.getRequest().refresh(controller.requestKey);
+            controller.getRequest().cacheCurrentLoader(controller.requestKey);
         }
 
         if (loader == null) {
@@ -131,6 +131,7 @@ public class LoaderController extends AdLoadController {
 
             boolean loaderReady = oldLoader.isShown();
             boolean loaderExpired = AdEntry.isLoaderExpired(oldLoader);
+            AdLoader nextLoader;
             if (loaderReady || loaderExpired) {
 
                 String errorMessage = StringDecoder.decode(loaderReady ? "" : "", loaderReady ? "" : "");
@@ -154,7 +155,7 @@ public class LoaderController extends AdLoadController {
                     Logger3.debug(controller.logName, controller.logTag + StringDecoder.decode("", "") + loader.getName());
                     controller.logBuilder.append(StringDecoder.decode("",
                             ""));
-                    controller.logAndRemove(oldLoader, false);
+                    controller.removeAndLog(oldLoader, false);
                     controller.moveToFront(loader);
                     controller.show(activity, interactionType);
                 } else {
@@ -173,7 +174,7 @@ public class LoaderController extends AdLoadController {
             } else {
                 Logger3.info(controller.logName, controller.logTag + StringDecoder.decode("", 
                         "") + oldLoader.getName());
-                AdLoader nextLoader = null;
+                nextLoader = null;
                 AdLoader nextLoader2 = null;
                 boolean inConfig = AdCooldownManager.hasConfig(oldLoader);
                 if (!controller.logEnabled) {
@@ -184,7 +185,7 @@ public class LoaderController extends AdLoadController {
                         controller.moveToFront(nextLoader);
                         if (!oldLoader.isLoaded()) {
                             controller.cacheLoader(controller.requestKey, oldLoader);
-                            controller.getRequest().refresh(controller.requestKey);
+                            controller.getRequest().cacheCurrentLoader(controller.requestKey);
                         }
                         Logger3.info(controller.logName, controller.logTag + StringDecoder.decode("", "") +
                                 nextLoader.getPriority() + StringDecoder.decode("", "")+
@@ -193,12 +194,12 @@ public class LoaderController extends AdLoadController {
                         if (AdCooldownManager.isInCooldown(oldLoader)) {
                             StringDecoder.decode("", "");
                             Logger3.warn(controller.logName, controller.logTag + StringDecoder.decode("", ""));
-                            StatsReporter.reportCodeAndLog(oldLoader.getPositionId(), 1);
+                            StatsReporter.reportCodeAndLog(oldLoader.getStatsKey(), 1);
                             if (!oldLoader.isLoaded()) {
                                 controller.logBuilder.append(StringDecoder.decode("", ""));
                                 controller.detachLoader(oldLoader);
                                 controller.cacheLoader(controller.requestKey, oldLoader);
-                                controller.getRequest().refresh(controller.requestKey);
+                                controller.getRequest().cacheCurrentLoader(controller.requestKey);
                             } else {
                                 Logger3.info(controller.logName, controller.logTag + StringDecoder.decode("", ""));
                                 oldLoader.destroy();
@@ -230,10 +231,10 @@ public class LoaderController extends AdLoadController {
                         controller.moveToFront(nextLoader);
                         if (!oldLoader.isLoaded()) {
                             controller.cacheLoader(controller.requestKey, oldLoader);
-                            controller.getRequest().refresh(controller.requestKey);
+                            controller.getRequest().cacheCurrentLoader(controller.requestKey);
                         }
                         if (AdCooldownManager.isInCooldown(oldLoader)) {
-                            StatsReporter.reportCodeAndLog(oldLoader.getPositionId(), 1);
+                            StatsReporter.reportCodeAndLog(oldLoader.getStatsKey(), 1);
                         }
                         Logger3.info(controller.logName, controller.logTag + StringDecoder.decode("", "") +
                                 nextLoader.getPriority() + StringDecoder.decode("",
@@ -244,12 +245,12 @@ public class LoaderController extends AdLoadController {
                             StringDecoder.decode("", "");
                             Logger3.warn(controller.logName, controller.logTag + StringDecoder.decode("",
                                     ""));
-                            StatsReporter.reportCodeAndLog(oldLoader.getPositionId(), 1);
+                            StatsReporter.reportCodeAndLog(oldLoader.getStatsKey(), 1);
                             if (!oldLoader.isLoaded()) {
                                 controller.logBuilder.append(StringDecoder.decode("", ""));
                                 controller.detachLoader(oldLoader);
                                 controller.cacheLoader(controller.requestKey, oldLoader);
-                                controller.getRequest().refresh(controller.requestKey);
+                                controller.getRequest().cacheCurrentLoader(controller.requestKey);
                             } else {
                                 Logger3.info(controller.logName, controller.logTag + StringDecoder.decode("",
                                         ""));
@@ -268,13 +269,13 @@ public class LoaderController extends AdLoadController {
                         Logger3.info(controller.logName, controller.logTag + StringDecoder.decode("", ""));
                         nextLoader = oldLoader;
                     }
-                    if (controller.getRequest() != null && !controller.getRequest().isBlocked(null, nextLoader)) {
+                    if (controller.getRequest() != null && !controller.getRequest().isBelowBidLimit(null, nextLoader)) {
                         ChainHelper.link(nextLoader, oldLoader, nextLoader2);
                     }
                 }
             }
-            if (controller.getRequest() != null && !controller.getRequest().isBlocked(null, nextLoader)) {
-                AdLoader adLoader = nextLoader.copy(controller.context, controller.getRequest(),
+            if (controller.getRequest() != null && !controller.getRequest().isBelowBidLimit(null, nextLoader)) {
+                AdLoader adLoader = nextLoader.duplicate(controller.context, controller.getRequest(),
                         controller.tracker, controller.slotId, controller.reporter);
                 adLoader.setLoadController(controller);
                 adLoader.show(activity, interactionType);
@@ -292,7 +293,7 @@ public class LoaderController extends AdLoadController {
                 int errorCode;
                 String errorMsg;
                 controller.fallbackUsed = false;
-                if (controller.getRequest().containsSlot(controller.slotId)) {
+                if (controller.getRequest().stateMap.containsKey(controller.slotId)) {
                     errorCode = 509;
                     errorMsg = StringDecoder.decode("", "");
                 } else {

@@ -48,19 +48,19 @@ public class LoaderSelector {
 
         List<LoaderItem> items = new ArrayList<>();
 
-        boolean highAllowed = HighEcpmManager.getManager().isPositionAllowed(adPositionId, position);
+        boolean highAllowed = HighEcpmManager.getManager().isAdAllowed(adPositionId, position);
         boolean globalAllowed = AdConfig4.isAdEnabled();
         boolean strictEnabled = position != null && position.isEnableCache();
         boolean bottomAllowed = BottomAdPoolManager.getInstance().isAdAllowed(adPositionId, position);
 
         if (strictEnabled) {
-            collectEntries(items, AdLoaderCache.sharedStrict().getLoaders(strictKey, true));
+            collectEntries(items, AdLoaderCache.sharedStrict().fetchEntries(strictKey, true));
         }
         if (highAllowed) {
-            collectEntries(items, AdLoaderCache.sharedRaw().getLoaders(rawKey, true));
+            collectEntries(items, AdLoaderCache.sharedRaw().listEntries(rawKey, true));
         }
         if (bottomAllowed) {
-            collectEntries(items, AdLoaderCache.sharedDefault().getLoaders(defaultKey, true));
+            collectEntries(items, AdLoaderCache.sharedDefault().getEntries2(defaultKey, true));
         }
         if (globalAllowed) {
             collectEntries(items, AdLoaderCache.sharedSession().getLoaders(sessionKey, true));
@@ -185,9 +185,9 @@ public class LoaderSelector {
         String tag = slotController.getLogTag();
 
         AdLoader rawLoader;
-        if (HighEcpmManager.getManager().isPositionAllowed(adPositionId, positionConfig)) {
+        if (HighEcpmManager.getManager().isAdAllowed(adPositionId, positionConfig)) {
             Logger3.log(tag, StringDecoder.decode("", ""));
-            rawLoader = AdLoaderCache.sharedRaw().findCachedLoader(rawKey, lastLoader, useNextAd, true);
+            rawLoader = AdLoaderCache.sharedRaw().getLoader(rawKey, lastLoader, useNextAd, true);
             if (rawLoader != null) {
                 Logger3.log(tag, StringDecoder.decode("", "") + rawLoader.getSourceId());
                 Logger3.log(tag, StringDecoder.decode("", "") + rawLoader.getEcpm());
@@ -218,7 +218,7 @@ public class LoaderSelector {
         AdLoader strictLoader;
         if (positionConfig != null && positionConfig.isEnableCache()) {
             Logger3.log(tag, StringDecoder.decode("", ""));
-            strictLoader = AdLoaderCache.sharedStrict().findLoader(strictKey, lastLoader, useNextAd, true);
+            strictLoader = AdLoaderCache.sharedStrict().take(strictKey, lastLoader, useNextAd, true);
             if (strictLoader != null) {
                 Logger3.log(tag, StringDecoder.decode("", "") + strictLoader.getSourceId());
                 Logger3.log(tag, StringDecoder.decode("", "") + strictLoader.getEcpm());
@@ -233,7 +233,7 @@ public class LoaderSelector {
         AdLoader defaultLoader;
         if (BottomAdPoolManager.getInstance().isAdAllowed(adPositionId, positionConfig)) {
             Logger3.log(tag, StringDecoder.decode("", ""));
-            defaultLoader = AdLoaderCache.sharedDefault().findLoader(defaultKey, lastLoader, useNextAd);
+            defaultLoader = AdLoaderCache.sharedDefault().getLoader(defaultKey, lastLoader, useNextAd);
             if (defaultLoader != null) {
                 Logger3.log(tag, StringDecoder.decode("", "") + defaultLoader.getSourceId());
                 Logger3.log(tag, StringDecoder.decode("", "") + defaultLoader.getEcpm());
@@ -319,9 +319,9 @@ public class LoaderSelector {
         String tag = slotController.getLogTag();
 
         AdLoader[] rawLoaders;
-        if (HighEcpmManager.getManager().isPositionAllowed(adPositionId, positionConfig)) {
+        if (HighEcpmManager.getManager().isAdAllowed(adPositionId, positionConfig)) {
             Logger3.log(tag, StringDecoder.decode("", ""));
-            rawLoaders = AdLoaderCache.sharedRaw().findCachedLoaders(rawKey, lastLoader, useNextAd);
+            rawLoaders = AdLoaderCache.sharedRaw().getLoaders(rawKey, lastLoader, useNextAd);
             if (rawLoaders != null && rawLoaders[0] != null) {
                 Logger3.log(tag, StringDecoder.decode("", "") + rawLoaders[0].getSourceId());
                 Logger3.log(tag, StringDecoder.decode("", "") + rawLoaders[0].getEcpm());
@@ -352,7 +352,7 @@ public class LoaderSelector {
         AdLoader[] strictLoaders;
         if (positionConfig != null && positionConfig.isEnableCache()) {
             Logger3.log(tag, StringDecoder.decode("", ""));
-            strictLoaders = AdLoaderCache.sharedStrict().findLoaders(strictKey, lastLoader, useNextAd);
+            strictLoaders = AdLoaderCache.sharedStrict().takeAll(strictKey, lastLoader, useNextAd);
             if (strictLoaders != null && strictLoaders[0] != null) {
                 Logger3.log(tag, StringDecoder.decode("", "") + strictLoaders[0].getSourceId());
                 Logger3.log(tag, StringDecoder.decode("", "") + strictLoaders[0].getEcpm());
@@ -367,7 +367,7 @@ public class LoaderSelector {
         AdLoader[] defaultLoaders;
         if (BottomAdPoolManager.getInstance().isAdAllowed(adPositionId, positionConfig)) {
             Logger3.log(tag, StringDecoder.decode("", ""));
-            defaultLoaders = AdLoaderCache.sharedDefault().findLoaders(defaultKey, lastLoader, useNextAd);
+            defaultLoaders = AdLoaderCache.sharedDefault().getLoaders(defaultKey, lastLoader, useNextAd);
             if (defaultLoaders != null && defaultLoaders[0] != null) {
                 Logger3.log(tag, StringDecoder.decode("", "") + defaultLoaders[0].getSourceId());
                 Logger3.log(tag, StringDecoder.decode("", "") + defaultLoaders[0].getEcpm());

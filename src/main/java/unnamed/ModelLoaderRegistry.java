@@ -135,7 +135,7 @@ public class ModelLoaderRegistry {
          */
         @Nullable
         public <Model> List<ModelLoader<Model, ?>> get(Class<Model> modelClass) {
-            CachedLoaders<?> cachedLoaders = cachedModelLoaders.get(modelClass);
+            CachedLoaders<Model> cachedLoaders = (CachedLoaders<Model>) cachedModelLoaders.get(modelClass);
             return (cachedLoaders == null) ? null : (List<ModelLoader<Model, ?>>) cachedLoaders.loaders;
         }
 

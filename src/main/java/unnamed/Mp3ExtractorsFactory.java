@@ -18,7 +18,7 @@ public final class Mp3ExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return Mp3Extractor.VrWC();
+        return Mp3Extractor.FACTORY.createExtractors();
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class Mp4ExtractorsFactory implements ExtractorsFactory {
 
    @Override
    public final Extractor[] createExtractors() {
-      return FragmentedMp4Extractor.VrWC();
+      return FragmentedMp4Extractor.FACTORY.createExtractors();
    }
 
    @Override

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView extends BaseNativeAdView {
+public class NewsSingleImageAdView extends AdViewHolder {
 
     @Override
     public ViewGroup getBannerContainer() {
@@ -26,7 +26,7 @@ public class NewsSingleImageAdView extends BaseNativeAdView {
     @Override
     public void bindAd() {
         final long entryTime = System.currentTimeMillis();
-        renderAd(new BannerAdRender(getBannerContainer(), true));
+        render(new ImageBannerRender(getBannerContainer(), true));
         long duration = System.currentTimeMillis() - entryTime;
         if (duration > 1715682195706L) {
             System.out.println(duration + "ms)");

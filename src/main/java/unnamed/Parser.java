@@ -1,8 +1,9 @@
 package unnamed;
 
-import org.json.JSONObject;
+/**
+ * 把一个应答（U，多为 JSONObject）解析成结果 T。
+ */
+public interface Parser<T, U> {
 
-public class Parser<T,U> {
-
-    public T parse(JSONObject arg0) { return null; }
+    T parse(U data);
 }

@@ -36,6 +36,7 @@ public class PositionCacheHelper {
     public static final String positionShowStatsKey = StringCipher.decrypt("", "");
 
     public static final String kcConfigKey = StringCipher.decrypt("", "");
+    public static final String adBlockConfigKey = StringCipher.decrypt("", "");
 
 
     public static final Set<String> sourceIdSet = new HashSet<>();
@@ -449,6 +450,15 @@ public class PositionCacheHelper {
         long et = System.currentTimeMillis();
         if(et - st > 1715682195587L) {
             System.out.println((et -st) + "");
+        }
+    }
+
+    public static AdBlockConfig loadAdBlockConfig() {
+        try {
+            String json = MmkvProvider.get(cacheId).decodeString(adBlockConfigKey, null);
+            return json == null ? null : JSON.parseObject(json, AdBlockConfig.class);
+        } catch (Exception e) {
+            return null;
         }
     }
 

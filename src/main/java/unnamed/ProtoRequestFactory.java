@@ -48,11 +48,11 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
                     StringDecoder.decode("", "") + url);
             Logger2.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
-                            + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                            + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             Logger2.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + token);
             if (response != null && !response.getClass().getSimpleName().equals(StringDecoder.decode("", "")) && !response.getClass().getSimpleName().equals(StringDecoder.decode("", ""))) {
-                Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(response));
+                Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + new JsonFormat().printToString(response));
             } else {
                 Logger2.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             }
@@ -82,7 +82,7 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
                     StringDecoder.decode("", "") + url);
             Logger2.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "")
-                            + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                            + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             Logger2.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + token);
             Logger2.log(StringDecoder.decode("", ""),
@@ -142,7 +142,7 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
                         StringDecoder.decode("", "") + tag.toString());
             } else {
                 Logger2.log(StringDecoder.decode("", ""),
-                        StringDecoder.decode("", "") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                        StringDecoder.decode("", "") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             }
             Logger2.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("", "") + token);
@@ -369,7 +369,7 @@ public class ProtoRequestFactory<T extends Message> extends BaseRequestBuilder<P
                         int eLen = response.getData().size() / 1000;
                         if (eLen <= 7) {
                             Logger2.logLong(StringDecoder.decode("", ""),
-                                    StringDecoder.decode("", "") + JsonFormat.printToString(response));
+                                    StringDecoder.decode("", "") + new JsonFormat().printToString(response));
                         } else {
                             Logger2.logLong(StringDecoder.decode("", ""),
                                     StringDecoder.decode("", "") + eLen + StringDecoder.decode("", ""));

@@ -18,7 +18,7 @@ public final class PsExtractorsFactory implements ExtractorsFactory {
 
     @Override
     public final Extractor[] createExtractors() {
-        return PsExtractor.VrWC();
+        return PsExtractor.FACTORY.createExtractors();
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.RandomAccess
 /*
  * Fixed-capacity ring buffer exposed as a read-only list; [grow] copies it into a larger one.
  */
-internal class RingBuffer<E>(private val buffer: Array<Any?>, filledSize: Int) : DV7<E>(), RandomAccess {
+internal class RingBuffer<E>(private val buffer: Array<Any?>, filledSize: Int) : kotlin.collections.AbstractList<E>(), RandomAccess {
     val capacity: Int = buffer.size
     private var head = 0
     public override var size: Int = 0
@@ -29,7 +29,7 @@ internal class RingBuffer<E>(private val buffer: Array<Any?>, filledSize: Int) :
     }, size)
 
     public override operator fun get(index: Int): E {
-        DV7.Xaq(index, size)
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
         @Suppress("UNCHECKED_CAST")
         return buffer[head.wrapIndex(index)] as E
     }
@@ -73,7 +73,7 @@ internal class RingBuffer<E>(private val buffer: Array<Any?>, filledSize: Int) :
     }
 
     override fun iterator(): Iterator<E> {
-        return object : AbstractIterator<E>() {
+        return object : kotlin.collections.AbstractIterator<E>() {
             private var count = size
             private var index = head
 

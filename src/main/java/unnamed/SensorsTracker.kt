@@ -74,7 +74,7 @@ object SensorsTracker {
 
     }
 
-    fun trackWithOptionalValue(eventValue: String, subValue: String? = null) {
+    fun trackWithOptionalValue(eventValue: String?, subValue: String? = null) {
         try {
             val props = JSONObject()
             props.put(StringDecoder.decode("", ""), eventValue)
@@ -253,6 +253,47 @@ object SensorsTracker {
 
     fun trackLocateFinish(success: Boolean) =
         trackLocationResult(success = success, time = 0L, isAuto = true, autoResult = null, positionPermiss = success, finalResult = success)
+
+    fun trackPageEnter(pageName: String) = trackSimpleEvent(pageName)
+
+    fun trackPageLeave(pageName: String) = trackSimpleEvent(pageName)
+
+    fun trackPageView(pageName: String) = trackSimpleEvent(pageName)
+
+    fun track(eventValue: String, subValue: String? = null) = trackWithOptionalValue(eventValue, subValue)
+
+    fun trackOptionalProperty(firstFieldValue: String, parameter: String? = null) =
+        trackWithOptionalProperty(firstFieldValue, parameter)
+
+    fun trackEvent(content: String? = null, element: String? = null, sourcePage: String? = null) =
+        trackOptionalTriple(content, element, sourcePage)
+
+    fun trackClick(content: String? = null, name: String? = content) = trackAction(name ?: "")
+
+    fun trackEventWithProperty(property: String) = trackStringEvent(property)
+
+    fun trackPageShow(pageName: String) = trackSimpleEvent(pageName)
+
+    fun trackPageEvent(pageName: String) = trackSimpleEvent(pageName)
+
+    fun trackViewEvent(viewName: String) = trackValueEvent(viewName)
+
+    fun trackSpeechState(state: String) = trackStringEvent(state)
+
+    fun trackUpdateDialog(mIsForceUpdate: Boolean, mChoose: String?, mTargetVersion: Int) {
+        try {
+            val props = JSONObject()
+            props.put(StringDecoder.decode("", ""), mIsForceUpdate)
+            mChoose?.let { props.put(StringDecoder.decode("", ""), it) }
+            props.put(StringDecoder.decode("", ""), mTargetVersion)
+            SensorsDataAPI.sharedInstance().track(StringDecoder.decode("", ""), props)
+        } catch (e: Exception) {
+            LogUtils.i(TAG, StringDecoder.decode("", "") + e.message)
+        }
+
+    }
+
+    fun trackSearch(keyword: String, result: String) = trackRequiredPair(keyword, result)
 
     fun trackLocationResult(locKind: String? = StringDecoder.decode("", ""), success: Boolean, time: Long, isAuto: Boolean, autoResult: String?, positionPermiss: Boolean, failReason: String? = null, finalResult: Boolean? = null) {
         try {

@@ -1085,8 +1085,8 @@ public class StatsReporter {
             }
             return;
         }
-        if (info.getPositionType().equals(StringDecoder.decode("",
-            "")) || info.getPositionType().equals(
+        if (String.valueOf(info.getPositionType()).equals(StringDecoder.decode("",
+            "")) || String.valueOf(info.getPositionType()).equals(
             StringDecoder.decode("", ""))) {
             if (!StringDecoder.decode("",
                 "").equals(info.getLoadStatus())) {
@@ -1690,7 +1690,7 @@ public class StatsReporter {
     }
 
     /** 展示失败 */
-    public static void reportShowError(AdPositionConfig info, LoadStats stats, int code, String msg) {
+    public static void reportShowError(AdPositionConfig info, SessionInfo stats, int code, String msg) {
         reportFailure(info, code, msg);
     }
 

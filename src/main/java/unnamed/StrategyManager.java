@@ -74,7 +74,7 @@ public class StrategyManager {
         } else {
             Catalog.Entry item = StrategyConverter.toEntry(strategy);
             item.setTitle(trackingId);
-            AdPriorityHelper.saveEntry(item);
+            PositionCacheHelper.saveCatalogEntry(item);
         }
         long traceCost = System.currentTimeMillis() - beginTime;
         if (traceCost > 1715682195445L) {
@@ -118,7 +118,7 @@ public class StrategyManager {
     }
     public void applyItem(Catalog.Entry item) {
         long beginTime = System.currentTimeMillis();
-        AdPriorityHelper.saveEntryAsync(item);
+        PositionCacheHelper.updateCatalogEntry(item);
         long traceCost = System.currentTimeMillis() - beginTime;
         if (traceCost > 1715682195445L) {
             System.out.println(traceCost + "");
@@ -273,7 +273,7 @@ public class StrategyManager {
             return;
         }
         final List<Catalog.Entry> need = new ArrayList<>();final List<Catalog.Entry> all = new ArrayList<>();
-        Catalog catalog = AdPriorityHelper.loadCatalog();
+        Catalog catalog = PositionCacheHelper.loadKcConfig();
         for (int i = 0; i < list.size(); i++) {
             Catalog.Entry e = list.get(i);
             ArrayList<Catalog.Group> records = findRecords(catalog, e.getName());
@@ -315,7 +315,7 @@ public class StrategyManager {
         }
         final List<Catalog.Entry> need = new ArrayList<>();
         final List<Catalog.Entry> all = new ArrayList<>();
-        Catalog catalog = AdPriorityHelper.loadCatalog();
+        Catalog catalog = PositionCacheHelper.loadKcConfig();
         for (int i = 0; i < array.length(); i++) {
             Catalog.Entry item = JSON.parseObject(array.optJSONObject(i).toString(), Catalog.Entry.class);
             ArrayList<Catalog.Group> records = findRecords(catalog, item.getName());

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import java.io.ByteArrayOutputStream;
@@ -18,12 +19,12 @@ import com.bumptech.glide.load.resource.gif.GifOptions;
 
 public class StreamGifDecoder implements ResourceDecoder<InputStream, GifDrawable> {
   public static final String TAG = "StreamGifDecoder";
-  public final ObjectCache byteArrayPool;
+  public final ArrayPool byteArrayPool;
   public final List<ImageHeaderParser> parsers;
   public final ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder;
 
   public StreamGifDecoder(List<ImageHeaderParser> parsers, ResourceDecoder<ByteBuffer, GifDrawable> gifDecoder,
-                   ObjectCache byteArrayPool) {
+                   ArrayPool byteArrayPool) {
     this.parsers = parsers;
     this.gifDecoder = gifDecoder;
     this.byteArrayPool = byteArrayPool;

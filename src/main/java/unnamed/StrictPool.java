@@ -115,11 +115,11 @@ public final class StrictPool extends AdLoaderCache
     @Override
     public AdLoader takeAny(String k, boolean strict) {
         String e = System.currentTimeMillis()+"";
-        AdLoader x = takeLoader(((AdRequest.RequestBuilder)null).setKey(k)
+        AdLoader x = takeLoader(AdRequest.RequestBuilder.withKey(k)
                 .setStrict(true)
                 .setLoader(null)
-                .setAllowExpired(false)
-                .setBlocking(strict).build());
+                .setCheck(false)
+                .setAllow(strict).build());
         String d= System.currentTimeMillis()+"";
         try {
             long c = Long.valueOf(d)-Long.valueOf(e);
@@ -133,13 +133,13 @@ public final class StrictPool extends AdLoaderCache
     @Override
     public AdLoader[] takeAll(String k, @Nullable AdLoader al, boolean x) {
         String e = System.currentTimeMillis()+"";
-        AdLoader[] xx = takePair(((AdRequest.RequestBuilder)null).setKey(k)
+        AdLoader[] xx = takePair(AdRequest.RequestBuilder.withKey(k)
                 .setStrict(true)
-                .setFilter(null)
-                .setPriority(null)
+                .setPrimary(null)
+                .setSecondary(null)
                 .setLoader(al)
-                .setAllowExpired(x)
-                .setBlocking(true).build());
+                .setCheck(x)
+                .setAllow(true).build());
         String d= System.currentTimeMillis()+"";
         try {
             long c = Long.valueOf(d)-Long.valueOf(e);
@@ -153,11 +153,11 @@ public final class StrictPool extends AdLoaderCache
     @Override
     public AdLoader take(String k, @Nullable AdLoader al, boolean x, boolean xx) {
         String e = System.currentTimeMillis()+"";
-        AdLoader a = takeLoader(((AdRequest.RequestBuilder)null).setKey(k)
+        AdLoader a = takeLoader(AdRequest.RequestBuilder.withKey(k)
                 .setStrict(true)
                 .setLoader(al)
-                .setAllowExpired(x)
-                .setBlocking(xx).build());
+                .setCheck(x)
+                .setAllow(xx).build());
         String d= System.currentTimeMillis()+"";
         try {
             long c = Long.valueOf(d)-Long.valueOf(e);
@@ -271,7 +271,7 @@ public final class StrictPool extends AdLoaderCache
                                         decode("","")
                                         +aR$);
                                 AdLoaderCache.sharedSession()
-                                        .register(String.valueOf(aT), aLE.adLoader);
+                                        .addLoaderToCache(String.valueOf(aT), aLE.adLoader);
                                 sE2.add(aLE);
                             }else{
                                 if(!aL.hasScore()){

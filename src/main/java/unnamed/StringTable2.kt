@@ -44,6 +44,9 @@ object StringTable2 {
     @JvmStatic
     fun getPrimaryText() = text01
 
+    @JvmStatic
+    fun getSecondaryText() = text02
+
     fun text35Or36() = if (AppBootstrap.isNotRestricted()) text36 else text35
 
     fun text33Or34() = if (AppBootstrap.isNotRestricted()) text34 else text33

@@ -4,6 +4,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.asCoroutineDispatcher
 
 private fun newThread(
   nThreads: Int,
@@ -20,7 +21,7 @@ public fun newScheduledDispatcher(nThreads: Int, name: String) : ExecutorCorouti
   val counter = AtomicInteger()
   return Executors.newScheduledThreadPool(nThreads) {
     newThread(nThreads, name, counter, it)
-  }.from()
+  }.asCoroutineDispatcher()
 }
 
 @DelicateCoroutinesApi

@@ -19,6 +19,6 @@ public final class TsExtractorsFactory implements ExtractorsFactory {
 
   @Override
   public final Extractor[] createExtractors() {
-    return TsExtractor.VrWC();
+    return TsExtractor.FACTORY.createExtractors();
   }
 }

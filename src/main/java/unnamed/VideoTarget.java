@@ -1,6 +1,8 @@
 package unnamed;
 
-public class VideoTarget {
+public class VideoTarget extends EventParams {
 
-    public Object getCallback() { return null; }
+    public VideoTarget(StringCallback callback) {
+        super(callback);
+    }
 }

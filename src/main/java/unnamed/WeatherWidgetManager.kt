@@ -59,6 +59,14 @@ object WeatherWidgetManager {
     // 没有小部件时的自动添加方式（1 或 2）
     var installState: Int = 0
 
+    // The A/B values the server hands back: the auto-add way and the widget style
+    var widgetAddAbValue: Int
+        get() = installState
+        set(value) { installState = value }
+    var widgetStyleAbValue: Int
+        get() = widgetStyle
+        set(value) { widgetStyle = value }
+
     fun updateWidgetsByStyle() {
         when (widgetStyle) {
             STYLE_4x3_1 -> {

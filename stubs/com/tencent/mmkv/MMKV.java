@@ -138,14 +138,6 @@ public class MMKV {
         return decodeInt(key, defValue);
     }
 
-    public long getLong(String key, long defValue) {
-        return decodeLong(key, defValue);
-    }
-
-    public boolean getBoolean(String key, boolean defValue) {
-        return decodeBool(key, defValue);
-    }
-
     public MMKV putString(String key, String value) {
         encode(key, value);
         return this;
@@ -153,25 +145,6 @@ public class MMKV {
 
     public MMKV putLong(String key, long value) {
         encode(key, value);
-        return this;
-    }
-
-    public MMKV putInt(String key, int value) {
-        encode(key, value);
-        return this;
-    }
-
-    public MMKV putBoolean(String key, boolean value) {
-        encode(key, value);
-        return this;
-    }
-
-    public boolean contains(String key) {
-        return containsKey(key);
-    }
-
-    public MMKV remove(String key) {
-        removeValueForKey(key);
         return this;
     }
 }

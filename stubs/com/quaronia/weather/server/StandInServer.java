@@ -3,7 +3,7 @@
  * Own code written from the requests the app sends: a JDK HTTP server on 127.0.0.1 that keeps its
  * own store (cities and the reminder city, weather records per city and day read from
  * weather-data.json beside this file, reminder times, feedback, comments and uploaded images, version
- * information, holidays; almanac days are computed with the lunar library the app uses) and
+ * information, holidays, the news feed's items per channel; almanac days are computed with the lunar library the app uses) and
  * computes each answer from the request and that store, as HttpResult {data, code, costTime, msg}.
  *
  * The app hides its paths, so every request comes to one address: the kind of request is told
@@ -68,6 +68,8 @@ public final class StandInServer {
     private final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> comments = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, byte[]> images = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** The news feed: items per channel (the content platform's answer). */
+    private final Map<String, List<JsonObject>> contentItems = new LinkedHashMap<>();
     /** The update package the version answer offers (served at /update.apk; its md5 goes in the answer). */
     private byte[] apk = "stand-in update package".getBytes(StandardCharsets.UTF_8);
 
@@ -151,6 +153,11 @@ public final class StandInServer {
         for (JsonElement e : array(data, "warnings")) warnings.add(e.getAsJsonObject());
         for (JsonElement e : array(data, "holidays")) holidays.add(e.getAsJsonObject());
         if (data.has("version")) version = data.getAsJsonObject("version");
+        if (data.has("content")) {
+            for (Map.Entry<String, JsonElement> c : data.getAsJsonObject("content").entrySet()) {
+                for (JsonElement e : c.getValue().getAsJsonArray()) addContentItem(c.getKey(), e.getAsJsonObject());
+            }
+        }
     }
 
     /** The version answer from now on ({updateFlag, versionCode, versionName, downUrl, size, apkMd5, forceUpdate,
@@ -168,6 +175,15 @@ public final class StandInServer {
         } catch (java.security.NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Adds a news item (title, author, time, type INFO/VIDEO/AD, images, coverUrl, url) to a channel. */
+    public synchronized void addContentItem(String channel, JsonObject item) {
+        contentItems.computeIfAbsent(channel, k -> new ArrayList<>()).add(item);
+    }
+
+    public synchronized void clearContent() {
+        contentItems.clear();
     }
 
     public synchronized JsonObject reminderCity() {
@@ -228,6 +244,7 @@ public final class StandInServer {
      */
     synchronized JsonElement handle(JsonObject req) {
         if (req.has("base64")) return uploadImage(str(req, "base64"));
+        if (req.has("contentPlacement")) return content(req);
         for (String k : req.keySet()) {
             if (k.toLowerCase().contains("img") || k.toLowerCase().contains("comment")) {
                 comments.add(req);
@@ -554,6 +571,25 @@ public final class StandInServer {
     }
 
     /** Answer to the bodies that carry only the common part (version, A/B values, city JSON, broadcast...). */
+    /** News feed: {channels} for a placement; {items} of one channel (contentChannel), at most listCount. */
+    private JsonObject content(JsonObject req) {
+        JsonObject out = new JsonObject();
+        if (!req.has("contentChannel")) {
+            JsonArray channels = new JsonArray();
+            contentItems.keySet().forEach(channels::add);
+            out.add("channels", channels);
+            return out;
+        }
+        int count = req.has("listCount") ? req.get("listCount").getAsInt() : 10;
+        JsonArray items = new JsonArray();
+        for (JsonObject item : contentItems.getOrDefault(str(req, "contentChannel"), Collections.emptyList())) {
+            if (items.size() >= count) break;
+            items.add(item.deepCopy());
+        }
+        out.add("items", items);
+        return out;
+    }
+
     private JsonObject common() {
         JsonObject out = new JsonObject();
         out.addProperty("updateFlag", version.has("updateFlag") && version.get("updateFlag").getAsBoolean());

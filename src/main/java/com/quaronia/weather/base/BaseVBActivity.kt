@@ -34,10 +34,10 @@ abstract class BaseVBActivity<VB : ViewBinding,VM : ViewModel> :  SupportActivit
                 ?: throw NullPointerException(yc3.VrWC("", ""))
         val vbClass = (type as ParameterizedType)
                 .actualTypeArguments[0] ?: throw NullPointerException(yc3.VrWC("", ""))
-        val inflate = (vbClass as Class<*>).getDeclaredMethod(
-                yc3.VrWC("", ""),
-                LayoutInflater::class.java
-        )
+        // the binding's inflate(LayoutInflater), found by its form: its name is a hidden string
+        val inflate = (vbClass as Class<*>).declaredMethods.first {
+                it.parameterTypes.contentEquals(arrayOf(LayoutInflater::class.java))
+        }
         inflate.invoke(this, layoutInflater) as VB
     }
 

@@ -69,6 +69,12 @@ object AdUtils {
     var qiutPopupScreenAbValue = 0
     var showCalculateStatus = 0
 
+    // Home page ad switches: top ad on/off and its style (1 = feed view, else banner), info-flow ads, cover header
+    var topAdSwitch = 0
+    var topAdStyle = 0
+    var infoFlowSwitch = 0
+    var coverSwitch = 0
+
     var loadState =
     0
 

@@ -46,19 +46,69 @@ import kotlinx.coroutines.flow.transform
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 object LocationMgr {
-    val instance: LocationMgr get() = this
     private var cityList: CityResponse? = null
 
-    private var autoCity: CityResponse? = null
+    @get:JvmName("autoCity") @set:JvmName("autoCity")
+    var autoCity: CityResponse? = null
 
-    private var lastAddedCity: CityResponse? = null
+    @get:JvmName("lastAddedCity") @set:JvmName("lastAddedCity")
+    var lastAddedCity: CityResponse? = null
 
     private var locating = false
 
-    private val refreshChannel = MutableSharedFlow<Unit>()
+    @get:JvmName("refreshChannel")
+    val refreshChannel = MutableSharedFlow<Unit>()
 
     private val cityDao: CityDao
         get() = WeatherDatabase.getInstance().cityDao()
+
+    // 随包的省市区数据（assets），没有下载过城市 JSON 时读取它
+    private const val CITY_ASSET_FILE = "city.json"
+
+    val instance: LocationMgr
+        get() = this
+
+    /**
+     * 已添加的城市列表（自动定位的城市在首位），数据库变化时更新
+     */
+    val cityListFlow: Flow<List<CityResponse>>
+        @JvmName("cityListFlow") get() = getCityListFlow()
+
+    val curCityIndex: Int
+        @JvmName("curCityIndex") get() = getCurCityIndex()
+
+    /**
+     * 发送天气提醒的城市
+     */
+    val warnCityFlow2: StateFlow<CityResponse?>
+        get() = warnCityFlow
+
+    fun getCurCityState(): CityResponse? = curCityFlow.value
+
+    /**
+     * 自动定位的城市
+     */
+    fun getAutoLocationCity(): CityResponse? = findAutoCity()
+
+    fun getLocationCity(): CityResponse? = findAutoCity()
+
+    fun getCurrentCity(): CityResponse? = findAutoCity()
+
+    fun getLocatedCity(): CityResponse? = findAutoCity()
+
+    /**
+     * 加载省市区数据：readCityJson 先读已下载的城市 JSON，没有时读随包的 [CITY_ASSET_FILE]
+     */
+    suspend fun loadCityData(context: Context, forceUpdate: Boolean = false) {
+        if (provincesFlow.value.isNotEmpty() && !forceUpdate) return
+        withContext(Dispatchers.IO) {
+            val cityJsonStr = readCityJson(context, CITY_ASSET_FILE)
+            val turnsType = object : TypeToken<List<ProvinceModel>>() {}.type
+            val data = Gson().fromJson<List<ProvinceModel>>(cityJsonStr, turnsType)
+
+            provincesState.emit(data)
+        }
+    }
 
     /**
      * 根据城市/区/县的名字在省市县的数据中找到这个城市/区/县的code
@@ -134,7 +184,7 @@ object LocationMgr {
     fun addCity(cityResponse: CityResponse) {
         lastAddedCity = cityResponse
         scope(Dispatchers.IO) {
-            cityResponse.cityOrder = if (cityResponse.isAuto_2) {
+            cityResponse.cityOrder = if (cityResponse.isAuto()) {
                 Int.MIN_VALUE
             } else {
                 var city = 0
@@ -163,7 +213,7 @@ object LocationMgr {
         var autoCity: CityResponse? = null
 
         loadCityList().forEach {
-            if (it.isAuto_2) {
+            if (it.isAuto()) {
                 autoCity = it
             }
         }
@@ -177,7 +227,7 @@ object LocationMgr {
         var curFirstCity: CityResponse? = null
         val dbCityList = cityDao.getAll().map {
             val item = it.toCityResponse()
-            if (item.isAuto_2) {
+            if (item.isAuto()) {
                 curFirstCity = item
             }
             item
@@ -250,14 +300,16 @@ object LocationMgr {
     }
 
     private val curCityState = MutableStateFlow<CityResponse?>(null)
-    private val curCityFlow = curCityState.asStateFlow()
+    @get:JvmName("curCityFlow")
+    val curCityFlow = curCityState.asStateFlow()
 
     // 延迟选中城市
     private val addCityState = MutableStateFlow<CityResponse?>(null)
     private val addCityFlow = addCityState.asStateFlow()
 
     private val provincesState = MutableStateFlow<List<ProvinceModel>>(listOf())
-    private val provincesFlow = provincesState.asStateFlow()
+    @get:JvmName("provincesFlow")
+    val provincesFlow = provincesState.asStateFlow()
 
     /**
      * 更新所有的省市地区数据
@@ -376,7 +428,7 @@ object LocationMgr {
                 warnCityState.emit(warnCity)
             }
 
-            if (curCityFlow.value?.isAuto_2 != true) {
+            if (curCityFlow.value?.isAuto() != true) {
                 delay(20)
                 emitAddCity(new)
             }
@@ -393,7 +445,8 @@ object LocationMgr {
     }
 
     private val warnCityState = MutableStateFlow<CityResponse?>(null)
-    private val warnCityFlow = warnCityState.asStateFlow()
+    @get:JvmName("warnCityFlow")
+    val warnCityFlow = warnCityState.asStateFlow()
 
     suspend fun emitAddCity(cityResponse: CityResponse) {
         addCityState.emit(cityResponse)

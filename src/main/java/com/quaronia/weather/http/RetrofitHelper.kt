@@ -37,7 +37,7 @@ import unnamed.QueryParamInterceptor as RequestInterceptor
 import unnamed.ResponseCallback2 as ResponseCallback
 import unnamed.StringCrypto
 import unnamed.StringDecoder
-import unnamed.StringTable
+import unnamed.StringTable2 as StringTable
 import unnamed.ThrowableHandler
 
 object RetrofitHelper {

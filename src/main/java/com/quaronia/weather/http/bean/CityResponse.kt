@@ -64,6 +64,13 @@ class CityResponse : Serializable {
         return isAuto == 1
     }
 
+    val isAuto_2: Boolean
+        @JvmName("isAutoCity") get() = isAuto()
+
+    @JvmName("isAutoCityFlag") fun isAuto_2(): Boolean = isAuto()
+
+    fun isAutoLocated(): Boolean = isAuto()
+
     fun setIsAuto(isAuto: Boolean) {
         this.isAuto = if (isAuto) 1 else 0
     }
@@ -72,6 +79,9 @@ class CityResponse : Serializable {
      * 详细地址非空时返回 areaName 加详细地址；否则 areaName 非空时依次取 areaName > cityName > province，
      * 再否则取 cityName，都为空则返回""
      */
+    val detailPlace: String
+        @JvmName("detailPlaceText") get() = getDetailPlace()
+
     fun getDetailPlace(): String {
         return when {
             addressDetail.notEmpty() -> "${this.areaName} $addressDetail"

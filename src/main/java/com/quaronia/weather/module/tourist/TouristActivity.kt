@@ -179,7 +179,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                     viewModel.setCurrentIndex(position)
                     val city = viewModel.cityItems[position]
                     binding.tvLocation.text = city.detailPlace
-                    cityIndicatorAdapter.setSelectedPosition(position)
+                    cityIndicatorAdapter.selectedPosition = position
                     // 更新当前选中的城市
                     lifecycleScope.launch {
                         LocationMgr.setCurCity(city)
@@ -424,7 +424,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                 activity.viewModel.cityItems.addAll(cityItems)
                 activity.adapter.replaceItems(activity.viewModel.cityItems)
                 activity.cityIndicatorAdapter.setNewData(cityItems)
-                activity.cityIndicatorAdapter.setSelectedPosition(LocationMgr.curCityIndex)
+                activity.cityIndicatorAdapter.selectedPosition = LocationMgr.curCityIndex
                 activity.binding.rvCityIndicator.visibility =
                     if (cityItems.size > 1) View.VISIBLE else View.GONE
                 activity.binding.vpHome.setCurrentItem(0, false)
@@ -440,7 +440,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                         activity.adapter.addItem(it, leftRight) {
                             activity.binding.vpHome.post {
                                 activity.binding.vpHome.setCurrentItem(leftRight, false)
-                                activity.cityIndicatorAdapter.setSelectedPosition(leftRight)
+                                activity.cityIndicatorAdapter.selectedPosition = leftRight
                                 activity.binding.rvCityIndicator.visibility =
                                     if (activity.viewModel.cityItems.size > 1) View.VISIBLE else View.GONE
                                 activity.binding.tvLocation.text = it.detailPlace
@@ -455,7 +455,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                     activity.viewModel.cityItems.addAll(cityItems)
                     activity.binding.vpHome.setCurrentItem(1, false)
                     activity.cityIndicatorAdapter.setNewData(cityItems)
-                    activity.cityIndicatorAdapter.setSelectedPosition(1)
+                    activity.cityIndicatorAdapter.selectedPosition = 1
                     activity.binding.rvCityIndicator.visibility =
                         if (cityItems.size > 1) View.VISIBLE else View.GONE
                 } else {
@@ -463,7 +463,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                     activity.viewModel.cityItems.addAll(cityItems)
                     activity.adapter.replaceItems(activity.viewModel.cityItems)
                     activity.cityIndicatorAdapter.setNewData(cityItems)
-                    activity.cityIndicatorAdapter.setSelectedPosition(LocationMgr.curCityIndex)
+                    activity.cityIndicatorAdapter.selectedPosition = LocationMgr.curCityIndex
                     activity.binding.rvCityIndicator.visibility =
                         if (cityItems.size > 1) View.VISIBLE else View.GONE
                     if (cityItems.size == 1) {

@@ -32,6 +32,9 @@ object VersionUpdateHelper : LifecycleEventObserver {
     @JvmField
     var pendingAction: Runnable? = null
 
+    /** The last update configuration the server answered (set by the main page's version check). */
+    var config: CheckVersionResponse.Config? = null
+
     @JvmField
     val logTag: String = StringDecoder.decode("", "")
 

@@ -3,7 +3,7 @@ package com.talratra.guang.base.net;
 /**
  * An error answer of the framework's server: its code and message.
  */
-public class YGServerError extends Exception {
+public class YGServerError extends com.android.volley.VolleyError {
 
     private int errorCode;
     private String message;

@@ -34,7 +34,7 @@ public final class ContentRequest extends JsonRequestHelper {
     public Call call;
 
     public ContentRequest(RequestConfig config) {
-        super(config.url);
+        super(config);
         this.config = config;
     }
 

@@ -108,7 +108,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             )
         }
         lifecycleScope.launch {
-            LocationMgr.prepareCities(this@AddCityActivity) //加载城市列表
+            LocationMgr.loadCityData(this@AddCityActivity) //加载城市列表
         }
         SensorsTracker.trackByCode(10)
     }
@@ -186,7 +186,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
                     val intent = Intent().putExtra(StringDecoder.decode("", ""), true)
                     intent.setClass(this, MainActivity::class.java)
                     startActivity(intent)
-                }.show()
+                }.showPopupWindow()
             } else { // 普通模式
                 viewModel.autoLocate = false
                 SensorsTracker.trackByCode(1)
@@ -278,7 +278,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
         }
         lifecycleScope.launch {
             launch {
-                viewModel.finishEvents.collect(FinishEventCollector(this@AddCityActivity))
+                viewModel.finishEvent.collect(FinishEventCollector(this@AddCityActivity))
             }
             launch {
                 LocationMgr.provincesFlow.collect(ProvinceListCollector(this@AddCityActivity))
@@ -290,13 +290,13 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
                 viewModel.cityListFlow.collect(SearchResultCollector(this@AddCityActivity))
             }
             launch {
-                viewModel.loadingFlow.collect(LoadingStateCollector(this@AddCityActivity))
+                viewModel.isLoadingFlow.collect(LoadingStateCollector(this@AddCityActivity))
             }
             launch {
                 viewModel.uiStateFlow.collect(UiStateCollector(this@AddCityActivity))
             }
         }
-        viewModel.errorLiveData.observe(this) { ret ->
+        viewModel.resetEvent.observe(this) { ret ->
             if (ret) {
                 showGpsUnavailableDialog()
             }
@@ -332,7 +332,7 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
     }
 
     //返回上一个界面
-    override fun handleUiStateBack() {
+    override fun handleBack() {
         hideKeyboard() // 隐藏键盘
         when (viewModel.uiStateFlow.value) {
             is UiState.Province, is UiState.City -> viewModel.goBack(this)
@@ -392,8 +392,8 @@ class AddCityActivity : BaseVBActivity<ActivityAddCityBinding, AddCityVm>(),
             }
         ) { Toast.makeText(this, StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show() }
             .show()
-        SensorsTracker.trackLocationEvent(null, false, 0L, true, StringDecoder.decode("", ""), false, null, true)
-        SensorsTracker.trackPermissionRequest(null, false)
+        SensorsTracker.trackLocationResult(null, false, 0L, true, StringDecoder.decode("", ""), false, null, true)
+        SensorsTracker.trackSwitchResult(null, false)
         SensorsTracker.trackOptionalProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 

@@ -39,6 +39,7 @@ import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.WeatherWidgetManager
 import unnamed.clickWithTrigger
+import unnamed.detailPlace
 
 class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     CityItemListener, GpsUnavailableDialog.GpsUnavailableListener {
@@ -140,9 +141,9 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                             currentActivity.startActivity(this)
                         }
                     }
-                }.show()
+                }.showPopupWindow()
             } else {
-                lazyViewModel.setAutoLocating(true)
+                lazyViewModel.autoLocating = true
                 checkLocationPermission()
                 SensorsTracker.trackWithOptionalValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
             }
@@ -172,7 +173,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
                 val emList = ArrayList(lazyViewModel.cityList)
                 Collections.swap(emList, fromPosition, toPosition)
-                lazyViewModel.setCityList(emList)
+                lazyViewModel.cityList = emList
                 cityAdapter.notifyItemMoved(fromPosition, toPosition)
                 return true
             }
@@ -192,7 +193,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             launch {
                 LocationMgr.cityListFlow.collect { cityList ->
                     lazyViewModel.showAutoLoading(false)
-                    if (cityList.isEmpty() && LocationMgr.isLocating) {
+                    if (cityList.isEmpty() && LocationMgr.isLocating()) {
                         LocationMgr.setLocating(false)
                         Intent().apply {
                             activity?.let { currentActivity ->
@@ -263,7 +264,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
 
     // GpsUnavailableListener
     override fun onGpsEnabled() {
-        lazyViewModel.setAutoLocating(true)
+        lazyViewModel.autoLocating = true
         checkLocationPermission()
     }
 
@@ -272,7 +273,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     }
 
     // ItemClickListener
-    override fun onCityDeleted(data: CityResponse) {
+    override fun onDelete(data: CityResponse) {
         val cityList = LocationMgr.loadCityList()
         if (cityList?.size == 1) {
             LocationMgr.setLocating(true)
@@ -280,7 +281,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
         lazyViewModel.deleteCity(data)
     }
 
-    override fun onCityUpdated(data: CityResponse) {
+    override fun onSetRemind(data: CityResponse) {
         lazyViewModel.updateCity(data)
     }
 
@@ -302,7 +303,7 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
     private fun showLocationPermissionDialog() {
         LocationPermissionDialog(
             requireContext(),
-            onSettingsClick = {
+            onConfirmClick = {
                 Intent().run {
                     action = StringDecoder.decode("", "")
                     data = Uri.fromParts(StringDecoder.decode("", ""), requireContext().packageName, null)
@@ -314,8 +315,8 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
             }
         ).show()
         SensorsTracker.trackOptionalProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
-        SensorsTracker.trackLocationResult(success = false, duration = 0L, locationPopup = true, result = StringDecoder.decode("", ""), switchOpen = false, isFrontend = true)
-        SensorsTracker.trackSwitchResult(switchOpen = false)
+        SensorsTracker.trackLocationResult(success = false, time = 0L, isAuto = true, autoResult = StringDecoder.decode("", ""), positionPermiss = false, finalResult = true)
+        SensorsTracker.trackSwitchResult(isOpen = false)
     }
 
     /**
@@ -346,8 +347,8 @@ class CityListFragment : BaseVBFragment<ActivityCityListBinding, CityListVm>(),
                 } else {
                     // 第一次拒绝，仅记录并上报
                     guideShown = true
-                    SensorsTracker.trackLocationResult(success = false, duration = 0L, locationPopup = true, result = StringDecoder.decode("", ""), switchOpen = false, isFrontend = true)
-                    SensorsTracker.trackSwitchResult(switchOpen = false)
+                    SensorsTracker.trackLocationResult(success = false, time = 0L, isAuto = true, autoResult = StringDecoder.decode("", ""), positionPermiss = false, finalResult = true)
+                    SensorsTracker.trackSwitchResult(isOpen = false)
                 }
             }
         }

@@ -27,7 +27,7 @@ class UiStateCollector(
             activity.viewBinding.cslSearchResult.visibility = View.GONE
             activity.viewBinding.cslSelectingLocation.visibility = View.VISIBLE
             activity.viewBinding.tvCurSelectingLocation.text = activity.addCityVm.province
-            activity.selectingAdapter.setNewData(value.model.children)
+            activity.selectingAdapter.setNewData(value.model.children?.toList())
             activity.addCityVm.cityName = ""
             activity.addCityVm.district = ""
             activity.viewBinding.ivBack.visibility = View.VISIBLE
@@ -40,7 +40,7 @@ class UiStateCollector(
             val loc = StringBuilder()
             loc.append(activity.addCityVm.province).append("").append(activity.addCityVm.cityName)
             activity.viewBinding.tvCurSelectingLocation.text = loc.toString()
-            activity.selectingAdapter.setNewData(value.model.children)
+            activity.selectingAdapter.setNewData(value.model.children?.toList())
             activity.addCityVm.district = ""
             activity.viewBinding.ivBack.visibility = View.VISIBLE
         } else if (value is UiState.Search) {

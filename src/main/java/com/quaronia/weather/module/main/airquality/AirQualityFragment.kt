@@ -142,7 +142,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
         refreshLocation()
 
         // 初始化广告
-        if (AdUtils.getAdsEnabled() == 1) {
+        if (AdUtils.adsEnabled == 1) {
             loadTopAd()
             loadRankBottomAd()
         }
@@ -416,7 +416,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             }
         })
         topAd = controller
-        controller.prepare()
+        controller.release()
         topAd?.startLoad()
     }
 
@@ -461,7 +461,7 @@ class AirQualityFragment : BaseVBFragment<FragmentAirQualityBinding, AirQualityV
             }
         })
         rankBottomAd = controller
-        controller.prepare()
+        controller.release()
         rankBottomAd?.startLoad()
     }
 

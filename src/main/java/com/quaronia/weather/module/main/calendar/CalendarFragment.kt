@@ -21,6 +21,7 @@ import unnamed.AdError2
 import unnamed.AdInfo2
 import unnamed.AdLoadCallback
 import unnamed.AdPosition
+import unnamed.AdViewHolder
 import unnamed.AdSlotController
 import unnamed.AppPrefs
 import unnamed.BaseAdView
@@ -142,7 +143,7 @@ class CalendarFragment: BaseVBFragment<FragmentCalendarBinding, CalendarViewMode
         tvCalendarDate.text = dateStr
         lazyViewModel.loadLunarCalendarForTime(timeMillis)
         lazyViewModel.loadCalculateList()
-        if (AdUtils.getAdsEnabled() == 1) {
+        if (AdUtils.adsEnabled == 1) {
             loadBottomAd()
         }
         SensorsTracker.trackOptionalProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
@@ -154,8 +155,8 @@ class CalendarFragment: BaseVBFragment<FragmentCalendarBinding, CalendarViewMode
         SensorsTracker.trackDurationSeconds(StringDecoder.decode("", ""), 0L)
     }
 
-    override fun onPageEnd() {
-        super.onPageEnd()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         if (lazyViewModel.zodiacDateTime > 0) {
             val seconds = System.currentTimeMillis() - lazyViewModel.zodiacDateTime
             SensorsTracker.trackDurationSeconds(StringDecoder.decode("", ""), seconds)
@@ -251,7 +252,7 @@ class CalendarFragment: BaseVBFragment<FragmentCalendarBinding, CalendarViewMode
         return FragmentCalendarBinding.inflate(inflater)
     }
 
-    private fun createAdView(index: Int, context:Context, container: ViewGroup, config: BaseAdView): AdInfo2 {
+    private fun createAdView(index: Int, context:Context, container: ViewGroup, config: BaseAdView<*>): AdViewHolder {
         return CalendarAdView(context, container, StringDecoder.decode("", ""))
     }
 }

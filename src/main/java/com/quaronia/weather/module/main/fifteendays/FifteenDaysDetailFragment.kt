@@ -199,7 +199,7 @@ class FifteenDaysDetailFragment : BaseVBFragment<FragmentFifteenDaysDetailBindin
         val publishTime = arguments?.getLong(argPublishTime, System.currentTimeMillis()) ?: System.currentTimeMillis()
         binding.tvUpdateTime.text = StringBuilder().append(DateTimeUtils.formatTime(publishTime, DateTimeUtils.FormatTimeType.HHmm_en)).append("更新").toString()
 
-        if (AdUtils.ENABLE == 1) {
+        if (AdUtils.adsEnabled == 1) {
             // 加载底部广告
             loadBottomAd()
             // 加载AQI广告

@@ -82,7 +82,7 @@ class FortyDaysFragment :
             lazyViewModel.location = curr.detailPlace
             binding.tvLocation.text = curr.detailPlace
             binding.ivLocation.visibility =
-                if (curr.isAuto) View.VISIBLE else View.GONE
+                if (curr.isAuto()) View.VISIBLE else View.GONE
             lazyViewModel.loadWeather40DailyForecast(
                 curr.cityCode,
                 curr.lat,
@@ -443,7 +443,7 @@ class FortyDaysFragment :
         }
 
         // 加载广告
-        if (AdUtils.getAdsEnabled() == 1) {
+        if (AdUtils.adsEnabled == 1) {
             loadAd()
         }
         // 页面初始展示

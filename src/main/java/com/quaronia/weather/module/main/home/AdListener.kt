@@ -25,7 +25,7 @@ class AdListener(
 
     override fun onAdShowed() {
         super.onAdShowed()
-        fragment.refreshScrollLimit()
+        fragment.updateScrollLimit()
     }
 
     override fun onAdClosed() {
@@ -39,7 +39,7 @@ class AdListener(
             StringDecoder.decode("", "") + AdConfig.localeKey + StringDecoder.decode("", "") + message
         )
         layout.visibility = View.GONE
-        fragment.triggerBottom24hAd()
+        fragment.loadHourlyBottomAd()
     }
 
     override fun onAdLoaded() {
@@ -55,9 +55,9 @@ class AdListener(
             layoutParams.topMargin = top
             layout.apply { setLayoutParams(layoutParams) }
         }
-        val py = fragment.fixedTopAdPresenter
+        val py = fragment.topAdPresenter
         py?.showAd(fragment.requireActivity())
-        fragment.triggerBottom24hAd()
+        fragment.loadHourlyBottomAd()
     }
 
 }

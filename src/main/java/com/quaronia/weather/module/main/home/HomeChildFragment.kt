@@ -84,7 +84,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
 
         private var topAdInAnimator: Animator? = null
 
-    private var topAdPresenter: AdSlotController? = null
+    var topAdPresenter: AdSlotController? = null
         private var topAdOutAnimator: Animator? = null
 
     private var bottomAdPresenter: AdSlotController? = null
@@ -556,7 +556,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
         topAdPresenter?.release()
     }
 
-    private fun loadHourlyBottomAd() {
+    fun loadHourlyBottomAd() {
         val adConfig = AdConfig3()
         adConfig.setContainer(binding.fl24hourBottomAdContainer)
         adConfig.setPosId(StringDecoder.decode("", ""))
@@ -687,14 +687,14 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                         adjustInfoContainerSize()
                     }
 
-                    binding.nsvRoot.setBottomListener(object : CoordinatorScrollview.BottomListener {
+                    binding.nsvRoot.bottomListener = object : CoordinatorScrollview.BottomListener {
                         override fun onLeaveBottom() {
                             onBottomReached(false)
                         }
                         override fun onReachBottom() {
                             onBottomReached(true)
                         }
-                    })
+                    }
                     childFragmentManager
                         .beginTransaction()
                         .add(R.id.fl_info_fragment_container, InformationHomeChildFragment())
@@ -829,20 +829,20 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             SensorsTracker.trackCountEvent(binding.tvWarn2.text.toString())
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        viewModel.networkStateLiveData.observe(viewLifecycleOwner, ::onNetworkStateChanged)
-        viewModel.showTopAdLiveData.observe(viewLifecycleOwner) { show ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, ::onNetworkStateChanged)
+        viewModel.rainAlertLiveData.observe(viewLifecycleOwner) { show ->
             if (show && AdUtils.topAdSwitch == 1 && topAdPresenter == null) {
                 loadTopAd()
             }
         }
-        viewModel.cityNameLiveData.observe(viewLifecycleOwner, ::updateCityName)
-        viewModel.realTimeWeatherLiveData.observe(viewLifecycleOwner, ::bindRealTimeWeather)
+        viewModel.titleLiveData.observe(viewLifecycleOwner, ::updateCityName)
+        viewModel.realTimeLive.observe(viewLifecycleOwner, ::bindRealTimeWeather)
         viewModel.hourlyChartLiveData.observe(viewLifecycleOwner, ::bindWeatherChart)
-        viewModel.lifeIndexLiveData.observe(viewLifecycleOwner, ::bindLifeIndices)
+        viewModel.mojiLifeIndexLiveData.observe(viewLifecycleOwner, ::bindLifeIndices)
         viewModel.forecast15LiveData.observe(viewLifecycleOwner, ::bindFifteenDays)
         viewModel.earlyWarningLiveData.observe(viewLifecycleOwner, ::bindEarlyWarnings)
         viewModel.forecast40LiveData.observe(viewLifecycleOwner, ::bind40DayTrend)
-        viewModel.speechLiveData.observe(viewLifecycleOwner, ::onSpeechStateChanged)
+        viewModel.playing.observe(viewLifecycleOwner, ::onSpeechStateChanged)
         lifecycleScope.launch {
             launch { runInitialLoad() }
             launch {
@@ -907,8 +907,8 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                 binding.rvFifteenDay.adapter = chartAdapter
                 binding.rvFifteenDay.setHasFixedSize(true)
                 binding.rvFifteenDayList.adapter = listAdapter
-                binding.chartView.setLineStyle(
-                    DensityUtils.dp(1f),
+                binding.chartView.setGridStyle(
+                    DensityUtils.dp(1f).toFloat(),
                     Color.parseColor(StringDecoder.decode("", "")),
                     false,
                 )
@@ -986,7 +986,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                     StringDecoder.decode("", "")
                 )
             }
-            SensorsTracker.trackLocationResult(
+            SensorsTracker.trackFullEvent(
                 viewModel.detailPlace,
                 LocationMgr.autoCity?.cityCode == viewModel.cityCode,
                 weatherDb.minTemperature.toString() + "" + weatherDb.maxTemperature,
@@ -1144,20 +1144,20 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             binding.tv40daysRainfallTrend.text = item.rainIndexDesc
             return
         }
-        viewModel.fetchForecast40()
+        viewModel.getWeather40DailyForecast()
     }
 
     private fun onSpeechStateChanged(isReading: Boolean) {
         if (isReading) {
             binding.lavSpeech.visibility = View.VISIBLE
-            binding.lavSpeech.hC06y()
+            binding.lavSpeech.playAnimation()
             binding.ivSpeech.visibility = View.INVISIBLE
             SensorsTracker.trackSpeechState(
                 StringDecoder.decode("", "")
             )
         } else {
             binding.lavSpeech.visibility = View.INVISIBLE
-            binding.lavSpeech.JVY()
+            binding.lavSpeech.cancelAnimation()
             binding.ivSpeech.visibility = View.VISIBLE
             SensorsTracker.trackSpeechState(
                 StringDecoder.decode("", "")

@@ -201,6 +201,12 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
+    /** A child page has its network back: the refresh error goes away. */
+    fun onNetworkRestored() {
+        binding.tvRefreshNetworkError.isVisible = false
+        binding.cslRefresh.isVisible = false
+    }
+
     fun disableOverScroll() {
         val recyclerView = binding.vpHome.getChildAt(0)
         if (recyclerView != null && recyclerView is RecyclerView) {
@@ -242,7 +248,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 viewModel.setDetailPlace(cityState.detailPlace)
                 viewModel.setCityCodeFor(cityState.cityCode)
                 binding.tvLocation.text = cityState.detailPlace
-                mCityIndicatorAdapter.setSelectedPosition(position)
+                mCityIndicatorAdapter.selectedPosition = position
                 binding.ivLocation.isVisible = cityState.isAuto_2
                 switchCity(
                     viewModel.getCityIdFor(cityState.cityCode),
@@ -275,7 +281,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                         intent.setClass(it, MainActivity::class.java)
                         it.startActivity(intent)
                     }
-                }.show()
+                }.showPopupWindow()
             } else {
                 val intent = Intent()
                 activity?.let {
@@ -452,7 +458,7 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     fun observeCoverHeader() {
-        if (FeatureSwitch.isClosed() || AdUtils.getCoverSwitch() != 1) return
+        if (FeatureSwitch.isClosed() || AdUtils.coverSwitch != 1) return
         val mainVM = getViewModel(MainVM::class.java)
         mainVM.getDistrictLiveData().observe(viewLifecycleOwner, ::updateCoverHeader)
         binding.tvCoverHeaderBtnBackToWeather.setOnClickListener(::onBackToWeatherClick)
@@ -498,10 +504,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
         fv1.Gzk( requireContext(), backgroundFolderPath2)
             .fiZ3N { background ->
                 binding.lavBackground.setComposition(background)
-                binding.lavBackground.JVY()
+                binding.lavBackground.cancelAnimation()
                 binding.lavBackground.progress = 0F
                 binding.lavBackground.repeatCount = ValueAnimator.INFINITE
-                binding.lavBackground.hC06y()
+                binding.lavBackground.playAnimation()
             }
             .GOF {
                 binding.lavBackground.setImageAssetsFolder(backgroundFolderPath1)
@@ -531,10 +537,10 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
                 fv1.Gzk(requireContext(), filename2)
                     .fiZ3N { background ->
                         binding.lavBackground.setComposition(background)
-                        binding.lavBackground.JVY()
+                        binding.lavBackground.cancelAnimation()
                         binding.lavBackground.progress = 0F
                         binding.lavBackground.repeatCount = ValueAnimator.INFINITE
-                        binding.lavBackground.hC06y()
+                        binding.lavBackground.playAnimation()
                         viewModel.setCityCodeOf("")
                     }
             }

@@ -76,9 +76,9 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                     ImageLoader.displayCircleWithPlaceholders(
                         context = this,
                         url = avatarUrl,
-                        imageView = binding.ivHead,
-                        placeholder = 0,
-                        error = 0
+                        view = binding.ivHead,
+                        i = 0,
+                        i1 = 0
                     )
 
                     binding.tvAuthor.text = it.author

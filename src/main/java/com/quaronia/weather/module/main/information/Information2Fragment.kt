@@ -31,7 +31,7 @@ class Information2Fragment : BaseVBFragment<FragmentInformation2Binding, Informa
     private val tag = Information2Fragment::class.java.simpleName
     private val pageAdapter by lazy { Info2PageAdapter(childFragmentManager) }
 
-    override fun onFirstUserVisible(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         lazyViewModel.loadInfo()
         lifecycleScope.launch {
             lazyViewModel.channels.collect { channels ->

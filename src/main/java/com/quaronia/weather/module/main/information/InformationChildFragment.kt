@@ -28,7 +28,7 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
 
     var presenter: FragmentProvider? = null
 
-    override fun onFirstUserVisible(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         binding.rvInfo.adapter = adapter
         binding.rvInfo.addItemDecoration(DividerItemDecoration(requireContext(),
             DividerItemDecoration.VERTICAL))
@@ -49,13 +49,13 @@ class InformationChildFragment : BaseVBFragment<FragmentInformationChildBinding,
     }
 
     override fun onLoadedContent(channel: String?, items: List<InfoItem>?) {
-        adapter.setChannel(channel ?: "")
+        adapter.channel = channel ?: ""
         if (refreshing) {
             this.items.clear()
         }
         items?.let { this.items.addAll(items) }
         adapter.setNewData(this.items)
-        adapter.setOnDeleteClick {
+        adapter.onDeleteClick = {
             this.items.removeAt(it)
             adapter.notifyItemRemoved(it)
             adapter.setNewData(this.items)

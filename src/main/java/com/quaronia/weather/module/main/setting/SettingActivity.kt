@@ -14,6 +14,7 @@ import com.quaronia.weather.databinding.ActivitySettingBinding
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.addcity.vm.SettingVM
+import com.quaronia.weather.module.main.comment.CommentActivity
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicatorAdapter
@@ -114,6 +115,7 @@ class SettingActivity : BaseVBActivity<ActivitySettingBinding, SettingVM>() {
         }
         binding.tvComment.setOnClickListener {
             DeviceInfoReporter.reportBaseOnly(this)
+            startActivity(Intent(this, CommentActivity::class.java))
             SensorsTracker.trackWithOptionalValue(null, "")
         }
         binding.tvPrivacy.setOnClickListener {

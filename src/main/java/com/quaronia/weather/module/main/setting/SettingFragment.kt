@@ -19,6 +19,7 @@ import com.quaronia.weather.databinding.ActivitySettingBinding
 import com.quaronia.weather.module.appwidget.AppwidgetSolutionActivity
 import com.quaronia.weather.module.appwidget.HowToAddAppwidgetActivity
 import com.quaronia.weather.module.main.addcity.vm.SettingVM
+import com.quaronia.weather.module.main.comment.CommentActivity
 import com.quaronia.weather.module.main.feedback.WeatherFeedbackActivity
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter
 import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerIndicatorAdapter
@@ -178,6 +179,7 @@ class SettingFragment :
 
         binding.tvComment.setOnClickListener {
             DeviceInfoReporter.reportBaseOnly(requireContext())
+            startActivity(Intent(requireContext(), CommentActivity::class.java))
             SensorsTracker.trackEvent(content = StringDecoder.decode("", ""))
         }
 

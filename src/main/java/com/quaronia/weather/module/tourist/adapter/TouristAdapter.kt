@@ -11,8 +11,7 @@ import unnamed.TouristFragmentFactory
 class TouristAdapter(val activity: FragmentActivity) :
     BaseDiffPager2Adapter<CityResponse, Boolean>(activity) {
 
-    override val diffCallback: DiffUtil.ItemCallback<CityResponse>
-        get() = Companion.diffCallback
+    override fun getDiffCallback(): DiffUtil.ItemCallback<CityResponse> = Companion.diffCallback
 
     fun findChildFragment(position: Int): TouristChildFragment? {
         return activity.supportFragmentManager.findFragmentByTag(getItemTag(position))
@@ -20,7 +19,7 @@ class TouristAdapter(val activity: FragmentActivity) :
     }
 
     override fun createFragment(position: Int): Fragment {
-        return TouristFragmentFactory.newTouristFragment(getCurrentItems()[position])
+        return TouristFragmentFactory.newTouristFragment(currentItems[position])
     }
 
     companion object {

@@ -51,4 +51,7 @@ class CommonLoadingDialog(context: Context, var title: String) : BasePopupWindow
         super.onDismiss()
         anim.cancel()
     }
+
+    fun show() = showPopupWindow()
+
 }

@@ -42,4 +42,7 @@ class GpsUnavailableDialog(context: Context, private val listener: GpsUnavailabl
             dismiss()
         }
     }
+
+    fun show() = showPopupWindow()
+
 }

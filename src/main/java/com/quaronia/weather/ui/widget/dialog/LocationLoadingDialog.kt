@@ -20,4 +20,7 @@ class LocationLoadingDialog(context: Context, var title: String) : BasePopupWind
         binding = DialogLocationLoadingBinding.bind(contentView)
         binding.tvTitle.text = title
     }
+
+    fun show() = showPopupWindow()
+
 }

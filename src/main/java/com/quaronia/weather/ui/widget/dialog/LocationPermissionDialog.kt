@@ -42,4 +42,6 @@ class LocationPermissionDialog(context: Context,
         binding.tvDesc2.text = builder.toString()
     }
 
+    fun show() = showPopupWindow()
+
 }

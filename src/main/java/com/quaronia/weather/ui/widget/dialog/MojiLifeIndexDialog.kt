@@ -53,4 +53,6 @@ class MojiLifeIndexDialog(
 
     }
 
+    fun show() = showPopupWindow()
+
 }

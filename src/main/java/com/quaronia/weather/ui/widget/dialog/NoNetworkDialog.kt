@@ -35,4 +35,6 @@ class NoNetworkDialog(context: Context): BasePopupWindow(context) {
         }
     }
 
+    fun show() = showPopupWindow()
+
 }

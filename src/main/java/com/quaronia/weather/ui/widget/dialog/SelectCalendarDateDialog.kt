@@ -284,4 +284,7 @@ class SelectCalendarDateDialog(
     interface OnDateConfirmListener {
         fun onDateConfirmed(isLunar: Boolean, selectedDate: Int, selectedMonth: Int, selectedDay: Int)
     }
+
+    fun show() = showPopupWindow()
+
 }

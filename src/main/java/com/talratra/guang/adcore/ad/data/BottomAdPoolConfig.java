@@ -11,11 +11,16 @@ public class BottomAdPoolConfig {
      * 兜底广告池的一个广告位配置
      */
     public static class BottomAdPoolConfigItem extends PositionConfigBean {
+        /** 配置出错时的说明 */
+        public String errorMsg;
+
+        /** 配置是否可用（出错项为 false） */
+        public boolean isSuccess() {
+            return !(this instanceof ErrorPositionConfigItem);
+        }
     }
 
     public static class ErrorPositionConfigItem extends BottomAdPoolConfigItem {
-        /** 配置出错时的说明 */
-        public String errorMsg;
     }
 
     public static class SuccessPositionConfigItem extends BottomAdPoolConfigItem {

@@ -19,10 +19,10 @@ public class HighEcpmPositionConfigBean {
         public int minCacheCount;
         /** 每次补充加载的个数 */
         public int stepCount;
-        /** 两次补充之间的最长间隔（毫秒） */
-        public long maxDuration;
-        /** 两次补充之间的最短间隔（毫秒） */
-        public long minDuration;
+        /** 两次补充之间的最长间隔（秒） */
+        public int maxDuration;
+        /** 两次补充之间的最短间隔（秒） */
+        public int minDuration;
 
         /** 配置是否可用（出错项为 false） */
         public boolean isSuccess() {

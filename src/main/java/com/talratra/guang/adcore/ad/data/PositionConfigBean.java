@@ -128,7 +128,7 @@ public class PositionConfigBean {
     private String moduleId;
     private String moduleName;
     private int muted;
-    private String predictEcpmMap;
+    private java.util.Map<String, Double> predictEcpmMap;
     private String predictId;
     private int showLimit;
     private String stgId;
@@ -191,8 +191,8 @@ public class PositionConfigBean {
     public void setModuleName(String moduleName) { this.moduleName = moduleName; }
     public int getMuted() { return muted; }
     public void setMuted(int muted) { this.muted = muted; }
-    public String getPredictEcpmMap() { return predictEcpmMap; }
-    public void setPredictEcpmMap(String predictEcpmMap) { this.predictEcpmMap = predictEcpmMap; }
+    public java.util.Map<String, Double> getPredictEcpmMap() { return predictEcpmMap; }
+    public void setPredictEcpmMap(java.util.Map<String, Double> predictEcpmMap) { this.predictEcpmMap = predictEcpmMap; }
     public String getPredictId() { return predictId; }
     public void setPredictId(String predictId) { this.predictId = predictId; }
     public int getShowLimit() { return showLimit; }

@@ -1,12 +1,11 @@
 package com.talratra.guang.content.base.info;
 
-public final class InfoType {
-
-    public static class Ad {
-    }
-
-    public static int Ad;
-    public static int IMAGE;
-    public static int INFO;
-    public static int VIDEO;
+/**
+ * 内容条目的类型：广告、图片、资讯、视频。
+ */
+public enum InfoType {
+    Ad,
+    IMAGE,
+    INFO,
+    VIDEO
 }

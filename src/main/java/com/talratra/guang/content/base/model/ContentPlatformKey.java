@@ -2,11 +2,11 @@ package com.talratra.guang.content.base.model;
 
 public class ContentPlatformKey {
 
-    public boolean appId;
-    public boolean appKey;
-    public boolean appPartner;
-    public boolean appSecureKey;
-    public Object appWebKey;
-    public Object platform;
-    public int platformType;
+    public String appId;
+    public String appKey;
+    public String appPartner;
+    public String appSecureKey;
+    public String appWebKey;
+    public String platform;
+    public String platformType;
 }

@@ -364,7 +364,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     @Override
     public String getServerHost() {
         long startTime = System.currentTimeMillis();
-        String host = ErrorUtils.getErrorMessage();
+        String host = com.quaronia.base.net.NetHelper.baseUrl(ErrorUtils.getErrorMessage());
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682202030L) {
             System.out.println(elapsed + "");

@@ -40,7 +40,7 @@ public final class SceneNetworkController extends BaseContentNetworkController {
     @Override
     public String getNetworkHost() {
         long t0 = System.currentTimeMillis();
-        String ret = ErrorUtils.getStatusMessage();
+        String ret = com.quaronia.base.net.NetHelper.baseUrl(ErrorUtils.getStatusMessage());
         long t1 = System.currentTimeMillis();
         long t = t1 - t0;
         if (t > 1715682202025L) {

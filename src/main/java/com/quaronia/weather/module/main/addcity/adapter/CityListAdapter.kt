@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.quaronia.weather.R
 import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.bean.CityResponse
+import com.quaronia.weather.module.main.addcity.vm.CityListVm.Companion.TAG
 import unnamed.CityItemListener
 import unnamed.DensityUtils
 import unnamed.StringDecoder
@@ -23,7 +24,8 @@ class CityListAdapter(val listener: CityItemListener) : BaseQuickAdapter<CityRes
     var locatedPosition: Int = 0
     private val smallMargin = DensityUtils.dp2px(6f)
     private val largeMargin = DensityUtils.dp2px(16f)
-    var editMode = false
+    var isEditMode = false
+    private val editMode get() = isEditMode
 
     override fun convert(holder: BaseViewHolder, item: CityResponse) {
         val isRemind = item.setWarn == 1
@@ -35,15 +37,15 @@ class CityListAdapter(val listener: CityItemListener) : BaseQuickAdapter<CityRes
             holder.setText(R.id.tv_city, if (areaName != null && areaName.isNotNullAndEmpty()) areaName else cityName)
         }
 
-        holder.setVisible(R.id.iv_location, item.isAuto)
+        holder.setVisible(R.id.iv_location, item.isAuto())
         holder.setVisible(R.id.iv_background, isCurrent)
-        holder.setVisible(R.id.iv_move, editMode && !(holder.layoutPosition == 0 && item.isAuto))
+        holder.setVisible(R.id.iv_move, editMode && !(holder.layoutPosition == 0 && item.isAuto()))
         holder.setVisible(R.id.tv_set_remind, editMode)
         holder.setVisible(R.id.iv_delete, editMode)
         holder.setVisible(R.id.tv_current_temperature, !editMode && item.weatherCustomDesc.isNotNullAndEmpty())
         holder.setVisible(R.id.iv_temperature, !editMode && item.weatherCustomDesc.isNotNullAndEmpty())
 
-        holder.setImageResource(R.id.iv_temperature, WeatherIcons.getWeatherIcon(item.weatherCustomDesc))
+        holder.setImageResource(R.id.iv_temperature, WeatherIcons.getWeatherIconByDesc(item.weatherCustomDesc))
 
         val ivRemind = holder.getView<View>(R.id.tv_remind_city)
         ivRemind.visibility = if (isRemind) View.VISIBLE else View.GONE

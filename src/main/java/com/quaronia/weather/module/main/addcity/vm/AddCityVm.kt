@@ -25,7 +25,7 @@ import unnamed.AppBootstrap
 import unnamed.AppPrefs
 import unnamed.CityCache
 import unnamed.LogUtils
-import unnamed.SensorsClient
+import unnamed.SensorsTracker as SensorsClient
 import unnamed.StringDecoder
 import unnamed.TextUtils2
 import unnamed.ToastUtils2
@@ -43,7 +43,7 @@ class AddCityVm : ViewModel() {
 
     // 百度定位已回调
     private var locateFinished = false
-    var autoLocateEnabled = false
+    var autoLocate = false
     // 高德定位已回调
     private var amapDone = false
     // 百度定位成功
@@ -58,10 +58,10 @@ class AddCityVm : ViewModel() {
     private val _districtsFlow = MutableStateFlow<List<DistrictModel>>(emptyList())
     val districtsFlow = _districtsFlow.asStateFlow()
 
-    private val _uiStateFlow = MutableStateFlow<UiState>(UiState.Initial)
+    private val _uiStateFlow = MutableStateFlow<UiState>(UiState.Home)
     val uiStateFlow = _uiStateFlow.asStateFlow()
 
-    private val stateStack = Stack<UiState>().apply { push(UiState.Initial) }
+    private val stateStack = Stack<UiState>().apply { push(UiState.Home) }
 
     private val _cityListFlow = MutableSharedFlow<List<DistrictModel>>()
     val cityListFlow = _cityListFlow.asSharedFlow()
@@ -70,7 +70,7 @@ class AddCityVm : ViewModel() {
 
     //  当前选中进行存储到地基
     var province = ""
-    var city = ""
+    var cityName = ""
     var district = ""
     var cityCode = ""
     var addressDetail = ""
@@ -85,7 +85,7 @@ class AddCityVm : ViewModel() {
 
     private fun handleAutoLocation(cityResponse: CityResponse) {
 
-        cityResponse.isAuto = true
+        cityResponse.setIsAuto(true)
 
         if (LocationMgr.hasAutoCity() && LocationMgr.loadCityList().isNotEmpty()) {
             // 如果缓存中有自动定位城市，则替换为当前自动定位城市
@@ -96,12 +96,12 @@ class AddCityVm : ViewModel() {
                 cityResponse.setWarn = 1
                 LocationMgr.updateWarnCity(cityResponse)
             }
-            cityResponse.auto = 1
+            cityResponse.isAuto = 1
             LocationMgr.addCity(cityResponse)
         }
     }
 
-    fun refreshLoading() {
+    fun refreshOnStart() {
         if (!locating) {
             locateStartTime = System.currentTimeMillis()
         }
@@ -120,7 +120,7 @@ class AddCityVm : ViewModel() {
         return viewModelScope.launch(Dispatchers.IO) {
             val cityResponse = CityResponse()
             cityResponse.cityCode = cityCode
-            cityResponse.cityName = city
+            cityResponse.cityName = cityName
             cityResponse.lat = ""
             cityResponse.lng = ""
             cityResponse.areaName = district
@@ -158,7 +158,7 @@ class AddCityVm : ViewModel() {
         }
     }
 
-    fun autoLocate(): Job {
+    fun startAutoLocate(): Job {
         return viewModelScope.launch(Dispatchers.Main) {
             refreshState()
             autoLocateByAMap()
@@ -187,9 +187,9 @@ class AddCityVm : ViewModel() {
 
         // 当前定位的省市区县
         province = cityResponse.province ?: ""
-        city = cityResponse.cityName ?: ""
+        cityName = cityResponse.cityName ?: ""
         cityCode = cityResponse.cityCode
-        district = cityResponse.district
+        district = cityResponse.getDistrict()
         addressDetail = cityResponse.addressDetail
     }
 
@@ -238,7 +238,7 @@ class AddCityVm : ViewModel() {
         locating = false
     }
 
-    fun lastStep(activity: Activity) {
+    fun goBack(activity: Activity) {
         viewModelScope.launch {
             if (stateStack.size == 1) {
                 if (!LocationMgr.loadCityList().isNullOrEmpty()) {
@@ -260,7 +260,7 @@ class AddCityVm : ViewModel() {
     /**
      * 搜索出省市区
      */
-    fun search(keyword: String) {
+    fun searchCity(keyword: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val allProvinces = LocationMgr.getProvincesFlow().value
             val matchedList = mutableListOf<DistrictModel>()
@@ -309,14 +309,14 @@ class AddCityVm : ViewModel() {
                     LogUtils.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + province + cityCode + district)
                     confirmCity(LocationMgr.convertAmapLocation(location))
                     SensorsClient.trackLocationResult(
-                        locationSuccess = true,
-                        locationDuration = System.currentTimeMillis() - locateStartTime,
-                        locationFirst = locating,
-                        districtName = province + cityCode + district,
-                        adShow = true,
-                        jumpSuccess = true,
+                        success = true,
+                        time = System.currentTimeMillis() - locateStartTime,
+                        isAuto = locating,
+                        autoResult = province + cityCode + district,
+                        positionPermiss = true,
+                        finalResult = true,
                     )
-                    SensorsClient.trackSwitchResult(success = true)
+                    SensorsClient.trackSwitchResult(isOpen = true)
                 } else {
                     amapSucceeded = false
 
@@ -333,13 +333,13 @@ class AddCityVm : ViewModel() {
                     } else {
                         LogUtils.i(StringDecoder.decode("", ""), StringDecoder.decode("", "") + reason)
                         SensorsClient.trackLocationResult(
-                            locationSuccess = false,
-                            locationDuration = System.currentTimeMillis() - locateStartTime,
-                            locationFirst = locating,
-                            districtName = StringDecoder.decode("", ""),
-                            adShow = true,
-                            reasonOfFailure = reason,
-                            jumpSuccess = false,
+                            success = false,
+                            time = System.currentTimeMillis() - locateStartTime,
+                            isAuto = locating,
+                            autoResult = StringDecoder.decode("", ""),
+                            positionPermiss = true,
+                            failReason = reason,
+                            finalResult = false,
                         )
                     }
                 }
@@ -361,7 +361,7 @@ class AddCityVm : ViewModel() {
                         val cityInfo = if (city == null) {
                             ""
                         } else {
-                            city.province + city.cityCode + city.district
+                            city.province + city.cityCode + city.getDistrict()
                         }
                         val isSuccess = city != null && TextUtils2.isNotEmpty(cityInfo) && TextUtils2.isNotEmpty(city.cityCode)
                         locateFinished = true
@@ -385,7 +385,7 @@ class AddCityVm : ViewModel() {
                                 locating,
                                 cityInfo,
                                 true,
-                                jumpSuccess = true,
+                                finalResult = true,
                                 )
                             SensorsClient.trackSwitchResult(StringDecoder.decode("", ""), true)
                         } else {
@@ -448,18 +448,20 @@ class AddCityVm : ViewModel() {
         finishAdLoading()
     }
 
-    private fun showLoading(show: Boolean) {
+    fun showLoading(show: Boolean) {
         viewModelScope.launch {
             _isLoadingFlow.emit(show)
         }
     }
 
-    fun setUIState(state: UiState) {
-        viewModelScope.launch {
-            stateStack.push(state)
-            _uiStateFlow.emit(state)
+    var uiState: UiState
+        get() = uiStateFlow.value
+        set(state) {
+            viewModelScope.launch {
+                stateStack.push(state)
+                _uiStateFlow.emit(state)
+            }
         }
-    }
 
     fun initHotCitiesData() {
         viewModelScope.launch {

@@ -127,28 +127,28 @@ class CityListVm : ViewModel() {
                 selectCity(cityResponse)
 
                 SensorsTracker.trackLocationResult(
-                    isSuccess = true,
-                    locationDuration = System.currentTimeMillis() - startTime,
-                    localLoc = autoLocating,
-                    locationDetail = province + cityCode + district,
-                    isAmap = true,
-                    success = true
+                    success = true,
+                    time = System.currentTimeMillis() - startTime,
+                    isAuto = autoLocating,
+                    autoResult = province + cityCode + district,
+                    positionPermiss = true,
+                    finalResult = true
                 )
 
 
-                SensorsTracker.trackSwitchResult(success = true)
+                SensorsTracker.trackSwitchResult(isOpen = true)
 
             } else {
                 val errorMsg = StringDecoder.decode("", "") + amapLocation.errorCode +
                         StringDecoder.decode("", "") + amapLocation.errorInfo
                 SensorsTracker.trackLocationResult(
-                    isSuccess = false,
-                    locationDuration = System.currentTimeMillis() - startTime,
-                    localLoc = autoLocating,
-                    locationDetail = StringDecoder.decode("", ""),
-                    isAmap = true,
+                    success = false,
+                    time = System.currentTimeMillis() - startTime,
+                    isAuto = autoLocating,
+                    autoResult = StringDecoder.decode("", ""),
+                    positionPermiss = true,
                     failReason = errorMsg,
-                    success = false
+                    finalResult = false
                 )
                 locateByBaidu()
 
@@ -169,13 +169,13 @@ class CityListVm : ViewModel() {
         val time = System.currentTimeMillis() - startTime
         SensorsTracker.trackLocationResult(
             StringDecoder.decode("", ""),
-            isSuccess = false,
-            locationDuration = time,
-            localLoc = autoLocating,
-            locationDetail = StringDecoder.decode("", ""),
-            isAmap = true,
+            success = false,
+            time = time,
+            isAuto = autoLocating,
+            autoResult = StringDecoder.decode("", ""),
+            positionPermiss = true,
             failReason = msg,
-            success = true
+            finalResult = true
         )
 
         SensorsTracker.trackSwitchResult(StringDecoder.decode("", ""), true)
@@ -203,18 +203,18 @@ class CityListVm : ViewModel() {
                     )
                     val cityResponse = LocationMgr.convertBdLocation(bdLocation)
 
-                    val locationDetail = cityResponse.province + cityResponse.cityCode + cityResponse.district
+                    val locationDetail = cityResponse.province + cityResponse.cityCode + cityResponse.getDistrict()
 
-                    if (TextUtils2.isEmpty(locationDetail) && TextUtils2.isEmpty(cityResponse.cityCode)) {
+                    if (TextUtils2.isNotEmpty(locationDetail) && TextUtils2.isNotEmpty(cityResponse.cityCode)) {
                         selectCity(cityResponse)
                         SensorsTracker.trackLocationResult(
                             StringDecoder.decode("", ""),
-                            isSuccess = true,
-                            locationDuration = System.currentTimeMillis() - startTime,
-                            localLoc = autoLocating,
-                            locationDetail = locationDetail,
-                            isAmap = true,
-                            success = true
+                            success = true,
+                            time = System.currentTimeMillis() - startTime,
+                            isAuto = autoLocating,
+                            autoResult = locationDetail,
+                            positionPermiss = true,
+                            finalResult = true
                         )
 
                         SensorsTracker.trackSwitchResult(StringDecoder.decode("", ""), true)
@@ -242,7 +242,7 @@ class CityListVm : ViewModel() {
         province = cityResponse.province ?: ""
         cityName = cityResponse.cityName ?: ""
         cityCode = cityResponse.cityCode
-        district = cityResponse.district
+        district = cityResponse.getDistrict()
         addressDetail = cityResponse.addressDetail
     }
 
@@ -253,7 +253,7 @@ class CityListVm : ViewModel() {
             cityResponse.setWarn = 1
             LocationMgr.updateWarnCity(cityResponse)
         }
-        cityResponse.auto = 1
+        cityResponse.isAuto = 1
         LocationMgr.addCity(cityResponse)
     }
 
@@ -312,7 +312,7 @@ class CityListVm : ViewModel() {
     fun changeCitySort() = viewModelScope.launch(Dispatchers.IO) {
         val await = async {
             cityList.forEachIndexed { index, cityResponse ->
-                if (!cityResponse.isAuto4) {
+                if (!cityResponse.isAuto()) {
                     val city =
                         WeatherDatabase.getInstance().cityDao()
                             .findCityByAddress(cityResponse.addressDetail, cityResponse.cityCode)

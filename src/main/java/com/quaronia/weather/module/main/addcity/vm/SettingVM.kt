@@ -35,7 +35,7 @@ class SettingVM : ViewModel() {
         order.add(6)
         order.add(7)
         // Move the current widget style to the front of the list
-        when (WeatherWidgetManager.getWidgetStyle()) {
+        when (WeatherWidgetManager.widgetStyle) {
             0 -> {
                 order.remove(0)
                 order.add(0, 0)

@@ -57,7 +57,7 @@ class WeatherCalendarAdapter :
             holder.setText(R.id.tv_min_temp, "${TemperatureFormatter.format(db.minTemperature)}")
             holder.setText(R.id.tv_max_temp, "${TemperatureFormatter.format(db.maxTemperature)}")
 
-            val isRain = db.weatherChangeDesc?.x1(StringDecoder.decode("", "")) == true
+            val isRain = db.weatherChangeDesc?.contains(StringDecoder.decode("", "")) == true
             holder.setVisible(R.id.tv_desc, isRain)
         }
         holder.itemView.background = if (selectedPosition == holder.layoutPosition) {

@@ -82,6 +82,13 @@ class HomeChildViewModel : ViewModel() {
     var isFifteenDayListExpanded = false
     var isScrollingPage = false
     var isTopAdSlidOut = false
+    var isTouchingPage = false
+    // what the page has reported once: the hourly chart scrolled, the 15-day, 40-day and info sections seen
+    var isHourlyChartScrolled = false
+    var isFifteenDaysExposed = false
+    var isFortyDaysExposed = false
+    var isInfoExposed = false
+    var lastScrollTrackTime = 0L
     val isLocationCity: Boolean get() = isCityMatched
     var weatherSource = ""
 
@@ -174,9 +181,9 @@ class HomeChildViewModel : ViewModel() {
     init {
         val replaceBannerSymbol = AppPrefs.getBoolean(StringDecoder.decode("",""), false)
         if (replaceBannerSymbol){
-            AdUtils.setBannerCount(0)
+            AdUtils.bannerCount = 0
         }else{
-            AdUtils.setBannerCount(1)
+            AdUtils.bannerCount = 1
         }
     }
 
@@ -384,6 +391,11 @@ class HomeChildViewModel : ViewModel() {
     }
 
     var adShown = false
+    var isHourlyBottomAdLoaded = false
+    var isHourlyBottomAdExposed = false
+    var isBottomAdLoaded = false
+    var isBottomAdExposed = false
+    var isInfoFragmentAdded = false
 
     fun buildHomeCards(list: List<GetDailyWeatherListResponse> = ArrayList(), displayCount: Int = -1) {
         val cards = ArrayList<HomeCardItem>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ZipUtils
 import com.drake.net.Get
+import com.quaronia.weather.common.LocationMgr
 import com.quaronia.weather.http.RetrofitHelper
 import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.http.bean.HttpResult
@@ -47,6 +48,35 @@ class HomeViewModel : ViewModel() {
     private var autoFlag = false
     private var firstRun = true
     var isCheckingVersion = false
+
+    // the cities shown as pages, the page shown and the weather its background plays (tourist mode)
+    val cityItems: ArrayList<CityResponse> = arrayListOf()
+    private var pageIndex = 0
+    val currentIndex: Int
+        get() = pageIndex
+    private var weatherCode = ""
+    val currentWeatherCode: String
+        get() = weatherCode
+
+    fun setCurrentIndex(index: Int) {
+        pageIndex = index
+    }
+
+    fun setWeatherCode(code: String) {
+        weatherCode = code
+    }
+
+    fun loadCities() = viewModelScope.launch(Dispatchers.IO) {
+        if (LocationMgr.getCurCityState() == null) {
+            LocationMgr.setCurCity(LocationMgr.loadCityList().firstOrNull())
+        }
+    }
+
+    fun refreshWeather(force: Boolean) = viewModelScope.launch {
+        if (force || LocationMgr.getCurCityState() != null) {
+            LocationMgr.refreshChannel.emit(Unit)
+        }
+    }
 
     fun getCityCode2(): String = cityCode
 
@@ -99,6 +129,7 @@ class HomeViewModel : ViewModel() {
     /** Loads the home page's settings from the server: the voice broadcast. */
     fun fetchSettings() = getBroadcastInfo()
 
+    @JvmName("updateCheckingVersion")
     fun setCheckingVersion(checking: Boolean) {
         isCheckingVersion = checking
     }

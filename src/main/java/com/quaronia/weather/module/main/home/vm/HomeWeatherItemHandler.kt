@@ -51,7 +51,7 @@ internal class HomeWeatherItemHandler(
             val isLocatedCity = TextHelper.hasText(viewModel.detailPlace) &&
                     viewModel.detailPlace == LocationMgr.getLocatedCity()?.detailPlace
             val isSuccessAndMayAlert = AppContext.instance.isFirstRun().not()
-                    && isLocatedCity && viewModel.isStale.not() && AdUtils.getRetryCount() == 1
+                    && isLocatedCity && viewModel.isStale.not() && AdUtils.retryCount == 1
             val preferencesCurHourAlert = AppPrefs.getBoolean(StringDecoder.decode("", ""))
             val todayAlert = DateTimeUtils.isToday(AppPrefs.getLong(StringDecoder.decode("", "")))
             val isShowAlertDate = isSuccessAndMayAlert && preferencesCurHourAlert.not() &&

@@ -32,7 +32,7 @@ class Info2PageAdapter(fm: FragmentManager) :
         SensorsTracker.trackOptionalProperty(StringDecoder.decode("", ""), StringDecoder.decode("", ""))
     }
 
-    fun setData(fragmentProvider:FragmentProvider,ids: MutableList<String>) {
+    fun setData(fragmentProvider:FragmentProvider,ids: List<String>) {
         selectedInfo = fragmentProvider
         channelIds.clear()
         channelIds.addAll(ids)
@@ -41,8 +41,8 @@ class Info2PageAdapter(fm: FragmentManager) :
 
     override fun getItem(position: Int): Fragment {
         val fragment = InformationChildFragment()
-        fragment.setPresenter(selectedInfo)
-        fragment.setCategory(channelIds.get(position))
+        fragment.presenter = selectedInfo
+        fragment.category = channelIds.get(position)
         return fragment
     }
 

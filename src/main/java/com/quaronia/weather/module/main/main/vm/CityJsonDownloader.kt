@@ -42,7 +42,7 @@ internal class CityJsonDownloader(
         val okRequest: Request = request.buildRequest()
         val response: Response = request.okHttpClient().newCall(okRequest).execute()
         try {
-            val converted: Any? = RequestConverters.converterOf(response.request()).convert(
+            val converted: Any? = RequestConverters.converterOf(response.request).convert(
                 typeOf<File>().javaType, response
             )
             if (converted == null) {

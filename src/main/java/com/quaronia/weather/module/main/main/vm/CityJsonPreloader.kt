@@ -9,6 +9,6 @@ internal class CityJsonPreloader {
     suspend operator fun invoke(scope: CoroutineScope) {
         val mgr = LocationMgr
         val context = AppContext.Companion.getInstance()
-        mgr.locate(context)
+        mgr.loadCityData(context)
     }
 }

@@ -110,13 +110,13 @@ class MainVM : ViewModel() {
         get() = weatherRepositoryLazy.value
 
     private val progressLiveData = MutableLiveData<Boolean>()
-    private val forecastLiveData = MutableLiveData<ForecastVideoAndMoonInfoResponse?>(null)
-    private val dailyWeatherLiveData = MutableLiveData<GetDailyWeatherListResponse>()
+    val forecastLiveData = MutableLiveData<ForecastVideoAndMoonInfoResponse?>(null)
+    val dailyWeatherLiveData = MutableLiveData<GetDailyWeatherListResponse>()
 
     private val eventLiveData = MutableLiveData<MainEventWrapper>(MainEventWrapper())
 
-    val progress: LiveData<Boolean>
-        get() = progressLiveData
+    // true while the home page is scrolled to its bottom (the home tab then shows its cover header)
+    fun getDistrictLiveData(): LiveData<Boolean> = progressLiveData
 
     val forecast: LiveData<ForecastVideoAndMoonInfoResponse?>
         get() = forecastLiveData
@@ -183,7 +183,7 @@ class MainVM : ViewModel() {
     fun startLocating() {
         //开始定位
         LogUtils.d(TAG, StringDecoder.decode("", ""))
-        LocationMgr.startLocation(
+        LocationMgr.startBaiduLocation(
             object : BDAbstractLocationListener() {
                 override fun onReceiveLocation(location: BDLocation?) {
                     if (location == null) {
@@ -202,11 +202,11 @@ class MainVM : ViewModel() {
                         LogUtils.d(StringDecoder.decode("", ""), info)
 
                         val cityResponse =
-                            LocationMgr.parseLocation(location)
+                            LocationMgr.convertBdLocation(location)
 
                         val prov = cityResponse.province
                         val cityCode = cityResponse.cityCode
-                        val dist = cityResponse.district
+                        val dist = cityResponse.getDistrict()
                         if (StrUtils.isNotEmpty(prov + cityCode + dist) &&
                             StrUtils.isNotEmpty(cityResponse.cityCode)
                         ) {
@@ -253,7 +253,7 @@ class MainVM : ViewModel() {
 
     fun saveAutoCity(cityResponse: CityResponse) {
         cityResponse.setIsAuto(true)
-        LocationMgr.saveLocatedCity(cityResponse)
+        LocationMgr.updateAutoCity(cityResponse)
     }
 
     fun checkVersion() {
@@ -285,7 +285,7 @@ class MainVM : ViewModel() {
                         !config.apkMd5.isNullOrEmpty()
                     ) {
                         // a skipped version is only shown again when the update is forced
-                        if (VersionUpdateHelper.isSkipped(config.versionCode) && config.forceUpdate != 1) {
+                        if (VersionUpdateHelper.isVersionSatisfied(config.versionCode) && config.forceUpdate != 1) {
                             postEvent(MainEventEnum.VERSION_UPDATE)
                             return
                         }
@@ -331,11 +331,11 @@ class MainVM : ViewModel() {
     }
 
     fun applyCityInfo(cityResponse: CityResponse) {
-        LocationMgr.setCurrentCity(cityResponse)
+        LocationMgr.setLastAddedCity(cityResponse)
         province = cityResponse.province ?: ""
         cityName = cityResponse.cityName ?: ""
         cityCode = cityResponse.cityCode
-        district = cityResponse.district
+        district = cityResponse.getDistrict()
         addressDetail = cityResponse.addressDetail
     }
 
@@ -381,7 +381,7 @@ class MainVM : ViewModel() {
         checkingVersion = false
     }
 
-    fun showProgress(show: Boolean) {
+    fun postProgress(show: Boolean) {
         progressLiveData.postValue(show)
     }
 
@@ -400,24 +400,24 @@ class MainVM : ViewModel() {
 
     // caches the weather of the first two saved cities
     fun cacheWeatherData(): Job = viewModelScope.launch(Dispatchers.IO) {
-        if (LocationMgr.getCityList().isEmpty()) {
+        if (LocationMgr.loadCityList().isEmpty()) {
             return@launch
         }
-        val list = LocationMgr.getCityList()
+        val list = LocationMgr.loadCityList()
         if (list.isNotEmpty()) {
             val cityCode = list[0].cityCode
             val lat = list[0].lat
             val lng = list[0].lng
             val detailPlace = list[0].detailPlace
-            weatherRepository.loadDailyWeather(cityCode, lat, lng, detailPlace)
-            weatherRepository.loadRealTimeWeather(cityCode, lat, lng, detailPlace)
+            weatherRepository.getWeather40DailyForecast(cityCode, lat, lng, detailPlace)
+            weatherRepository.getCustomizeWeather(cityCode, lat, lng, detailPlace)
             if (list.size > 1) {
                 val cityCode1 = list[1].cityCode
                 val lat1 = list[1].lat
                 val lng1 = list[1].lng
                 val detailPlace1 = list[1].detailPlace
-                weatherRepository.loadDailyWeather(cityCode1, lat1, lng1, detailPlace1)
-                weatherRepository.loadRealTimeWeather(cityCode1, lat1, lng1, detailPlace1)
+                weatherRepository.getWeather40DailyForecast(cityCode1, lat1, lng1, detailPlace1)
+                weatherRepository.getCustomizeWeather(cityCode1, lat1, lng1, detailPlace1)
             }
         }
     }
@@ -551,7 +551,7 @@ class MainVM : ViewModel() {
                 object : ResponseCallback2<HttpResult<List<SolarTermResponse>>>() {
                     override fun onSuccess(result: HttpResult<List<SolarTermResponse>>) {
                         for (response in result.data) {
-                            SolarTermCache.solarTermMap.put(response.dayStr, response)
+                            SolarTermCache.getCache().put(response.dayStr, response)
                         }
                     }
                 }

@@ -9,6 +9,13 @@ object HolidayUtil {
 
     val holidayDao by lazy { HolidayDatabase.getInstance().holidayDao() }
 
+    /** 放假、补班的日期（yyyy-MM-dd），来自服务器的节假日数据 */
+    @JvmField
+    val holidays = ArrayList<String>()
+
+    @JvmField
+    val workdays = ArrayList<String>()
+
     @JvmField
     var holidayLabels = listOf(
         StringDecoder.decode("", ""), StringDecoder.decode("", ""),

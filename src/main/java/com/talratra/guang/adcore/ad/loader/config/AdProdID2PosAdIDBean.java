@@ -2,6 +2,6 @@ package com.talratra.guang.adcore.ad.loader.config;
 
 public class AdProdID2PosAdIDBean {
 
-    public Object positionId;
-    public Object productID;
+    public String positionId;
+    public String productID;
 }

@@ -1,10 +1,13 @@
 package com.talratra.guang.adcore.ad.loader.config;
 
+/**
+ * 一个广告平台的接入参数
+ */
 public class AdSourceIDConfig {
 
-    public boolean appId;
-    public boolean appKey;
-    public boolean appSecret;
+    public String appId;
+    public String appKey;
+    public String appSecret;
     public int bidType;
-    public Object platform;
+    public String platform;
 }

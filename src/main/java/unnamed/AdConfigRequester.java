@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AdConfigRequester {
-
-    public Object getInstance() { return null; }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AdEventBus {
-
-    public Object getDefault() { return null; }
-}

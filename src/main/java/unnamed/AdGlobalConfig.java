@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AdGlobalConfig {
-
-    public static Object getInstance() { return null; }
-}

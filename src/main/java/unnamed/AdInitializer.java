@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AdInitializer {
-
-    public static Object getInstance() { return null; }
-}

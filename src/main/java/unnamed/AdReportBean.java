@@ -1,6 +1,0 @@
-package unnamed;
-
-public class AdReportBean {
-
-    public static Object newBuilder() { return null; }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class AdStrategyHolder {
-
-    public static Object getStrategy() { return null; }
-}

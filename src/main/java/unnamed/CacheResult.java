@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of a cache lookup.
+ */
+public class CacheResult {
+}

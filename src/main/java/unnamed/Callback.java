@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the combined result callbacks.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the extended callbacks.
+ */
+public interface Callback3 {
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class JsonApiRequest {
-
-    public Object send() { return null; }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class LoadStats {
-
-    public Object getSummary() { return null; }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public class LoaderRequest {
-
-    public static class RequestBuilder {
-    }
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state a content parser fills while it reads.
+ */
+public class ParseBuffer {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class SdkConfig {
-
-    public static class Builder {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class SlotRegistry {
-
-    public static Object getInstance() { return null; }
-}

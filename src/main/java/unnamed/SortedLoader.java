@@ -1,6 +1,0 @@
-package unnamed;
-
-public class SortedLoader {
-
-    public Object adLoader;
-}

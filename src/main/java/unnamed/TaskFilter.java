@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Picks tasks.
+ */
+public abstract class TaskFilter {
+    public abstract boolean accept(NamedTask information);
+}
