@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdInfo3 {
+public class AdInfo3 extends AppConfigData {
 
     public Object adId;
     public Object adImage;

@@ -450,7 +450,7 @@ public class AdLoaderManager3 {
         tryLoad(StringCipher.decode("", ""), config.resolveLandingUrl());
         tryLoad(StringCipher.decode("", ""), config.resolveTitleKey());
         tryLoad(StringCipher.decode("", ""), StringCipher.decode("", ""));
-        tryLoad(StringCipher.decode("", ""), config.resolveDescKey());
+        tryLoad(StringCipher.decode("", ""), config.resolveShareDescKey());
         tryLoad(StringCipher.decode("", ""), config.resolveImageKey());
         tryLoad(StringCipher.decode("", ""), config.resolveCoverKey(), config.resolveSubtitleKey());
         tryLoad(StringCipher.decode("", ""), config.resolvePkgName());

@@ -98,7 +98,7 @@ System.out.println(l + "");
             return false;
         }
 
-        TaskExecutor.execute(loader::onCached);
+        TaskExecutor.execute(loader::onAddedToCache);
         lock.writeLock().lock();
         try {
             loaders.add(loader);

@@ -67,7 +67,7 @@ public final class AdRequest {
         }
 
         // 信息流与激励视频类型的加载器不能通过本方式加载
-        if ((adLoader instanceof FeedAdLoader) ||
+        if (((Object) adLoader instanceof FeedAdLoader) ||
                 (adLoader instanceof RewardAdLoader)) {
             Logger.error(StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", ""));
 

@@ -20,6 +20,8 @@ public class AdSource {
     public String getName() { return getSourceName(); }
     public String getSourceName() { return name != null ? name : getClass().getSimpleName(); }
     public String getSourceType() { return sourceType != null ? sourceType : getSourceName(); }
+    /** 平台在广告类型映射里的键 */
+    public String getSourceKey() { return getSourceType(); }
     public String getAppId() { return appId; }
     public void setAppId(String appId) { this.appId = appId; }
 }

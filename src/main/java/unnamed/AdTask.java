@@ -17,7 +17,12 @@ public class AdTask extends AdCallback implements Runnable {
         run();
     }
 
+    /** 曝光后执行的操作：默认转给 execute()，子类覆盖其中一个 */
     @Override
     public void run() {
+        execute();
+    }
+
+    public void execute() {
     }
 }

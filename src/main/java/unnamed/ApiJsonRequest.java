@@ -216,6 +216,10 @@ public final class ApiJsonRequest extends JsonRequestHelper {
     return primaryListener;
   }
 
+  public static Builder newBuilder(final Context context) {
+    return new Builder(context);
+  }
+
   public static class Builder {
     public final JsonRequestHelper.Builder helper;
     public Response.Listener<JSONObject> successListener;
@@ -355,6 +359,26 @@ public final class ApiJsonRequest extends JsonRequestHelper {
       }
 
       return errorListener;
+    }
+
+    public Builder url(final String url) {
+      return setTag(url);
+    }
+
+    public Builder body(final JSONObject params) {
+      return setBody(params);
+    }
+
+    public Builder listener(final Response.Listener<JSONObject> listener) {
+      return setSuccessListener(listener);
+    }
+
+    public Builder errorListener(final Response.ErrorListener errorListener) {
+      return setCallback(errorListener);
+    }
+
+    public Builder method(final int method) {
+      return setPriority(method);
     }
 
     public ApiJsonRequest build() {

@@ -169,7 +169,7 @@ public class ApiRequestClient extends BaseAdSource {
         }
     }
 
-    public void uploadDetailedRecord(String secondaryId, String filename, int fileSize, int messageType, String content, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
+    public void uploadDetailedRecord(String secondaryId, String filename, String fileSize, int messageType, String content, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         long methodEnterTimestamp = System.currentTimeMillis();
         
         String url = buildUrl(keyBatchRecord);

@@ -35,7 +35,7 @@ public class ApiResponseHandler implements Response.Listener<JSONObject> {
             if (actionType == 1) {
                 ServiceLocator.get(AuthService.class).requestAuth(InnerBuyManager.getApplication(outer), token, new AuthResultCallback(this, traceCode));
             } else if (actionType == 2) {
-                ServiceLocator.get(AuthCallback.class).showPay(activity, token, traceCode, new PayResultCallback(this, traceCode));
+                ServiceLocator.get(AuthCallback.class).pay(activity, token, traceCode, new PayResultCallback(this, traceCode));
             }
         } catch (Exception e) {
             AdEventLogger.logErrorCode(-1, StringDecoder.decode("", ""));

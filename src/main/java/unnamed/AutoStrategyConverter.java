@@ -20,7 +20,7 @@ public class AutoStrategyConverter {
                     localGroup.setRank((int) remoteGroup.getBidPriceLow());
                     ArrayList<Catalog.Measure> items = convertItems(remoteGroup.getAutoStrategyDetailsList());
                     localGroup.setMeasures(items);
-                    List<String> adPlatformsList = remoteGroup.getAdPlatformsList_2();
+                    List<String> adPlatformsList = remoteGroup.getAdPlatformsList();
                     localGroup.setLabels(adPlatformsList);
                     groups.add(localGroup);
                 }

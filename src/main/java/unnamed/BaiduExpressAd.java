@@ -38,7 +38,7 @@ public class BaiduExpressAd extends BaseAdLoader {
         }
 
         View expressAdView = expressResponse.getExpressAdView();
-        if (adParams.getContainer() == null || expressAdView == null) {
+        if (adConfig.getContainer() == null || expressAdView == null) {
             notifyError(-100, StringDecoder.decode("", ""));
         } else {
             ViewGroup.LayoutParams params;
@@ -51,13 +51,13 @@ public class BaiduExpressAd extends BaseAdLoader {
 
             expressResponse.bindInteractionActivity(activity);
 
-            adParams.getContainer().addView(expressAdView, params);
+            adConfig.getContainer().addView(expressAdView, params);
         }
     }
 
     @Override
-    public void onBiddingFail(AdLoader winAdLoader) {
-        super.onBiddingFail(winAdLoader);
+    public void onBidLoss(AdLoader winAdLoader) {
+        super.onBidLoss(winAdLoader);
         if (expressResponse != null) {
             String ecpmLevel = getPriceString();
             HashMap<String, Object> payMap = buildReportMap(winAdLoader);
@@ -73,7 +73,7 @@ public class BaiduExpressAd extends BaseAdLoader {
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters parameters = builder.build();
 
-        nativeManager.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        nativeManager.setAppSid(appId);
         nativeManager.loadExpressAd(parameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onNativeLoad(List<ExpressResponse> elist) {

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
-import com.talratra.guang.adsource.baidusource.BaiduAdSource;
+import com.talratra.guang.adsource.baidusource.BaiduVideoNativeAd;
 import com.talratra.guang.adsource.baidusource.BaiduNativeAd;
 
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public class BaiduFeedAd extends BaseAdLoader {
     @Override
     public void showAd(Activity activity) {
         long currentTimeMillis = System.currentTimeMillis();
-        if (adWrapper instanceof BaiduAdSource) {
-            ((BaiduAdSource) adWrapper).setActivity(activity);
+        if (adWrapper instanceof BaiduVideoNativeAd) {
+            ((BaiduVideoNativeAd) adWrapper).setContext(activity);
         }
         if (adWrapper != null) {
             adWrapper.setAdListener(new AdTask(adListener, null) {
@@ -49,7 +49,7 @@ public class BaiduFeedAd extends BaseAdLoader {
                     super.run();
                     // 胜出时，回调
                     if (BaiduFeedAd.this.isPositionType() && nativeResponse != null) {
-                        AdLog.logBidding(logTag, yc3.VrWC("", "") + BaiduFeedAd.this.getConfigItem().getLabel() +
+                        AdLog.logBidding(logTag, yc3.VrWC("", "") + BaiduFeedAd.this.getConfigItem().getAdPositionID() +
                                 yc3.VrWC("", "") + appId +
                                 yc3.VrWC("", "") + nativeResponse.getECPMLevel());
                         nativeResponse.biddingSuccess(nativeResponse.getECPMLevel());
@@ -69,14 +69,14 @@ public class BaiduFeedAd extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingFail(AdLoader adLoader) {
+    public void onBidLoss(AdLoader adLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.onBiddingFail(adLoader);
+        super.onBidLoss(adLoader);
         // 竞败上报
         if (nativeResponse != null) {
-            String lossE = getLossE();
+            String lossE = getPriceString();
             HashMap<String, Object> likeList = buildReportMap(adLoader);
-            AdLog.logBidding(logTag, yc3.VrWC("", "") + getConfigItem().getLabel() +
+            AdLog.logBidding(logTag, yc3.VrWC("", "") + getConfigItem().getAdPositionID() +
                     yc3.VrWC("", "") + appId +
                     yc3.VrWC("", "") + lossE +
                     yc3.VrWC("", "") + likeList.toString());
@@ -114,7 +114,7 @@ public class BaiduFeedAd extends BaseAdLoader {
         if (adWidth > 0) {
             builder.setWidth(adWidth);
         }
-        nativeManager.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        nativeManager.setAppSid(appId);
         // 加载广告
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
 
@@ -148,7 +148,7 @@ public class BaiduFeedAd extends BaseAdLoader {
                         adWrapper = new BaiduNativeAd(nativeResponse, adListener);
                     } else {
                         AdLog.logInfo(logTag, yc3.VrWC("", ""));
-                        adWrapper = new BaiduAdSource(context, nativeResponse, adListener);
+                        adWrapper = new BaiduVideoNativeAd(context, nativeResponse, adListener);
                         XAdNativeResponse xAdNativeResponse = (XAdNativeResponse) nativeResponse;
                         xAdNativeResponse.preloadVideoMaterial();
                     }

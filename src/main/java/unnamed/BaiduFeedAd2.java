@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 import com.talratra.guang.adcore.global.AdSourceType;
-import com.talratra.guang.adsource.baidusource.BaiduAdSource;
+import com.talratra.guang.adsource.baidusource.BaiduVideoNativeAd;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,16 +53,16 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     public void showAd(Activity context) {
 
         long aWhile5420 = System.currentTimeMillis();
-        if (config == null || config.getPositionConfig() == null) {
+        if (adConfig == null || adConfig.getContainer() == null) {
             Logger3.logWarning(slotId, StringDecoder.decode("", ""));
             setError(StringDecoder.decode("", ""));
             notifyFailure();
 
         } else {
             if (adView != null) {
-                if (adView instanceof BaiduAdSource) {
-                    BaiduAdSource adSource = (BaiduAdSource) adView;
-                    adSource.setActivity(context);
+                if (adView instanceof BaiduVideoNativeAd) {
+                    BaiduVideoNativeAd adSource = (BaiduVideoNativeAd) adView;
+                    adSource.setContext(context);
                 }
                 adView.setAdListener(new AdTask(listener, null) {
 
@@ -116,13 +116,13 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingFail(AdLoader topAdLoader) {
+    public void onBidLoss(AdLoader topAdLoader) {
 
         long aWhile5422 = System.currentTimeMillis();
         try {
 
             //1.调用 父类方法
-            super.onBiddingFail(topAdLoader);
+            super.onBidLoss(topAdLoader);
 
             //2.自定义上报逻辑
             if (nativeResponse != null) {
@@ -167,7 +167,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
                     .setHeight((int) (screenWidth / ratio))
                     .build();
 
-            nativeManager.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+            nativeManager.setAppSid(appId);
 
             nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
                 @Override
@@ -215,7 +215,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
                                 double price = parsePrice(BaiduFeedAd2.this.getNativeResponseOf(BaiduFeedAd2.this).getECPMLevel());
                                 setPriceOf(BaiduFeedAd2.this, price);
                             }
-                            setAdSource(BaiduFeedAd2.this, new BaiduAdSource(BaiduFeedAd2.this.getContext(BaiduFeedAd2.this), BaiduFeedAd2.this.getNativeResponseOf(BaiduFeedAd2.this), BaiduFeedAd2.this.getAdListener(BaiduFeedAd2.this)));
+                            setAdSource(BaiduFeedAd2.this, new BaiduVideoNativeAd(BaiduFeedAd2.this.getContext(BaiduFeedAd2.this), BaiduFeedAd2.this.getNativeResponseOf(BaiduFeedAd2.this), BaiduFeedAd2.this.getAdListener(BaiduFeedAd2.this)));
                             ((XAdNativeResponse) BaiduFeedAd2.this.getNativeResponseOf(BaiduFeedAd2.this)).preloadVideoMaterial(); // 预下载视频素材
                             if (getLoadListener(BaiduFeedAd2.this) != null) {
                                 BaiduFeedAd2.this.getLoadedListener(BaiduFeedAd2.this).onAdLoaded();
@@ -780,7 +780,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
 
         long aWhile5422 = System.currentTimeMillis();
         try {
@@ -822,7 +822,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public boolean isSupported() {
+    public boolean isValid() {
 
         long aWhile5422 = System.currentTimeMillis();
         try {

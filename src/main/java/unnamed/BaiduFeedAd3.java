@@ -55,7 +55,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
                     super.execute();
                     if (BaiduFeedAd3.this.isPositionType() && getNativeResponseOf(BaiduFeedAd3.this) != null) {
                         // 竞价胜出，通知百度SDK
-                        Logger3.logInfo(getBidTag(BaiduFeedAd3.this), StringDecoder.decode("", "") + BaiduFeedAd3.this.getConfigItem().getPositionId() + StringDecoder.decode("", "") + getSlotId(BaiduFeedAd3.this) + StringDecoder.decode("", "") + getNativeResponseOf(BaiduFeedAd3.this).getECPMLevel());
+                        Logger3.logInfo(getBidTag(BaiduFeedAd3.this), StringDecoder.decode("", "") + BaiduFeedAd3.this.getConfigItem().getAdPositionID() + StringDecoder.decode("", "") + getSlotId(BaiduFeedAd3.this) + StringDecoder.decode("", "") + getNativeResponseOf(BaiduFeedAd3.this).getECPMLevel());
                         getNativeResponseOf(BaiduFeedAd3.this).biddingSuccess(getNativeResponseOf(BaiduFeedAd3.this).getECPMLevel());
                     }
                     long duration = System.currentTimeMillis() - startTime;
@@ -74,14 +74,14 @@ public class BaiduFeedAd3 extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBidFail(AdLoader adLoader) {
+    public void onBidLoss(AdLoader adLoader) {
         long startTime = System.currentTimeMillis();
-        super.notifyBidFail(adLoader);
+        super.onBidLoss(adLoader);
         if (nativeResponse != null) {
             // 竞价失败，通知百度SDK
             String bidFotyString = getPriceString();
             HashMap nobidMap = buildReportMap(adLoader);
-            Logger3.logInfo(tag, StringDecoder.decode("", "") + getConfigItem().getPositionId() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + bidFotyString + StringDecoder.decode("", "") + nobidMap.toString());
+            Logger3.logInfo(tag, StringDecoder.decode("", "") + getConfigItem().getAdPositionID() + StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + bidFotyString + StringDecoder.decode("", "") + nobidMap.toString());
             nativeResponse.biddingFail(bidFotyString, nobidMap);
         }
         long duration = System.currentTimeMillis() - startTime;
@@ -94,7 +94,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        nativeManager.setAppSid(appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {

@@ -33,7 +33,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     public void loadAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        nativeManager.setAppSid(appId);
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override
@@ -274,9 +274,9 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void onBidFailed(AdLoader adLoader) {
+    public void onBidLoss(AdLoader adLoader) {
         long unifyTime = System.currentTimeMillis();
-        super.onBidFailed(adLoader);
+        super.onBidLoss(adLoader);
         if (feedResponse != null) {
             String price = getPriceString();
             HashMap<String, Object> adResponseMap = buildReportMap(adLoader);

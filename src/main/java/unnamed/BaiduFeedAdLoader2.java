@@ -86,9 +86,9 @@ System.out.println(l + "");
      * 百度竞败上报接口来向百度 SDK 报告竞价结果
      */
     @Override
-    public void onBidFailed(AdLoader loader) {
+    public void onBidLoss(AdLoader loader) {
         long startTime = System.currentTimeMillis();
-        super.onBidFailed(loader);
+        super.onBidLoss(loader);
         if (nativeResponse != null) {
             String price = getPriceString();
             HashMap<String, Object> objectMap = buildReportMap(loader);
@@ -106,7 +106,7 @@ System.out.println(l + "");
     public void requestAd() {
         long startTime = System.currentTimeMillis();
         RequestParameters mRequestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        nativeManager.setAppSid(appId);
         nativeManager.loadFeedAd(mRequestParameters, new BaiduNativeManager.FeedAdListener() {
 
             @Override

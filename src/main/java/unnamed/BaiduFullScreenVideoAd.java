@@ -17,8 +17,8 @@ public class BaiduFullScreenVideoAd extends BaseAdLoader {
     public FullScreenVideoAd videoAd;
 
     @Override
-    public void reportBiddingFail(AdLoader loader) {
-        super.reportBiddingFail(loader);
+    public void onBidLoss(AdLoader loader) {
+        super.onBidLoss(loader);
         if (videoAd != null) {
             String nPrice = getPriceString();
             HashMap biddingResult = buildReportMap(loader);
@@ -114,7 +114,7 @@ public class BaiduFullScreenVideoAd extends BaseAdLoader {
 
         RequestParameters.Builder builder = buildRequestParameters();
         videoAd.setRequestParameters(builder.build());
-        videoAd.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        videoAd.setAppSid(appId);
         videoAd.load();
     }
 

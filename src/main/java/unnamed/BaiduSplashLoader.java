@@ -60,7 +60,7 @@ public class BaiduSplashLoader extends BaseAdLoader {
         Activity showActivity = ActivityHolder.getCurrentActivity();
         if (showActivity == null) {
             AdLog.error(tag, StringDecoder.decode("", ""));
-            getCacheTagPlaceholder(StringDecoder.decode("", ""));
+            onShowFailed(StringDecoder.decode("", ""));
         } else {
             splashAd.show(showActivity);
         }
@@ -84,9 +84,9 @@ public class BaiduSplashLoader extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader failedLoader) {
+    public void onBidLoss(AdLoader failedLoader) {
         long startTimeOrigin = System.currentTimeMillis();
-        super.notifyBiddingFail(failedLoader);
+        super.onBidLoss(failedLoader);
         if (splashAd != null) {
             String price = getPriceString();
             HashMap map = buildReportMap(failedLoader);
@@ -221,7 +221,7 @@ public class BaiduSplashLoader extends BaseAdLoader {
                         }
                     }
                 });
-        splashAd.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        splashAd.setAppSid(appId);
 
         splashAd.load();
         long endTime = System.currentTimeMillis();

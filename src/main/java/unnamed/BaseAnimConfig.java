@@ -112,8 +112,8 @@ public abstract class BaseAnimConfig<T> {
     }
 
     public void printLog() {
-        if (PopupLog.Jsh()) {
-            PopupLog.JVY(tag, describe(), this.toString());
+        if (PopupLog.isOpenLog()) {
+            PopupLog.i(tag, describe(), this.toString());
         }
     }
 

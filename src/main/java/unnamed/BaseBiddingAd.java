@@ -34,7 +34,7 @@ abstract public class BaseBiddingAd extends BidLoader {
     // 是否开启自渲染控制
     public boolean supportRenderControl;
 
-    public BaseBiddingAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem item, AdLoadListener listener, AdConfig3 adConfig, String positionId) {
+    public BaseBiddingAd(Context context, AdSource source, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 adConfig, String positionId) {
         super(context, source, item, listener, adConfig, positionId);
     }
 
@@ -503,7 +503,7 @@ abstract public class BaseBiddingAd extends BidLoader {
                 }
                 return;
             }
-            CsjBiddingClient.getInstance().requestBid(getBidRequestId(), appId, codeId, requestType, new ResultCallback() {
+            CsjBiddingClient.getInstance().requestBid(getBidRequestId(), appId, codeId, requestType, new ResultCallback3() {
                 @Override
                 public void onSuccess(Object result) {
                     long a6oo = System.currentTimeMillis();
@@ -544,8 +544,8 @@ abstract public class BaseBiddingAd extends BidLoader {
                             // 竞价成功
                             try {
                                 Double price = Double.parseDouble(String.valueOf(resp.getPrice()));
-                                ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList_2();
-                                ProtocolStringList lossNoticeUrlList = resp.getLossNoticeUrlList_2();
+                                ProtocolStringList winNoticeUrlList = resp.getWinNoticeUrlList();
+                                ProtocolStringList lossNoticeUrlList = resp.getLossNoticeUrlList();
 
                                 notifySuccess(BaseBiddingAd.this, bidAdm, price, JSON.toJSONString(winNoticeUrlList), JSON.toJSONString(lossNoticeUrlList));
                             } catch (Exception e) {

@@ -59,6 +59,16 @@ public abstract class BaseRequestBuilder<S extends BaseRequestBuilder<S, T>, T> 
         return this.queue.add(request);
     }
 
+    /** Same as {@link #send()}. */
+    public Request<?> execute() {
+        return send();
+    }
+
+    /** A listener of a JSON answer (not generic, so it keeps its type on a raw builder). */
+    public interface JsonResponseListener {
+        void onResponse(JSONObject response);
+    }
+
     /**
      * Collects what a request needs. The setters come in the several names the callers use.
      */
@@ -95,6 +105,24 @@ public abstract class BaseRequestBuilder<S extends BaseRequestBuilder<S, T>, T> 
 
         public BaseBuilder setUrl(String url) {
             return url(url);
+        }
+
+        /** A full address is taken as it is; a path is added to the address set so far. */
+        public BaseBuilder path(String path) {
+            if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
+                return url(path);
+            }
+            return url((this.url == null ? "" : this.url) + (path == null ? "" : path));
+        }
+
+        public BaseBuilder jsonBody(JSONObject body) {
+            return body(body);
+        }
+
+        /** The JSON answer goes to the listener (null when the answer is not a JSON object). */
+        public BaseBuilder onSuccess(final JsonResponseListener listener) {
+            this.listener = response -> listener.onResponse(response instanceof JSONObject ? (JSONObject) response : null);
+            return this;
         }
 
         public BaseBuilder method(int method) {

@@ -188,7 +188,7 @@ public class BidRecordCache {
         } else {
             map.put(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
-        map.put(StringDecoder.decode("", ""), "" + (int) ((bean.ecpm + AdConfig4.getInstance().getEcpmAdjustment().doubleValue()) * 100));
+        map.put(StringDecoder.decode("", ""), "" + (int) ((bean.ecpm + BidConfig.getInstance().getWinPremium().doubleValue()) * 100));
         map.put(StringDecoder.decode("", ""), isSdkApiBid ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         map.put(StringDecoder.decode("", ""), bean.isShowed ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
         long elapsed = System.currentTimeMillis() - startTime;

@@ -13,7 +13,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
         Logger3.log(TAG, StringDecoder.decode("", "") + adId);
         Logger3.log(TAG, StringDecoder.decode("", "") + price.toString());
         // 回调价格
-        adRevenueCallback.onPrice(price.toString());
+        adRevenueCallback.onRevenue(price.toString());
         long endNanos = System.currentTimeMillis();
         if (endNanos - startNanos > 1715682195629L) {
             System.out.println(endNanos - startNanos + "");
@@ -21,7 +21,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
     }
 
     @Override
-    public void queryPrice(AdLoader adLoader, Callback2 adRevenueCallback) {
+    public void onAdLoaded(AdLoader adLoader, Callback2 adRevenueCallback) {
         long startNanos = System.currentTimeMillis();
         if (adLoader == null) {
             long endNanos = System.currentTimeMillis();
@@ -42,7 +42,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
     }
 
     @Override
-    public int getType() {
+    public int getPriority() {
         long l = System.currentTimeMillis();
         long endNanos = System.currentTimeMillis();
         if (endNanos - l > 1715682195629L) {
@@ -52,7 +52,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
     }
 
     @Override
-    public void release(Callback2 adRevenueCallback) {
+    public void queryRevenue(Callback2 adRevenueCallback) {
         long l = System.currentTimeMillis();
         long l2 = System.currentTimeMillis();
         if (l2 - l > 1715682195629L) {

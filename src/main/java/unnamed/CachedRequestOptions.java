@@ -12,6 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 public class CachedRequestOptions extends BaseImageOptions<CachedRequestOptions> {
@@ -146,7 +149,7 @@ public class CachedRequestOptions extends BaseImageOptions<CachedRequestOptions>
 
     @CheckResult
     @NonNull
-    public static <T> CachedRequestOptions set(@NonNull LoadOption<T> option, @NonNull T value) {
+    public static <T> CachedRequestOptions set(@NonNull Option<T> option, @NonNull T value) {
         return (new CachedRequestOptions()).withOption(option, value);
     }
 
@@ -182,7 +185,7 @@ public class CachedRequestOptions extends BaseImageOptions<CachedRequestOptions>
 
     @CheckResult
     @NonNull
-    public static CachedRequestOptions signature(@NonNull CacheKey signature) {
+    public static CachedRequestOptions signature(@NonNull Key signature) {
         return (new CachedRequestOptions()).withSignature(signature);
     }
 
@@ -200,7 +203,7 @@ public class CachedRequestOptions extends BaseImageOptions<CachedRequestOptions>
 
     @CheckResult
     @NonNull
-    public static CachedRequestOptions transform(@NonNull ImageTransformation<Bitmap> transformation) {
+    public static CachedRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
         return (new CachedRequestOptions()).withTransform(transformation);
     }
 

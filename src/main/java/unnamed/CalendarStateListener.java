@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.quaronia.weather.ui.widget.calendar.enumeration.CalendarState;
+import com.necer.enumeration.CalendarState;
 
 /**
  * Description: 状态监听

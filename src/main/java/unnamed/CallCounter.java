@@ -94,7 +94,7 @@ public class CallCounter {
     public int getCountForId(int type) {
         long startTime = System.currentTimeMillis();
         ConcurrentHashMap<Integer, Integer> currentShowCountMap = this
-                .getDayStats().todayTypeShowCountMapExcludeSource;
+                .getDayStats().todayTypeShowCountMapExcludeBingomobi;
         if (!currentShowCountMap.isEmpty()
                 && currentShowCountMap.containsKey(type)) {
             Integer value = currentShowCountMap.get(type);
@@ -198,7 +198,7 @@ public class CallCounter {
                 creationTime)) {
             dayStats.creationTime = System.currentTimeMillis();
             dayStats.todayTypeShowCountMap = new ConcurrentHashMap<>();
-            dayStats.todayTypeShowCountMapExcludeSource = new ConcurrentHashMap<>();
+            dayStats.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
             Logger3.log(StringDecoder.decode("", ""),
                     StringDecoder.decode("",
                             ""));
@@ -293,7 +293,7 @@ public class CallCounter {
         int adPosition = adLoader.getAdType();
         PositionCacheHelper.TypeShowStats dayStats = this.getDayStats();
         ConcurrentHashMap<Integer, Integer> currentShowCountMap = dayStats.todayTypeShowCountMap;
-        ConcurrentHashMap<Integer, Integer> currentShowCountMapExcludeSource = dayStats.todayTypeShowCountMapExcludeSource;
+        ConcurrentHashMap<Integer, Integer> currentShowCountMapExcludeSource = dayStats.todayTypeShowCountMapExcludeBingomobi;
         int currentShowCountNew = 1;
         if (!currentShowCountMap.isEmpty() && currentShowCountMap.containsKey(adPosition)) {
             Integer currentAdShowCount = currentShowCountMap.get(adPosition);
@@ -336,7 +336,7 @@ public class CallCounter {
                         + StringDecoder.decode("", "") + totalTypeCount);
         PositionCacheHelper.asyncSaveTypeStats(dayStats);
 
-        AdRequest3 request3 = adLoader.getAdRequest();
+        AdRequest2 request3 = adLoader.getAdRequest();
         if(request3 != null) {
             String impSourceKey = request3.getSourceName();
 

@@ -14,6 +14,19 @@ public class ConfigHolder {
         return NotificationManagerCompat.from(Utils.getApp()).areNotificationsEnabled();
     }
 
-    public static Object get() { return null; }
-    public static Object getInstance() { return null; }
+    /**
+     * Before the user agreed to the privacy terms, events are only kept (EventTracker queues them and
+     * reads no device id) and sent once the user agreed.
+     */
+    public boolean isCacheOnly() {
+        return !AppBootstrap.isAgreed();
+    }
+
+    /** Whether events are sent at once (the user agreed to the privacy terms). */
+    public boolean isEnabled() {
+        return !isCacheOnly();
+    }
+
+    public static ConfigHolder get() { return instance; }
+    public static ConfigHolder getInstance() { return instance; }
 }

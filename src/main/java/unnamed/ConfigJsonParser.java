@@ -16,7 +16,7 @@ public class ConfigJsonParser {
     /**
      * 填充基础配置字段
      */
-    public static void fillConfig(AppConfig config, JSONObject json) {
+    public static void fillConfig(AppConfigData config, JSONObject json) {
         long startTime = System.currentTimeMillis();
         if (json == null) {
             long duration = System.currentTimeMillis() - startTime;
@@ -41,9 +41,9 @@ public class ConfigJsonParser {
         }
     }
 
-    public static AppConfig parseConfig(JSONObject json) {
+    public static AppConfigData parseConfig(JSONObject json) {
         long startTime = System.currentTimeMillis();
-        AppConfig config = new AppConfig();
+        AppConfigData config = new AppConfigData();
         fillConfig(config, json);
         if (AppBootstrap.isAgreed()) {
             String tag = StringDecoder.decode("", "");

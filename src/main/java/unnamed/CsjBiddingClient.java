@@ -53,7 +53,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                                 .build())
                         .url(DeviceInfoUtil.makeSignString(DeviceInfoUtil.getSecretKey(), EncodedStrings.decode("", ""), EncodedStrings.decode("", "")))
                         .method(1)
-                        .successListener(response -> deliverBidResponse(callback, response))
+                        .successListener(response -> deliverBidResponse(callback, (CSJS2SBiddingBean.Resp) response))
                         .errorListener(e -> notifyError(callback, e))
                         .build())
                 .send();
@@ -78,7 +78,7 @@ public final class CsjBiddingClient extends BaseAdSource {
                                 .build())
                         .url(EncodedStrings.decode("", ""))
                         .method(1)
-                        .successListener(response -> convertBidResponse(callback, response))
+                        .successListener(response -> convertBidResponse(callback, (CSJS2SBiddingCustomBean.BidResponse) response))
                         .errorListener(e -> notifyFailure(callback, e))
                         .build())
                 .send();
@@ -108,7 +108,7 @@ public final class CsjBiddingClient extends BaseAdSource {
 
     public static void convertBidResponse(ResultCallback3 callback, CSJS2SBiddingCustomBean.BidResponse response) {
         long startTime = System.currentTimeMillis();
-        Logger3.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", "") + JsonFormat.printToString(response));
+        Logger3.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", "") + new JsonFormat().printToString(response));
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
                 .setStatusCode(response.getStatusCode())
                 .setReason(response.getReason())
@@ -137,7 +137,7 @@ public final class CsjBiddingClient extends BaseAdSource {
     public static void deliverBidResponse(ResultCallback3 callback, CSJS2SBiddingBean.Resp response) {
         long startTime = System.currentTimeMillis();
         if (Logger3.isEnabled()) {
-            Logger3.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", "") + JsonFormat.printToString(response));
+            Logger3.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", "") + new JsonFormat().printToString(response));
         }
         callback.onSuccess(response);
         long elapsed = System.currentTimeMillis() - startTime;

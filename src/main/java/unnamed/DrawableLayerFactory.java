@@ -9,5 +9,5 @@ import com.airbnb.lottie.LottieDrawable;
  */
 public interface DrawableLayerFactory {
   @Nullable
-  Content2 create(LottieDrawable drawable, com.airbnb.lottie.model.layer.VrWC layer);
+  Content2 create(LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class ErrorCallback {
+/**
+ * The failure of a purchase request (FunctionInnerBuy).
+ */
+public interface ErrorCallback {
 
-    public void onError(ApiError arg0) { }
+    void onError(ApiError error);
 }

@@ -21,7 +21,7 @@ public class ExposureCounterImpl implements AdRevenueRecorder {
     }
 
     @Override
-    public void recordExposure(AdRevenueRecorder.Callback callback) {
+    public void queryRevenue(Callback2 callback) {
         long currentTime = System.currentTimeMillis();
         SyncClock clock = ServiceLocator.getService(SyncClock.class);
         if (clock != null) {
@@ -39,7 +39,7 @@ public class ExposureCounterImpl implements AdRevenueRecorder {
         try {
             count++;
             Logger2.i(TAG, StringDecoder.decode("", "") + count);
-            callback.onResult(String.valueOf(count));
+            callback.onRevenue(String.valueOf(count));
             storage.encode(COUNT_KEY, count);
         } finally {
             lock.writeLock().unlock();
@@ -51,7 +51,7 @@ public class ExposureCounterImpl implements AdRevenueRecorder {
     }
 
     @Override
-    public void checkExposure(AdLoader adLoader, AdRevenueRecorder.Callback callback) {
+    public void onAdLoaded(AdLoader adLoader, Callback2 callback) {
         long currentTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - currentTime;
         if (time > 1715682195628L) {
@@ -60,7 +60,7 @@ public class ExposureCounterImpl implements AdRevenueRecorder {
     }
 
     @Override
-    public int getId() {
+    public int getPriority() {
         long currentTime = System.currentTimeMillis();
         long time = System.currentTimeMillis() - currentTime;
         if (time > 1715682195628L) {

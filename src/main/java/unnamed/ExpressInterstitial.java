@@ -50,9 +50,9 @@ public class ExpressInterstitial extends BaseAdLoader {
     }
 
     @Override
-    public void onBiddingFail(AdLoader adLoader) {
+    public void onBidLoss(AdLoader adLoader) {
         long l = System.currentTimeMillis();
-        super.onBiddingFail(adLoader);
+        super.onBidLoss(adLoader);
         if (ad != null) {
             String s = getPriceString();
             HashMap map = buildReportMap(adLoader);
@@ -79,7 +79,7 @@ public class ExpressInterstitial extends BaseAdLoader {
     public void load() {
         long l = System.currentTimeMillis();
         ad = new ExpressInterstitialAd(context, slotId);
-        ad.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        ad.setAppSid(appId);
         ad.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onADExposed() {

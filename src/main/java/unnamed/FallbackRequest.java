@@ -1,4 +1,14 @@
 package unnamed;
 
-public class FallbackRequest {
+/**
+ * 兜底的广告来源：不属于任何广告平台，没有平台的广告类型映射。
+ */
+public class FallbackRequest extends AdRequest2 {
+
+    public FallbackRequest() {
+    }
+
+    public FallbackRequest(String name) {
+        super(name);
+    }
 }

@@ -22,7 +22,7 @@ public class FeedAdLoader extends BaseBiddingAd {
 
 		super(context, adRequest, configItem, adListener, adConfig3, str);
 
-		renderControl = true;
+		supportRenderControl = true;
 	}
 
 	@Override
@@ -133,7 +133,7 @@ public class FeedAdLoader extends BaseBiddingAd {
 			    .setUserID(getUserId()).setMediaExtra(getMediaExtra())
 			    .setOrientation(1);
 		applyPrimeConfig(builder);
-		if (renderControl)
+		if (supportRenderControl)
 		    builder.supportRenderControl();
 		if (!TextUtils.isEmpty(bidAdm))
 		    builder.withBid(bidAdm);

@@ -46,7 +46,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
             @Override
             public void onError(int errorCode, String msg) {
                 long t0 = System.currentTimeMillis();
-                LOG.i(logTag, StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + msg);
+                Logger3.i(logTag, StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + msg);
                 FullScreenVideoAdWrapper2.this.notifyLoadFailed();
                 FullScreenVideoAdWrapper2.this.notifyLoadFailedWithMessage(errorCode + StringDecoder.decode("", "") + msg);
                 long t1 = System.currentTimeMillis();
@@ -68,7 +68,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> ksFullScreenVideoAdList) {
                 long t0 = System.currentTimeMillis();
-                LOG.i(logTag, StringDecoder.decode("", ""));
+                Logger3.i(logTag, StringDecoder.decode("", ""));
                 if (ksFullScreenVideoAdList != null && ksFullScreenVideoAdList.size() > 0 && ksFullScreenVideoAdList.get(0) != null) {
                     fullScreenAd = ksFullScreenVideoAdList.get(0);
                     applyReportMap(fullScreenAd.getMediaExtraInfo());
@@ -122,7 +122,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 @Override
                 public void onAdClicked() {
                     long t0 = System.currentTimeMillis();
-                    LOG.d(logTag, StringDecoder.decode("", ""));
+                    Logger3.d(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onAdClicked();
                     }
@@ -135,7 +135,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 @Override
                 public void onPageDismiss() {
                     long t0 = System.currentTimeMillis();
-                    LOG.d(logTag, StringDecoder.decode("", ""));
+                    Logger3.d(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onVideoComplete();
                         listener.onAdClosed();
@@ -149,7 +149,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 @Override
                 public void onVideoPlayError(int code, int extra) {
                     long t0 = System.currentTimeMillis();
-                    LOG.d(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
+                    Logger3.d(logTag, StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + extra);
                     long t1 = System.currentTimeMillis();
                     if (t1 - t0 > 1715682199905L) {
                         System.out.println((t1 - t0) + "");
@@ -159,7 +159,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 @Override
                 public void onVideoPlayEnd() {
                     long t0 = System.currentTimeMillis();
-                    LOG.d(logTag, StringDecoder.decode("", ""));
+                    Logger3.d(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onAdPreloaded();
                     }
@@ -172,7 +172,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 @Override
                 public void onVideoPlayStart() {
                     long t0 = System.currentTimeMillis();
-                    LOG.d(logTag, StringDecoder.decode("", ""));
+                    Logger3.d(logTag, StringDecoder.decode("", ""));
 
                     if (listener != null) {
                         listener.onAdImpressed();
@@ -186,7 +186,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 @Override
                 public void onSkippedVideo() {
                     long t0 = System.currentTimeMillis();
-                    LOG.d(logTag, StringDecoder.decode("", ""));
+                    Logger3.d(logTag, StringDecoder.decode("", ""));
                     if (listener != null) {
                         listener.onSkippedVideo();
                     }
@@ -208,7 +208,7 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
     public KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long t0 = System.currentTimeMillis();
         Field field = fullScreenAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         field.setAccessible(true);

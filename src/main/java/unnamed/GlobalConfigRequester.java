@@ -42,7 +42,7 @@ public class GlobalConfigRequester extends BaseAdSource {
         JSONObject jsonObject = null;
         try {
             jsonObject = new JSONObject();
-            jsonObject.put(StringDecoder.decode("",""), AppBootstrap.getConfig().getPackages());
+            jsonObject.put(StringDecoder.decode("",""), AppBootstrap.getConfig().getAppPackage());
             jsonObject.put(StringDecoder.decode("",""), DeviceStats.getInstance().getCount());
         } catch (JSONException ignored) {
         }
@@ -63,12 +63,12 @@ public class GlobalConfigRequester extends BaseAdSource {
         String url = encrypt(StringDecoder.decode("",""));
         GlobalConfigBeanPb.Req.Builder reqBuilder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) DeviceStats.getInstance().getCount())
-                .setSupportGroupPackages(AppBootstrap.getConfig().getPackages());
+                .setSupportGroupPackages(AppBootstrap.getConfig().getAppPackage());
         ProtoRequestFactory request = (ProtoRequestFactory) ProtoRequestFactory.newBuilder(AppBootstrap.getApplication(), GlobalConfigBeanPb.Resp.getDefaultInstance())
                 .message(reqBuilder.build())
                 .url(url)
                 .method(1)
-                .listener(resp -> deliverConfig(listener, resp))
+                .listener(resp -> deliverConfig(listener, (GlobalConfigBeanPb.Resp) resp))
                 .errorListener(errorListener)
                 .retryPolicy(new DefaultRetryPolicy(10000, 1, 1f)).build();
         request.send();

@@ -1,10 +1,12 @@
 package unnamed;
 
 import com.nlf.calendar.EightChar;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 import com.nlf.calendar.util.LunarUtil;
 
 public class HourPillarCalculator {
-    public final CalendarData calendar;
+    public final Lunar calendar;
 
     public final int startHour;
 
@@ -24,16 +26,16 @@ public class HourPillarCalculator {
         int day = 0;
         int hour = 0;
 
-        var term = calendar.getPrevTerm();
-        var nextTerm = calendar.getNextTerm();
-        var target = calendar.getSolarTime();
+        var term = calendar.getPrevJie();
+        var nextTerm = calendar.getNextJie();
+        var target = calendar.getSolar();
 
-        var termTime = forward ? target : term.getSolarTime();
-        var targetTime = forward ? nextTerm.getSolarTime() : target;
+        var termTime = forward ? target : term.getSolar();
+        var targetTime = forward ? nextTerm.getSolar() : target;
 
         if (2 == maxHour) {
             // split the minute span: 4320 per year, 360 per month, 12 per day, the rest doubled into hours
-            long n = targetTime.minutesSince(termTime);
+            long n = targetTime.subtractMinute(termTime);
 
             year = (int) (n / 4320);
             n -= year * 4320L;
@@ -46,10 +48,10 @@ public class HourPillarCalculator {
 
             hour = (int) (n * 2);
         } else {
-            int s = targetTime.getHour() == 23 ? 11 : LunarUtil.JVY(targetTime.toDateTimeString().substring(11, 16));
-            s -= termTime.getHour() == 23 ? 11 : LunarUtil.JVY(termTime.toDateTimeString().substring(11, 16));
+            int s = targetTime.getHour() == 23 ? 11 : LunarUtil.getTimeZhiIndex(targetTime.toYmdHms().substring(11, 16));
+            s -= termTime.getHour() == 23 ? 11 : LunarUtil.getTimeZhiIndex(termTime.toYmdHms().substring(11, 16));
 
-            int n = targetTime.daysSince(termTime);
+            int n = targetTime.subtract(termTime);
             if (s < 0) {
                 s += 12;
                 n -= 1;
@@ -78,15 +80,15 @@ public class HourPillarCalculator {
     }
 
     public HourPillarCalculator(EightChar eightChar, int startHour, int maxHour) {
-        calendar = eightChar.vJF6S();
+        calendar = eightChar.getLunar();
         this.startHour = startHour;
-        int yearParity = calendar.getYearIndex() % 2;
+        int yearParity = calendar.getYearGanIndexExact() % 2;
         forward = ((yearParity == 0) && 1 == startHour) || ((yearParity != 0) && 1 != startHour);
         computeOffsets(maxHour);
     }
 
-    public SolarTime toDateTime() {
-        return calendar.getSolarTime().plusYears(yearOffset).plusMonths(monthOffset).plusDays(hour).plusHours(hourOffset);
+    public Solar toDateTime() {
+        return calendar.getSolar().nextYear(yearOffset).nextMonth(monthOffset).next(hour).nextHour(hourOffset);
     }
 
     public HourPillar[] createPillars(int n) {
@@ -101,7 +103,7 @@ public class HourPillarCalculator {
         return hourOffset;
     }
 
-    public CalendarData getCalendar() {
+    public Lunar getCalendar() {
         return calendar;
     }
 

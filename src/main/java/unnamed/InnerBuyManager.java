@@ -100,7 +100,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     @Override
     public void queryItems(String type, SuccessCallback<JSONArray> successCallback, ErrorCallback errorCallback) {
-        httpApi.fetchItems(type, new Response.Listener<JSONObject>() {
+        httpApi.queryOptionalStatus(type, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 JSONArray arr = response.optJSONArray(StringDecoder.decode("", ""));
@@ -133,7 +133,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        ServiceLocator.get(AppConfig.class).saveConfig(StringDecoder.decode("", ""), details);
+        ServiceLocator.get(AppConfig.class).reportEvent(StringDecoder.decode("", ""), details);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class InnerBuyManager implements FunctionInnerBuy {
 
     public final String buildDeviceId() {
         JSONObject deviceJson = DeviceInfoUtil.buildDeviceInfoJson(application);
-        return deviceJson.optString(StringDecoder.decode("", "")) + AppBootstrap.getChannelId() + AppBootstrap.getConfig().getAppKey();
+        return deviceJson.optString(StringDecoder.decode("", "")) + AppBootstrap.getChannelId() + AppBootstrap.getConfig().resolveAdKey();
     }
 
     private long setExpireTime(long expireTime) {

@@ -242,7 +242,7 @@ public class KsBiddingClient extends BaseAdSource {
                                 StringDecoder.decode("", "")
                         ))
                 .setMethod(Request.Method.POST)
-                .setSuccessListener(resp -> notifyBidSuccess(callback, resp))
+                .setSuccessListener(resp -> notifyBidSuccess(callback, (KuaiShouS2SBiddingBean.Resp) resp))
                 .setErrorListener(
                         e -> notifyVolleyError(callback, e)
                 )
@@ -292,7 +292,7 @@ public class KsBiddingClient extends BaseAdSource {
         long executeDfxTime = 1715682199909L;
 
         if (Logger3.isDebugEnabled()) {
-            Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + JsonFormat.printToString(resp));
+            Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + new JsonFormat().printToString(resp));
         }
         callback.onSuccess(resp);
         long endTime = System.currentTimeMillis();

@@ -48,7 +48,7 @@ public class KsDrawAdPresenter extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long start = System.currentTimeMillis();
         Field field = drawAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         field.setAccessible(true);

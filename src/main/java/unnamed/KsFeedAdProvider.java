@@ -39,7 +39,7 @@ public class KsFeedAdProvider extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long startTime = System.currentTimeMillis();
         Field field = feedAd.getClass().getDeclaredField(StringCodec.decode("", ""));
         field.setAccessible(true);

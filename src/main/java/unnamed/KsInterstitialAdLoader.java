@@ -130,8 +130,8 @@ public class KsInterstitialAdLoader extends KuaiShouBiddingAd {
                 .build();
 
         interstitialAd.setAdInteractionListener(interactionListener);
-        if (videoSoundMode != 0) {
-            config.setVideoSoundEnable(videoSoundMode == 1 ? false : true);
+        if (muteMode != 0) {
+            config.setVideoSoundEnable(muteMode == 1 ? false : true);
         }
 
         interstitialAd.showInterstitialAd(activity, config);
@@ -148,7 +148,7 @@ public class KsInterstitialAdLoader extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         Field fieldObject = interstitialAd.getClass().getDeclaredField(StringCipher.decode("", ""));
         fieldObject.setAccessible(true);
         AdTemplate adTemplate = (AdTemplate) fieldObject.get(interstitialAd);

@@ -141,7 +141,7 @@ public class KsRewardVideoAd2 extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         // The SDK keeps the ad info in a private field, read it via reflection
         Field adInfoField = this.fullScreenAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         adInfoField.setAccessible(true);

@@ -44,7 +44,7 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
      * @return 总是返回true
      */
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBidEnabled() {
         return true;
     }
 
@@ -54,7 +54,7 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
      */
     @Override
     public boolean isReady() {
-        return isRequestValid();
+        return hasValidConfig();
     }
 
     /**
@@ -65,8 +65,8 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
      * 4. 处理竞价响应
      */
     @Override
-    public void startBidding() {
-        if (!isRequestValid()) {
+    public void requestBid() {
+        if (!hasValidConfig()) {
             onBidRequestSent();
             return;
         }
@@ -112,7 +112,7 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
                                     .setAdBids(0, ksResponse.getAdBids(0).toBuilder().setBidEcpm(ecPM).setWinNoticeUrl(winNoticeUrl).build())
                                     .build();
                             // 保存响应JSON字符串
-                            bidResponse = JsonFormat.printToString(originResponse);
+                            bidResponse = new JsonFormat().printToString(originResponse);
                             // 将分转换为元
                             Double price = adBids.getEcpm() / 100.0;
                             // 上报竞价结果
@@ -173,10 +173,10 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
     public final void postReport(String errorCode, String errorMsg) {
         TaskExecutor.execute(() -> {
             // 已结束时不再处理
-            if (isFinished) {
+            if (skipRequest) {
                 return;
             }
-            clearState();
+            beforeSend();
             reportError(errorCode + StringDecoder.decode("", "") + errorMsg);
             // 发送竞价失败通知
             onLossApplied();
@@ -194,7 +194,7 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
      */
     public void runWhenSdkReady(Runnable runnable) {
         if (KsAdSDK.getLoadManager() == null) {
-            clearState();
+            beforeSend();
             reportError(StringDecoder.decode("", ""));
         } else {
             runnable.run();
@@ -232,11 +232,11 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
     }
 
     @Override
-    public void applyAdInfo() {
+    public void restoreCachedState() {
         /* 解析广告数据，并存储到 AdInfoStore 中 */
         AdInfo adInfo;
         try {
-            adInfo = (AdInfo) getAdInfo();
+            adInfo = (AdInfo) getBidExtra();
         } catch (Throwable t) {
             t.printStackTrace();
             Logger3.logError(null, StringDecoder.decode("", ""));

@@ -2,7 +2,9 @@ package unnamed;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.Mask;
+import com.airbnb.lottie.model.content.ShapeData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +20,8 @@ public class MaskKeyframeAnimation {
       this.opacityAnimations = new ArrayList(masks.size());
 
       for(int i = 0; i < masks.size(); ++i) {
-         this.maskAnimations.add(((Mask)masks.get(i)).Xaq().A120());
-         this.opacityAnimations.add(((Mask)masks.get(i)).VRB().A120());
+         this.maskAnimations.add(((Mask)masks.get(i)).getMaskPath().createAnimation());
+         this.opacityAnimations.add(((Mask)masks.get(i)).getOpacity().createAnimation());
       }
 
    }

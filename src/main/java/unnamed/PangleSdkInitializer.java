@@ -72,7 +72,7 @@ public class PangleSdkInitializer extends AdRequest2 {
         Logger3.info(null, StringDecoder.decode("", ""));
 
 				String companyId = StringDecoder.decode("", "");
-        String appId = adConf.needLogin();
+        String appId = adConf.resolveAppValue(null, getSdkName(), 0);
         if (TextUtils.isEmpty(appId)) {
             List<String> appIdList = adConf.getExtraList(companyId);
             if (appIdList != null && appIdList.size() > 0) {

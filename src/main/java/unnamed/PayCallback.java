@@ -1,7 +1,11 @@
 package unnamed;
 
+/**
+ * The end of a payment in the pay app (AuthCallback.pay).
+ */
 public interface PayCallback {
 
-    default void onFailure(int arg0, String arg1) { }
-    default void onSuccess() { }
+    void onSuccess();
+
+    void onFailure(int errorCode, String errorMsg);
 }

@@ -1,8 +1,22 @@
 package unnamed;
 
+/**
+ * What a purchase asks for: the item, its name and the extra content sent with the order.
+ */
 public class PayParams {
+    public String itemId;
+    public String itemName;
+    public String extra;
 
-    public Object getExtra() { return null; }
-    public String getItemId() { return null; }
-    public String getItemName() { return null; }
+    public String getItemId() {
+        return itemId;
+    }
+
+    public String getItemName() {
+        return itemName;
+    }
+
+    public String getExtra() {
+        return extra;
+    }
 }

@@ -128,7 +128,7 @@ public class ReportScheduler {
 
 		if(AppBootstrap.getConfig() != null?
 						AppBootstrap.getConfig().
-										isDebugEnabled():false)
+										isDebug():false)
 			Logger3.forTag(TAG).log(msg);
 
 		String d= System.currentTimeMillis()+"";

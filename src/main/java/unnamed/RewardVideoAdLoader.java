@@ -32,9 +32,9 @@ public class RewardVideoAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public void notifyBiddingFail(AdLoader downstreamLoader) {
+    public void onBidLoss(AdLoader downstreamLoader) {
         long currentTimeMillis = System.currentTimeMillis();
-        super.notifyBiddingFail(downstreamLoader);
+        super.onBidLoss(downstreamLoader);
         if (rewardVideoAd != null) {
             String adEcpm = getPriceString();
             HashMap<String, Object> hashMap = buildReportMap(downstreamLoader);
@@ -181,7 +181,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
             }
         }, false);
 
-        rewardVideoAd.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        rewardVideoAd.setAppSid(appId);
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserIdentity());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));

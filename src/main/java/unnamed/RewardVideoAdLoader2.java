@@ -29,13 +29,13 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
     }
     
     @Override
-    public void reportBiddingFail(AdLoader winnerLoader) {
+    public void onBidLoss(AdLoader winnerLoader) {
         long startTime = System.currentTimeMillis();
-        super.reportBiddingFail(winnerLoader);
+        super.onBidLoss(winnerLoader);
         if (this.rewardVideoAd != null) {
             String price = this.getPriceString();
             HashMap auctionMap = this.buildReportMap(winnerLoader);
-            Logger3.debug(logTag, StringDecoder.decode("", "") + this.getRequest().getSlotId() + StringDecoder.decode("", "") + this.requestId + StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + auctionMap.toString());
+            Logger3.debug(logTag, StringDecoder.decode("", "") + this.getSlotId() + StringDecoder.decode("", "") + this.requestId + StringDecoder.decode("", "") + price + StringDecoder.decode("", "") + auctionMap.toString());
             this.rewardVideoAd.biddingFail(price, auctionMap);
         }
         long detectTime = System.currentTimeMillis() - startTime;
@@ -123,7 +123,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
                 long startTime = System.currentTimeMillis();
                 Logger3.info(RewardVideoAdLoader2.getCloseLogTag(loader), StringDecoder.decode("", ""));
                 if (RewardVideoAdLoader2.getCloseCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getCloseSignalListener(loader).onRewardFinish();
+                    RewardVideoAdLoader2.getCloseSignalListener(loader).onAdClosed();
                     RewardVideoAdLoader2.getCloseNotifyListener(loader).onAdClosed();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
@@ -179,7 +179,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
                     RewardVideoAdLoader2.getShowNotifyListener(loader).onAdImpressed();
                 }
                 if (RewardVideoAdLoader2.getRewardVideoAd(loader) != null) {
-                    Logger3.debug(RewardVideoAdLoader2.getShowLogTag(loader), StringDecoder.decode("", "") + loader.getRequest().getSlotId() + StringDecoder.decode("", "") + RewardVideoAdLoader2.getRequestId(loader) + StringDecoder.decode("", "") + RewardVideoAdLoader2.getRewardVideoAd(loader).getECPMLevel());
+                    Logger3.debug(RewardVideoAdLoader2.getShowLogTag(loader), StringDecoder.decode("", "") + loader.getSlotId() + StringDecoder.decode("", "") + RewardVideoAdLoader2.getRequestId(loader) + StringDecoder.decode("", "") + RewardVideoAdLoader2.getRewardVideoAd(loader).getECPMLevel());
                     RewardVideoAdLoader2.getRewardVideoAd(loader).biddingSuccess(RewardVideoAdLoader2.getRewardVideoAd(loader).getECPMLevel());
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
@@ -188,8 +188,8 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
                 }
             }
         };
-        this.rewardVideoAd = new RewardVideoAd(this.context, this.requestId, rewardVideoAdListener, false);
-        this.rewardVideoAd.setAppSid(AppBootstrap.getConfig().getDefaultStorage());
+        this.rewardVideoAd = new RewardVideoAd(this.context, this.placementId, rewardVideoAdListener, false);
+        this.rewardVideoAd.setAppSid(appId);
         this.rewardVideoAd.setDownloadAppConfirmPolicy(3);
         this.rewardVideoAd.setUserId(this.getUserId());
         this.rewardVideoAd.setExtraInfo(this.buildExtraInfo(true));
@@ -217,7 +217,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
     
     public static String getRequestId(RewardVideoAdLoader2 rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
-        String str = rewardVideoAdLoader2.requestId;
+        String str = rewardVideoAdLoader2.placementId;
         long detectTime = System.currentTimeMillis() - startTime;
         if (detectTime > 1715682199883L) {
             System.out.println(detectTime + "");
@@ -583,7 +583,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
     }
     
     @Override
-    public boolean isBiddingEnabled() {
+    public boolean isBidEnabled() {
         long startTime = System.currentTimeMillis();
         long detectTime = System.currentTimeMillis() - startTime;
         if (detectTime > 1715682199883L) {

@@ -48,7 +48,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
             public void onADClose() {
                 Logger3.debug(getPositionId(RewardVideoAdWrapper.this), RewardVideoAdWrapper.this.toString() + StringDecoder.decode("", ""));
                 if (getCloseTracker(RewardVideoAdWrapper.this) != null) {
-                    getCloseListener(RewardVideoAdWrapper.this).onAdClosing();
+                    getCloseListener(RewardVideoAdWrapper.this).onAdClosed();
                     getCloseHolder(RewardVideoAdWrapper.this).setClickTime(AdManager.getInstance().getTimestamp());
                     getCloseCallback(RewardVideoAdWrapper.this).onAdClosed();
                 }

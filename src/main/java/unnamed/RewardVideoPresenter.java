@@ -27,10 +27,10 @@ public class RewardVideoPresenter extends KuaiShouBiddingAd {
     public String cacheKey;
     public ArrayList<String> tags;
     public RewardVideoPresenter(Context context,
-                                AdLoadRequest adRequest,
+                                AdRequest2 adRequest,
                                 PositionConfigBean.PositionConfigItem item,
                                 AdListener adListener,
-                                AdLoadParams adConfig,
+                                AdConfig3 adConfig,
                                 String logTag) {
         super(context, adRequest, item, adListener, adConfig, logTag);
         cacheKey = StringDecoder.decode("", "") + item.getAdPositionType() + this.hashCode();
@@ -145,7 +145,7 @@ public class RewardVideoPresenter extends KuaiShouBiddingAd {
             if(adListener instanceof AdCallbackImpl) {
                 ((AdCallbackImpl) adListener).onAdShowError(new AdErrorInfo(i, s));
             }else {
-                adListener.onAdShowFailed();
+                adListener.onAdFailed(s);
             }
         }
     }
@@ -155,7 +155,7 @@ public class RewardVideoPresenter extends KuaiShouBiddingAd {
      * 获取请求的AdInfo
      */
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         Field field = rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode("", ""));
         field.setAccessible(true);
         return (AdInfo) field.get(rewardVideoAd);

@@ -42,7 +42,7 @@ public class SplashAdPresenter extends KuaiShouBiddingAd {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long currentTimeMillis2 = System.currentTimeMillis();
         // reads the SDK's private ad template through reflection
         Field field = splashAd.getClass().getDeclaredField(StringDecoder.decode("", ""));

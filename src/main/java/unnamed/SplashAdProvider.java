@@ -90,7 +90,7 @@ public class SplashAdProvider extends BaseBiddingAd {
                             case 4:
                                 Logger2.logDebug(tag, StringDecoder.decode("", ""));
                                 if (listener != null) {
-                                    listener.onAdFinished();
+                                    listener.onAdClosed();
                                     listener.onAdClosed();
                                 }
                                 break;

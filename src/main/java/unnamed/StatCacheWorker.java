@@ -100,7 +100,7 @@ public final class StatCacheWorker implements Handler.Callback, Callable {
                     listener.onFlushed(2);
                 }
                 if (dbCount != 0 && dbCount >= threshold) {
-                    boolean isInTestMode = ServiceLocator.get(AppConfig.class).isEnabled();
+                    boolean isInTestMode = ServiceLocator.get(AppConfig.class).isDebugging();
                     if (isInTestMode) {
                         StatJsonBuilder.log(StringDecoder.decode("", ""));
                         break;

@@ -67,7 +67,7 @@ public class StrategyApi extends BaseAdSource {
 
     @Override
     public String getCacheKey() {
-        int env = ServiceLocator.get(AppConfig.class).getEnvironment();
+        int env = ServiceLocator.get(AppConfig.class).getEnvType();
         if (env == 0) {
             return StringDecoder.decode("", "");
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public class SuccessCallback<T> {
+/**
+ * The answer of a purchase request (FunctionInnerBuy).
+ */
+public interface SuccessCallback<T> {
 
-    public void onSuccess(PayResult arg0) { }
+    void onSuccess(T result);
 }

@@ -22,6 +22,23 @@ public class TTFeedAd {
         return map;
     }
 
+    // The plain ad has no material: no title, description or source.
+    public String getTitle() {
+        return null;
+    }
+
+    public String getDescription() {
+        return null;
+    }
+
+    public String getSource() {
+        return null;
+    }
+
+    public android.view.View getAdView() {
+        return standin.StandInAds.plainView(context, price);
+    }
+
     public void destroy() {
         destroyed = true;
     }

@@ -44,6 +44,11 @@ public class FullScreenVideoAd {
         this.listener = listener;
     }
 
+    /** The surface-view flag only changes how the real SDK renders video; the plain ad has no video. */
+    public FullScreenVideoAd(Context context, String adPlaceId, FullScreenVideoAdListener listener, boolean useSurfaceView) {
+        this(context, adPlaceId, listener);
+    }
+
     public void setAppSid(String appSid) {
         this.appSid = appSid;
     }

@@ -1,16 +1,91 @@
 package com.talratra.guang.base.beans;
 
+/**
+ * The framework's user as the server answers it (parsed with fastjson, kept as JSON in MMKV):
+ * ids, the bindings to the pay and chat apps, where the user is and the server's time.
+ */
 public class UserInfo {
+    private String userId;
+    private String deviceId;
+    private String aliUserId;
+    private boolean bindAliFlag;
+    private boolean bindWeixinFlag;
+    private String currentCity;
+    private String currentIp;
+    private long currentTimeStamp;
+    private long ctime;
 
-    public long getCtime() { return 0L; }
-    public String getCurrentCity() { return null; }
-    public String getCurrentIp() { return null; }
-    public long getCurrentTimeStamp() { return 0L; }
-    public boolean getDeviceId() { return false; }
-    public String getUserId() { return null; }
-    public boolean isBindAliFlag() { return false; }
-    public boolean isBindWeixinFlag() { return false; }
-    public void setAliUserId(String arg0) { }
-    public void setBindAliFlag(boolean arg0) { }
-    public void setCurrentTimeStamp(long arg0) { }
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public String getAliUserId() {
+        return aliUserId;
+    }
+
+    public void setAliUserId(String aliUserId) {
+        this.aliUserId = aliUserId;
+    }
+
+    public boolean isBindAliFlag() {
+        return bindAliFlag;
+    }
+
+    public void setBindAliFlag(boolean bindAliFlag) {
+        this.bindAliFlag = bindAliFlag;
+    }
+
+    public boolean isBindWeixinFlag() {
+        return bindWeixinFlag;
+    }
+
+    public void setBindWeixinFlag(boolean bindWeixinFlag) {
+        this.bindWeixinFlag = bindWeixinFlag;
+    }
+
+    public String getCurrentCity() {
+        return currentCity;
+    }
+
+    public void setCurrentCity(String currentCity) {
+        this.currentCity = currentCity;
+    }
+
+    public String getCurrentIp() {
+        return currentIp;
+    }
+
+    public void setCurrentIp(String currentIp) {
+        this.currentIp = currentIp;
+    }
+
+    /** The server's time when it answered (ms). */
+    public long getCurrentTimeStamp() {
+        return currentTimeStamp;
+    }
+
+    public void setCurrentTimeStamp(long currentTimeStamp) {
+        this.currentTimeStamp = currentTimeStamp;
+    }
+
+    /** When the user was created (ms). */
+    public long getCtime() {
+        return ctime;
+    }
+
+    public void setCtime(long ctime) {
+        this.ctime = ctime;
+    }
 }

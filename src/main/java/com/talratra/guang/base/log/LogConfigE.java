@@ -2,32 +2,34 @@ package com.talratra.guang.base.log;
 
 /**
  * Log channels of the framework; the host picks the ones it wants (AdPlacementConfig.withLogConfigs).
+ * A log line belongs to a channel when its tag contains the channel's value.
  */
 public enum LogConfigE {
-    USER_TAG(1),
-    AD_LOAD(2),
-    AUTO_AD_LOAD(3),
-    HIGH_ECPM(4),
-    AD_SOURCE(5),
-    AD_STATIST_LOG(6),
-    AD_STAT_UPLOAD_TAG(7),
-    RECORD_AD_SHOW_COUNT(8),
-    NET_REQUEST(9),
-    INNER_SENSORS_DATA(10),
-    WIND_CONTROL(11),
-    BEHAVIOR(12),
-    PUSH(13),
-    AD_LOADER_INTERCEPT(14),
-    AD_CACHE_NOTIFY(15),
-    AD_CACHE_POOL(16);
+    USER_TAG("USER_TAG"),
+    AD_LOAD("AD_LOAD"),
+    AUTO_AD_LOAD("AUTO_AD_LOAD"),
+    HIGH_ECPM("HIGH_ECPM"),
+    AD_SOURCE("AD_SOURCE"),
+    AD_STATIST_LOG("AD_STATIST_LOG"),
+    AD_STAT_UPLOAD_TAG("AD_STAT_UPLOAD_TAG"),
+    RECORD_AD_SHOW_COUNT("RECORD_AD_SHOW_COUNT"),
+    NET_REQUEST("NET_REQUEST"),
+    INNER_SENSORS_DATA("INNER_SENSORS_DATA"),
+    WIND_CONTROL("WIND_CONTROL"),
+    BEHAVIOR("BEHAVIOR"),
+    PUSH("PUSH"),
+    AD_LOADER_INTERCEPT("AD_LOADER_INTERCEPT"),
+    AD_CACHE_NOTIFY("AD_CACHE_NOTIFY"),
+    AD_CACHE_POOL("AD_CACHE_POOL");
 
-    private final int value;
+    private final String value;
 
-    LogConfigE(int value) {
+    LogConfigE(String value) {
         this.value = value;
     }
 
-    public int getValue() {
+    /** The text a log tag of this channel contains (LogFilter). */
+    public String getValue() {
         return value;
     }
 }

@@ -20,6 +20,7 @@ import unnamed.AdLoadCallback
 import unnamed.AdError2
 import unnamed.AdRenderOptions
 import unnamed.AdSlotController
+import unnamed.AdViewHolder
 import unnamed.BaseAdView
 import unnamed.FeedAdView
 import unnamed.ImageLoader
@@ -111,17 +112,17 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
     private fun loadAd() {
         var adConfig = AdConfig3().apply {
             container = binding.flAdContainer
-            adPosId = StringDecoder.decode("", "")
-            renderer = { index: Int, context: Context, container: ViewGroup, options: AdRenderOptions -> createAdView(index, context, container, options) }
+            posId = StringDecoder.decode("", "")
+            viewFactory = { index: Int, context: Context, container: ViewGroup, options: BaseAdView<*> -> createAdView(index, context, container, options) }
         }
 
         AdSlotController(
-            context = this,
-            adInfo = AdInfo2(
-                providerName = StringDecoder.decode("", "")
+            this,
+            AdInfo2(
+                StringDecoder.decode("", "")
             ),
-            config = adConfig,
-            callback = object : AdLoadCallback() {
+            adConfig,
+            object : AdLoadCallback() {
                 override fun onAdShown() {
                     super.onAdShown()
                     binding.flAdContainer.isVisible = false
@@ -152,7 +153,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
 
     }
 
-    private fun createAdView(index: Int, context: Context, container: ViewGroup, options: AdRenderOptions): BaseAdView {
+    private fun createAdView(index: Int, context: Context, container: ViewGroup, options: BaseAdView<*>): AdViewHolder {
         return FeedAdView(context, container, StringDecoder.decode("", ""))
     }
 }

@@ -6,4 +6,6 @@ package com.quaronia.weather.ui.widget.calendar.entity;
 public class Lunar {
     public int lunarMonth;
     public int lunarDay;
+    /** The lunar text drawn under the day: the month on its first day, else the day. */
+    public String lunarOnDrawStr;
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class ChannelRegistry {
+
+    public ChannelLoader getChannel(AdLoader arg0) { return null; }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
+public final class ConfigConverter {
+
+    public static AdConfig2 fromProto(GlobalConfigBeanPb.Resp arg0) { return null; }
+}
