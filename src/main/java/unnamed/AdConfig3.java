@@ -97,6 +97,11 @@ public class AdConfig3 {
     public String getSession() { return scene; }
     public void setScene(String scene) { this.scene = scene; }
     public String getTrackId() { return pageName; }
+    /** 展示页面的名字 */
+    public String getName() { return pageName; }
+    /** 广告铺满页面（开屏点睛只在铺满时出现） */
+    public boolean fullScreen;
+    public boolean isFullScreen() { return fullScreen; }
     public void setPageName(String pageName) { this.pageName = pageName; }
     public boolean isBackground() { return background; }
     public void setBackground(boolean background) { this.background = background; }

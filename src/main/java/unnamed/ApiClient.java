@@ -53,7 +53,7 @@ public class ApiClient extends BaseAdSource {
                 AppBootstrap.getDeviceIdentifier() : AppBootstrap.getUserAgent();
 
         String requestUrl = StringDecoder.decode("", "");
-        requestUrl += AppBootstrap.getConfig().getProductId() + StringDecoder.decode("", "") + userAgent;
+        requestUrl += AppBootstrap.getConfig().resolveSourceKey() + StringDecoder.decode("", "") + userAgent;
         if (!TextUtils.isEmpty(requestInfo)) {
             requestUrl += StringDecoder.decode("", "") + requestInfo;
         }
@@ -98,8 +98,8 @@ public class ApiClient extends BaseAdSource {
      * 上报数据
      */
     public void postEvent(String event, String detail, String requestInfo) {
-        NetworkController config = AppBootstrap.getConfig();
-        if(config.isReportDisabled()) return ;
+        AdPlacementConfig config = AppBootstrap.getConfig();
+        if(!config.isPaused()) return ;
         String requestUrl = encrypt(StringDecoder.decode("", ""));
         try {
             JSONObject requestParams = new JSONObject();

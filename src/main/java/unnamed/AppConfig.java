@@ -63,4 +63,5 @@ public interface AppConfig {
     default boolean isConfigEnabled() { return false; }
     default String getLastUserAdModel() { return null; }
     default boolean isDebug() { return false; }
+    default List<String> getBlockedUrls() { return null; }
 }

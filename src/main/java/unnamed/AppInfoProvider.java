@@ -50,12 +50,12 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     public void reportError(JSONObject error) {
         long lStartTime = System.currentTimeMillis();
         ErrorInfo errorInfo = new ErrorInfo();
-        errorInfo.type = StringDecoder.decode("", "");
+        errorInfo.errorType = StringDecoder.decode("", "");
         String code = error.optString(StringDecoder.decode("", ""));
         String msg = error.optString(StringDecoder.decode("", ""));
-        errorInfo.code = code;
-        errorInfo.message = msg;
-        StatsReporter.reportError(errorInfo);
+        errorInfo.errorSrc = code;
+        errorInfo.resultInfo = msg;
+        StatsReporter.reportObject(errorInfo);
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -154,7 +154,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public String getConfigName() {
         long lStartTime = System.currentTimeMillis();
-        String ret = (AppBootstrap.getConfig() != null ? AppBootstrap.getConfig().getConfigName() : null);
+        String ret = (AppBootstrap.getConfig() != null ? AppBootstrap.getConfig().getDesc() : null);
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -166,7 +166,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public String getConfigTag() {
         long lStartTime = System.currentTimeMillis();
-        String ret = (AppBootstrap.getConfig() != null ? AppBootstrap.getConfig().getConfigTag() : null);
+        String ret = (AppBootstrap.getConfig() != null ? AppBootstrap.getConfig().getTag() : null);
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -343,7 +343,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public int getConfigCode() {
         long lStartTime = System.currentTimeMillis();
-        int ret = AppBootstrap.getConfig().getConfigCode();
+        int ret = AppBootstrap.getConfig().getAdType();
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -367,7 +367,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public String getConfigValue() {
         long lStartTime = System.currentTimeMillis();
-        String ret = AppBootstrap.getConfig().getConfigValue();
+        String ret = AppBootstrap.getConfig().getPageKey();
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -391,7 +391,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public Class<? extends ServiceComponent> getServiceClass() {
         long lStartTime = System.currentTimeMillis();
-        Class<? extends ServiceComponent> ret = AppBootstrap.getConfig().getServiceClass();
+        Class<? extends ServiceComponent> ret = AppBootstrap.getConfig().getTargetClass();
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -415,7 +415,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public String getConfigKey() {
         long lStartTime = System.currentTimeMillis();
-        String ret = AppBootstrap.getConfig().getConfigKey();
+        String ret = AppBootstrap.getConfig().resolveAdKey();
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){
@@ -439,7 +439,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     @Override
     public boolean isConfigEnabled(){
         long lStartTime = System.currentTimeMillis();
-        boolean ret = AppBootstrap.getConfig().isConfigEnabled();
+        boolean ret = AppBootstrap.getConfig().isEnabled();
         long lEndTime =  System.currentTimeMillis();
         long cost = lEndTime - lStartTime;
         if(cost > 1715682195685L){

@@ -822,7 +822,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isFillEnabled() {
 
         long aWhile5422 = System.currentTimeMillis();
         try {

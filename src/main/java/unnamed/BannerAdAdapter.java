@@ -132,7 +132,7 @@ public class BannerAdAdapter extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object getExtraInfo2() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = buildJsonInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -158,7 +158,7 @@ public class BannerAdAdapter extends RewardVideoBidAdapter {
         long currentTimeMillis = System.currentTimeMillis();
         if (bannerView != null) {
             Logger3.logDetail(adPosId,
-                    StringDecoder.decode("", "") + getBidInfo().getPrice()
+                    StringDecoder.decode("", "") + getPrice()
                     + StringDecoder.decode("", "") + placementId
                     + StringDecoder.decode("",
                     "") + reason + StringDecoder.decode("", "") + price);
@@ -171,7 +171,7 @@ public class BannerAdAdapter extends RewardVideoBidAdapter {
     }
 
     @Override
-    public boolean isDirectlyLoadable() {
+    public boolean isFillEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682202766L) {
@@ -197,7 +197,7 @@ public class BannerAdAdapter extends RewardVideoBidAdapter {
     public void refreshAd() {
         long currentTimeMillis = System.currentTimeMillis();
         if (bannerView != null) {
-            bannerView.sendWinNotification(winPrice);
+            bannerView.sendWinNotification(winPriceCents);
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682202766L) {

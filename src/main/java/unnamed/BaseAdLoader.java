@@ -207,7 +207,7 @@ public abstract class BaseAdLoader extends AdLoader {
         long currentTimeMillis = System.currentTimeMillis();
         RequestParameters.Builder builder = new RequestParameters.Builder();
 
-        ArrayMap<String, String> buildReport = BidRecordCache.getInstance().buildReport(positionId, isPositionType());
+        ArrayMap<String, String> buildReport = BidRecordCache.getInstance().buildReport(getAdPosType(), isPositionType());
         Logger3.debug(logTag, StringDecoder.decode("", "") + positionId + StringDecoder.decode("", "") + isPositionType() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + (buildReport != null ? buildReport.toString() : ""));
         if (buildReport != null) {
             builder.addCustExt(StringDecoder.decode("", ""), buildReport.get(StringDecoder.decode("", ""))).
@@ -256,7 +256,7 @@ public abstract class BaseAdLoader extends AdLoader {
 
             Logger3.info(logTag, StringDecoder.decode("", "") + adId + StringDecoder.decode("", "") + creativeId + StringDecoder.decode("", "") + bidFloor + StringDecoder.decode("", "") + bidRequestId + StringDecoder.decode("", "") + dspId + StringDecoder.decode("", "") + materialId);
         }
-        adInfo.setBidFloor(bidFloor);
+        adInfo.setBidFloor(bidFloor != null && bidFloor.matches("-?\\d+(\\.\\d+)?") ? Double.parseDouble(bidFloor) : 0);
         adInfo.setDspId(dspId);
         adInfo.setBidRequestId(bidRequestId);
         adInfo.setCreativeId(creativeId);

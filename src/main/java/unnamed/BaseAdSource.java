@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.quaronia.base.net.NetHelper;
 
+import org.json.JSONObject;
+
 /**
  * 广告框架各接口客户端的基类：接口地址 = 服务器地址（设置 weather.server.url，见 NetHelper）+ 各客户端的路径，
  * 请求通过 JsonObjectRequest 发出。子类按各自的叫法覆盖路径前缀和签名。
@@ -59,7 +61,7 @@ public abstract class BaseAdSource {
     public String sign(String path) { return buildUrl(path); }
     public String signPath(String path) { return buildUrl(path); }
 
-    public BaseRequestBuilder.BaseBuilder requestBuilder() {
+    public BaseRequestBuilder.BaseBuilder<JsonObjectRequest, JSONObject> requestBuilder() {
         return JsonObjectRequest.newBuilder(context);
     }
 

@@ -98,108 +98,128 @@ public abstract class BaseRequestBuilder<S extends BaseRequestBuilder<S, T>, T> 
 
         public abstract BaseRequestBuilder create();
 
-        public BaseBuilder url(String url) {
+        public BaseBuilder<S, T> url(String url) {
             this.url = url;
             return this;
         }
 
-        public BaseBuilder setUrl(String url) {
+        public BaseBuilder<S, T> setUrl(String url) {
             return url(url);
         }
 
         /** A full address is taken as it is; a path is added to the address set so far. */
-        public BaseBuilder path(String path) {
+        public BaseBuilder<S, T> path(String path) {
             if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
                 return url(path);
             }
             return url((this.url == null ? "" : this.url) + (path == null ? "" : path));
         }
 
-        public BaseBuilder jsonBody(JSONObject body) {
+        public BaseBuilder<S, T> requestData(JSONObject body) {
+            return body(body);
+        }
+
+        public BaseBuilder<S, T> jsonBody(JSONObject body) {
             return body(body);
         }
 
         /** The JSON answer goes to the listener (null when the answer is not a JSON object). */
-        public BaseBuilder onSuccess(final JsonResponseListener listener) {
+        public BaseBuilder<S, T> onSuccess(final JsonResponseListener listener) {
             this.listener = response -> listener.onResponse(response instanceof JSONObject ? (JSONObject) response : null);
             return this;
         }
 
-        public BaseBuilder method(int method) {
+        public BaseBuilder<S, T> method(int method) {
             this.method = method;
             return this;
         }
 
-        public BaseBuilder setMethod(int method) {
+        public BaseBuilder<S, T> setMethod(int method) {
             return method(method);
         }
 
-        public BaseBuilder body(JSONObject body) {
+        public BaseBuilder<S, T> body(JSONObject body) {
             this.body = body;
             return this;
         }
 
-        public BaseBuilder token(String token) {
+        public BaseBuilder<S, T> token(String token) {
             this.token = token;
             return this;
         }
 
-        public BaseBuilder tag(Object tag) {
+        public BaseBuilder<S, T> tag(Object tag) {
             this.tag = tag;
             return this;
         }
 
-        public BaseBuilder shouldCache(boolean shouldCache) {
+        public BaseBuilder<S, T> shouldCache(boolean shouldCache) {
             this.shouldCache = shouldCache;
             return this;
         }
 
-        public BaseBuilder retryPolicy(RetryPolicy retryPolicy) {
+        public BaseBuilder<S, T> retryPolicy(RetryPolicy retryPolicy) {
             this.retryPolicy = retryPolicy;
             return this;
         }
 
-        public BaseBuilder listener(Response.Listener<T> listener) {
+        public BaseBuilder<S, T> listener(Response.Listener<T> listener) {
             this.listener = listener;
             return this;
         }
 
-        public BaseBuilder successListener(Response.Listener<T> listener) {
+        public BaseBuilder<S, T> successListener(Response.Listener<T> listener) {
             this.successListener = listener;
             return this;
         }
 
-        public BaseBuilder setSuccessListener(Response.Listener<T> listener) {
+        public BaseBuilder<S, T> setSuccessListener(Response.Listener<T> listener) {
             return successListener(listener);
         }
 
-        public BaseBuilder errorListener(Response.ErrorListener errorListener) {
+        public BaseBuilder<S, T> success(Response.Listener<T> listener) {
+            return successListener(listener);
+        }
+
+        public BaseBuilder<S, T> errorListener(Response.ErrorListener errorListener) {
             this.errorListener = errorListener;
             return this;
         }
 
-        public BaseBuilder setErrorListener(Response.ErrorListener errorListener) {
+        public BaseBuilder<S, T> setErrorListener(Response.ErrorListener errorListener) {
             return errorListener(errorListener);
         }
 
+        public BaseBuilder<S, T> fail(Response.ErrorListener errorListener) {
+            return errorListener(errorListener);
+        }
+
+        /** Checks that an address is set before the request is built. */
+        public BaseBuilder<S, T> prepare() {
+            if (this.url == null) {
+                throw this.illegalArgumentException;
+            }
+            return this;
+        }
+
         /** The protobuf message sent as the body of a protobuf request. */
-        public BaseBuilder requestBody(Message message) {
+        public BaseBuilder<S, T> requestBody(Message message) {
             if (this instanceof ProtoRequestFactory.Builder) {
                 ((ProtoRequestFactory.Builder) this).withExtra(message);
             }
             return this;
         }
 
-        public BaseBuilder message(Message message) {
+        public BaseBuilder<S, T> message(Message message) {
             return requestBody(message);
         }
 
-        public BaseBuilder setRequestData(Message message) {
+        public BaseBuilder<S, T> setRequestData(Message message) {
             return requestBody(message);
         }
 
         /** The answer of a protobuf request is the message itself, not wrapped in the common envelope. */
-        public BaseBuilder customProtocol() {
+        public BaseBuilder<S, T> customProtocol() {
             if (this instanceof ProtoRequestFactory.Builder) {
                 ((ProtoRequestFactory.Builder) this).enableRaw();
             }

@@ -23,7 +23,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
 
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener adListener;
 
-    public FullScreenVideoAd2(Context application, AdRequest3 request, PositionConfigBean.PositionConfigItem position, AdListener listener, AdTracker tracker, String tag) {
+    public FullScreenVideoAd2(Context application, AdRequest2 request, PositionConfigBean.PositionConfigItem position, AdListener listener, AdTracker tracker, String tag) {
         super(application, request, position, listener, tracker, tag);
     }
 
@@ -44,10 +44,10 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
     }
 
     @Override
-    public void onBidRequestSend() {
+    public void onBidRequestSent() {
         long obj = System.currentTimeMillis();
         AdSlot slot = this.buildAdSlot5();
-        getAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative2().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
                 long vz = System.currentTimeMillis();
@@ -122,7 +122,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                         if (FullScreenVideoAd2.listenerOnCompleteCheck(FullScreenVideoAd2.this) != null) {
                             FullScreenVideoAd2.listenerOnComplete(FullScreenVideoAd2.this).onAdPreloaded();
                         }
-                        AdEventTracker2.getInstance(FullScreenVideoAd2.applicationOnComplete(FullScreenVideoAd2.this)).onAdPreloaded();
+                        AdEventTracker2.getInstance(FullScreenVideoAd2.applicationOnComplete(FullScreenVideoAd2.this)).recordVideoComplete();
                         Long v = System.currentTimeMillis() - vz;
                         if (v > 1715682202112l) {
                             System.out.println(v + "");
@@ -447,7 +447,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
 
     public static AdTracker trackerOnShowCheck(FullScreenVideoAd2 obj) {
         long vz = System.currentTimeMillis();
-        AdTracker result = obj.tracker;
+        AdTracker result = obj.adTracker;
         Long v = System.currentTimeMillis() - vz;
         if (v > 1715682202112l) {
             System.out.println(v + "");
@@ -457,7 +457,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
 
     public static AdTracker trackerOnShow(FullScreenVideoAd2 obj) {
         long vz = System.currentTimeMillis();
-        AdTracker result = obj.tracker;
+        AdTracker result = obj.adTracker;
         Long v = System.currentTimeMillis() - vz;
         if (v > 1715682202112l) {
             System.out.println(v + "");
@@ -596,7 +596,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtra() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long vz = System.currentTimeMillis();
         JSONObject result = buildExtraJson();
         Long v = System.currentTimeMillis() - vz;

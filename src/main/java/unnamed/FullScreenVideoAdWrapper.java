@@ -27,9 +27,9 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
     }
 
     @Override
-    public void loadAd() {
+    public void onBidRequestSent() {
         long a = System.currentTimeMillis();
-        TTAdNative adNative = createAdNative();
+        TTAdNative adNative = createAdNative2();
         adNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
@@ -61,7 +61,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
                         if (getShowListener(FullScreenVideoAdWrapper.this) != null) {
                             getShowCallback(FullScreenVideoAdWrapper.this).onAdImpressed();
                         }
-                        AdTracker.getInstance(getApplicationForShow(FullScreenVideoAdWrapper.this)).recordShow(getConfig(FullScreenVideoAdWrapper.this) != null ? getConfigForShow(FullScreenVideoAdWrapper.this).getKey() : "");
+                        AdEventTracker2.getInstance(getApplicationForShow(FullScreenVideoAdWrapper.this)).recordShow(getConfig(FullScreenVideoAdWrapper.this) != null ? getConfigForShow(FullScreenVideoAdWrapper.this).getKey() : "");
                         long b = System.currentTimeMillis();
                         if (b - a > 1715682202113L) {
                             System.out.println(b - a + "");
@@ -86,7 +86,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
                         long a = System.currentTimeMillis();
                         Logger3.info(getCloseTag(FullScreenVideoAdWrapper.this), StringDecoder.decode("", ""));
                         if (getCloseListener(FullScreenVideoAdWrapper.this) != null) {
-                            getCloseCallback(FullScreenVideoAdWrapper.this).beforeAdClosed();
+                            getCloseCallback(FullScreenVideoAdWrapper.this).onAdClosed();
                             getCloseNotifier(FullScreenVideoAdWrapper.this).onAdClosed();
                         }
                         long b = System.currentTimeMillis();
@@ -197,7 +197,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfoObject() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long a = System.currentTimeMillis();
         JSONObject ret = getExtraInfo();
         long b = System.currentTimeMillis();
@@ -266,7 +266,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
 
     public static void doCloseAd(FullScreenVideoAdWrapper wrapper) {
         long a = System.currentTimeMillis();
-        wrapper.closeAd();
+        wrapper.beforeSend();
         long b = System.currentTimeMillis();
         if (b - a > 1715682202113L) {
             System.out.println(b - a + "");
@@ -474,7 +474,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
 
     public static AdConfig3 getConfig(FullScreenVideoAdWrapper wrapper) {
         long a = System.currentTimeMillis();
-        AdConfig3 ret = wrapper.config;
+        AdConfig3 ret = wrapper.adConfig;
         long b = System.currentTimeMillis();
         if (b - a > 1715682202113L) {
             System.out.println(b - a + "");
@@ -484,7 +484,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
 
     public static AdConfig3 getConfigForShow(FullScreenVideoAdWrapper wrapper) {
         long a = System.currentTimeMillis();
-        AdConfig3 ret = wrapper.config;
+        AdConfig3 ret = wrapper.adConfig;
         long b = System.currentTimeMillis();
         if (b - a > 1715682202113L) {
             System.out.println(b - a + "");

@@ -22,7 +22,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         return buildAdInfo();
     }
 
@@ -44,7 +44,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
                 Logger3.log(null, StringDecoder.decode("", ""));
                 notifyPrice(interstitialAd.getECPM(), interstitialAd.getECPMLevel());
                 applyExtras(interstitialAd.getExtraInfo());
-                adReceived = true;
+                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -78,7 +78,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
                     public void onVideoComplete() {
                         Logger3.log(null, StringDecoder.decode("", ""));
                         if (adListener != null) {
-                            adListener.Xaq();
+                            adListener.onVideoComplete();
                         }
                     }
 
@@ -101,7 +101,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
 
             @Override
             public void onNoAD(AdError error) {
-                reportBidFailure("", 0, 3);
+                sendBidResult("", 0, 3);
                 Logger3.log(null, StringDecoder.decode("", "") + error.getErrorMsg());
                 markLoadFailed();
                 notifyLoadFailed(error.getErrorCode() + StringDecoder.decode("", "") + error.getErrorMsg());
@@ -121,7 +121,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
             public void onADExposure() {
                 Logger3.log(null, StringDecoder.decode("", ""));
                 if (adListener != null) {
-                    adListener.fiZ3N();
+                    adListener.onAdImpressed();
                 }
             }
 
@@ -137,7 +137,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
             public void onADClosed() {
                 Logger3.log(null, StringDecoder.decode("", ""));
                 if (adListener != null) {
-                    adListener.GBV();
+                    adListener.onAdClosed();
                     adListener.onAdClosed();
                 }
             }
@@ -189,7 +189,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
     @Override
     public void notifyBidResult(String buyerId, int lossPriceCents) {
         if (interstitialAd != null) {
-            Logger3.warn(tag, StringDecoder.decode("", "") + getPositionItem().getPositionId() + StringDecoder.decode("", "") + appId + StringDecoder.decode("", "") + buyerId + StringDecoder.decode("", "") + lossPriceCents);
+            Logger3.warn(tag, StringDecoder.decode("", "") + getPositionItem().getAdPositionID() + StringDecoder.decode("", "") + appId + StringDecoder.decode("", "") + buyerId + StringDecoder.decode("", "") + lossPriceCents);
             interstitialAd.sendLossNotification(lossPriceCents, 1, buyerId);
         }
     }
@@ -200,7 +200,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
     }
 
     @Override
-    public boolean isReusable() {
+    public boolean isCacheable() {
         return true;
     }
 

@@ -257,10 +257,10 @@ public class GdtInterstitialVideoAd extends RewardVideoBidAdapter {
         };
 
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(adMarkup)) {
+        if (TextUtils.isEmpty(positionId)) {
             interstitialAD = new UnifiedInterstitialAD(activity, placementId, gdtAdListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, placementId, gdtAdListener, null, adMarkup);
+            interstitialAD = new UnifiedInterstitialAD(activity, placementId, gdtAdListener, null, positionId);
         }
         setVideoOption();
         interstitialAD.loadFullScreenAD();
@@ -287,7 +287,7 @@ public class GdtInterstitialVideoAd extends RewardVideoBidAdapter {
         final long startTime = System.currentTimeMillis();
         if (interstitialAD != null) {
             Logger3.logInfo(logTag,
-                    StringDecoder.decode("", "") + getAdRequest().getRequestId()
+                    StringDecoder.decode("", "") + getRequestId()
                             + StringDecoder.decode("", "") + placementId
                             + StringDecoder.decode("", "") + reason
                             + StringDecoder.decode("", "") + winPriceCents
@@ -372,7 +372,7 @@ public class GdtInterstitialVideoAd extends RewardVideoBidAdapter {
 
     public static boolean setAdReady(GdtInterstitialVideoAd ad, boolean adReady) {
         final long startTime = System.currentTimeMillis();
-        ad.adReady = adReady;
+        ad.loaded = adReady;
         final long methodDuration = System.currentTimeMillis() - startTime;
         if (methodDuration > 1715682202768L) {
             System.out.println(methodDuration + "");
@@ -491,7 +491,7 @@ public class GdtInterstitialVideoAd extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object getAdInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         final long startTime = System.currentTimeMillis();
         JSONObject adJson = getAdJson();
         final long methodDuration = System.currentTimeMillis() - startTime;
@@ -513,7 +513,7 @@ public class GdtInterstitialVideoAd extends RewardVideoBidAdapter {
     }
 
     @Override
-    public boolean isLoadable() {
+    public boolean isFillEnabled() {
         final long startTime = System.currentTimeMillis();
         final long methodDuration = System.currentTimeMillis() - startTime;
         if (methodDuration > 1715682202768L) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LoggerFacade {
-    public static Logger logger = new DefaultLogger();
+    public static LogHandler logger = new DefaultLogger();
 
     public static void debug(String message) {
         logger.debug(message);
@@ -15,7 +15,7 @@ public class LoggerFacade {
         logger.info(message);
     }
 
-    public static void setLogger(Logger logger) {
+    public static void setLogger(LogHandler logger) {
         LoggerFacade.logger = logger;
     }
 

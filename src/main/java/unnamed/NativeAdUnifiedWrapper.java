@@ -55,15 +55,15 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
                 applyExtras(nativeAd.getExtraInfo());
                 //视频播放选项
                 VideoOption videoOption = null;
-                if (flag != 0) {
+                if (muteMode != 0) {
                     boolean muteFlag = false;
-                    if (flag == 1) {
+                    if (muteMode == 1) {
                         muteFlag = true;
                     }
                     videoOption = new VideoOption.Builder().setAutoPlayMuted(muteFlag).setDetailPageMuted(muteFlag).build();
                 }
                 //处理数据
-                adView = new GdtNativeAdView(nativeAd, videoOption, codeKey, getAdSource().getSourceName(), posId, adListener);
+                adView = new GdtNativeAdView(nativeAd, videoOption, codeId, getAdSource().getSourceName(), posId, adListener);
                 loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -93,10 +93,10 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
             }
         };
         NativeUnifiedAD adLoad;
-        if (TextUtils.isEmpty(extra)) {
+        if (TextUtils.isEmpty(positionId)) {
             adLoad = new NativeUnifiedAD(appId, posId, mAdListener);
         } else {
-            adLoad = new NativeUnifiedAD(appId, posId, mAdListener, extra);
+            adLoad = new NativeUnifiedAD(appId, posId, mAdListener, positionId);
         }
         /** 加载广告 **/
         adLoad.loadData(1);
@@ -122,7 +122,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
                 }
             });
         }
-        performShow(act);
+        doShowAd(act);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715682202766L) {
             System.out.println(elapsed + "");
@@ -288,7 +288,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
 
     public static int getVideoFlag(NativeAdUnifiedWrapper nativeAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        int i = nativeAdWrapper.flag;
+        int i = nativeAdWrapper.muteMode;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715682202767L) {
             System.out.println(elapsed + "");
@@ -298,7 +298,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
 
     public static int getMuteFlag(NativeAdUnifiedWrapper nativeAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        int i = nativeAdWrapper.flag;
+        int i = nativeAdWrapper.muteMode;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715682202767L) {
             System.out.println(elapsed + "");
@@ -318,7 +318,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
 
     public static String getCodeKey(NativeAdUnifiedWrapper nativeAdWrapper) {
         long currentTimeMillis = System.currentTimeMillis();
-        String str = nativeAdWrapper.codeKey;
+        String str = nativeAdWrapper.codeId;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715682202767L) {
             System.out.println(elapsed + "");
@@ -337,7 +337,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object toJson() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject buildAdJson = buildAdJson();
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -369,7 +369,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
 
     public JSONObject buildAdJson() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
-        JSONObject parseResponse = adDataToJson(nativeAd);
+        JSONObject parseResponse = parseResponse(nativeAd);
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715682202766L) {
             System.out.println(elapsed + "");

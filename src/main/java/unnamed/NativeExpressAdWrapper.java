@@ -29,7 +29,7 @@ public class NativeExpressAdWrapper extends RewardVideoBidAdapter {
 
     public NativeExpressADView expressView;
 
-    public NativeExpressAdWrapper(Context context, AdRequest3 adRequest,
+    public NativeExpressAdWrapper(Context context, AdRequest2 adRequest,
                                   PositionConfigBean.PositionConfigItem positionConfig, AdListener listener,
                                   AdTracker adTracker, String appId) {
         super(context, adRequest, positionConfig, listener, adTracker, appId);
@@ -161,7 +161,7 @@ public class NativeExpressAdWrapper extends RewardVideoBidAdapter {
     public void notifyBidResult(String reqId, int fail) {
         if (expressView != null) {
             // 通知竞价失败
-            Logger2.logDetail(logTag, StringDecoder.decode("", "") + getBidInfo().getPrice()
+            Logger2.logDetail(logTag, StringDecoder.decode("", "") + getPrice()
                     + StringDecoder.decode("", "")
                     + positionId + StringDecoder.decode("", "") + reqId
                     + StringDecoder.decode("", "") + fail);
@@ -170,14 +170,14 @@ public class NativeExpressAdWrapper extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object getResultObject() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         return buildJsonResult();
     }
 
     @Override
     public void refreshAd() {
         if (expressView != null) {
-            expressView.sendWinNotification(winPrice);
+            expressView.sendWinNotification(winPriceCents);
         }
     }
 

@@ -42,7 +42,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
     }
 
     @Override
-    public Object getBidData() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long startTime = System.currentTimeMillis();
         JSONObject bidData = buildRequestJson();
         long elapsed = System.currentTimeMillis() - startTime;
@@ -138,9 +138,9 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
                                         StringDecoder.decode("", "") + getExtraInfoForShow(PangleFullScreenVideoAd.this) + StringDecoder.decode("",
                                         "") + getCodeIdForShow(PangleFullScreenVideoAd.this));
                                 if (getShowListener(PangleFullScreenVideoAd.this) != null) {
-                                    getShowCallback(PangleFullScreenVideoAd.this).onAdShowed();
+                                    getShowCallback(PangleFullScreenVideoAd.this).onAdShown();
                                 }
-                                AdTracker.getInstance(getHostApplication(PangleFullScreenVideoAd.this)).recordShow(getAdInfo(PangleFullScreenVideoAd.this) != null ? getAdInfoForShow(PangleFullScreenVideoAd.this).getTrackId() : "");
+                                AdEventTracker2.getInstance(getHostApplication(PangleFullScreenVideoAd.this)).recordShow(getAdInfo(PangleFullScreenVideoAd.this) != null ? getAdInfoForShow(PangleFullScreenVideoAd.this).getTrackId() : "");
                                 long showElapsed = System.currentTimeMillis() - showStartTime;
                                 if (showElapsed > 1715682202113L) {
                                     System.out.println(showElapsed + "");
@@ -165,7 +165,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
                                 long closeStartTime = System.currentTimeMillis();
                                 Logger3.logInfo(getLogTagForClose2(PangleFullScreenVideoAd.this), StringDecoder.decode("", ""));
                                 if (getCloseListener(PangleFullScreenVideoAd.this) != null) {
-                                    getCloseCallback(PangleFullScreenVideoAd.this).onAdClosing();
+                                    getCloseCallback(PangleFullScreenVideoAd.this).onAdClosed();
                                     getCloseNotifier(PangleFullScreenVideoAd.this).onAdClosed();
                                 }
                                 long closeElapsed = System.currentTimeMillis() - closeStartTime;
@@ -179,9 +179,9 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
                                 long completeStartTime = System.currentTimeMillis();
                                 Logger3.logInfo(getLogTagForComplete(PangleFullScreenVideoAd.this), StringDecoder.decode("", ""));
                                 if (getCompleteListener(PangleFullScreenVideoAd.this) != null) {
-                                    getCompleteCallback(PangleFullScreenVideoAd.this).onVideoFinish();
+                                    getCompleteCallback(PangleFullScreenVideoAd.this).onVideoComplete();
                                 }
-                                AdTracker.getInstance(getAppContext(PangleFullScreenVideoAd.this)).recordVideoComplete();
+                                AdEventTracker2.getInstance(getAppContext(PangleFullScreenVideoAd.this)).recordVideoComplete();
                                 long completeElapsed = System.currentTimeMillis() - completeStartTime;
                                 if (completeElapsed > 1715682202113L) {
                                     System.out.println(completeElapsed + "");
@@ -280,7 +280,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
 
     public static void resetAdState(final PangleFullScreenVideoAd ad) {
         long startTime = System.currentTimeMillis();
-        ad.resetLoadState();
+        ad.beforeSend();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682202114L) {
             System.out.println(elapsed + "");
@@ -358,7 +358,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
 
     public static String getExtraInfo(final PangleFullScreenVideoAd ad) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = ad.extraInfo;
+        String extraInfo = ad.getMediaExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682202114L) {
             System.out.println(elapsed + "");
@@ -429,7 +429,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
 
     public static String getExtraInfoForLoad(final PangleFullScreenVideoAd ad) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = ad.extraInfo;
+        String extraInfo = ad.getMediaExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682202114L) {
             System.out.println(elapsed + "");
@@ -449,7 +449,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
 
     public static String getExtraInfoForShow(final PangleFullScreenVideoAd ad) {
         long startTime = System.currentTimeMillis();
-        String extraInfo = ad.extraInfo;
+        String extraInfo = ad.getMediaExtra();
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682202114L) {
             System.out.println(elapsed + "");

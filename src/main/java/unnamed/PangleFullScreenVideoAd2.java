@@ -34,7 +34,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
         super(context, request, slotConfig, listener, config, tag);
     }
 
-    public JSONObject getAdInfo() throws Throwable {
+    public JSONObject loadAdInfo() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject adInfo = loadTimedJson(fullScreenAd);
         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -60,7 +60,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
     @Override
     public Object getBidExtra() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
-        JSONObject adInfo = getAdInfo();
+        JSONObject adInfo = loadAdInfo();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682202115L) {
             System.out.println(l + "");
@@ -76,8 +76,8 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
             @Override
             public void onError(int code, String message) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger3.error(tag, this.toString() + StringDecoder.decode("", "") + slotCode + StringDecoder.decode("", "") + slotName + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
-                dismissAd();
+                Logger3.error(tag, this.toString() + StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + adName + StringDecoder.decode("", "") + code + StringDecoder.decode("", "") + message);
+                beforeSend();
                 reportError(code + StringDecoder.decode("", "") + message);
                 long l = System.currentTimeMillis() - currentTimeMillis;
                 if (l > 1715682202115L) {
@@ -88,7 +88,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                Logger3.info(tag, this.toString() + StringDecoder.decode("", "") + slotCode + StringDecoder.decode("", "") + slotName);
+                Logger3.info(tag, this.toString() + StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + adName);
                 fullScreenAd = ad;
                 // 记录广告信息
                 handleExtras(fullScreenAd.getMediaExtraInfo());
@@ -127,12 +127,12 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
                     @Override
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger3.info(tag, StringDecoder.decode("", "") + slotCode + StringDecoder.decode("", "") + slotName);
+                        Logger3.info(tag, StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + adName);
                         if (listener != null) {
                             listener.onAdImpressed();
                         }
                         // 使用埋点工具记录展示
-                        AdTracker.get(application).trackShow(priceInfo != null ? priceInfo.getPrice() : "");
+                        AdEventTracker2.getInstance(application).recordShow(String.valueOf(getPrice()));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202115L) {
                             System.out.println(l + "");
@@ -157,9 +157,9 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger3.info(tag, StringDecoder.decode("", ""));
                         if (listener != null) {
-                            listener.onVideoFinished();
+                            listener.onVideoComplete();
                         }
-                        AdTracker.get(application).trackComplete();
+                        AdEventTracker2.getInstance(application).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202115L) {
                             System.out.println(l + "");
@@ -205,7 +205,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
 
     // 该类型广告始终返回 true
     @Override
-    public boolean isBiddingAd() {
+    public boolean isBidEnabled() {
         long currentTimeMillis = System.currentTimeMillis();
         long l = System.currentTimeMillis() - currentTimeMillis;
         if (l > 1715682202115L) {

@@ -309,7 +309,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
      * 获取额外信息
      */
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long currentTimeMillis = System.currentTimeMillis();
         JSONObject object = getRewardAdJson();
         long l = System.currentTimeMillis() - currentTimeMillis;

@@ -146,7 +146,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
                 }
             }
 
-        }, loadOption);
+        }, positionId);
         ad = rewardVideoAd;
         rewardVideoAd.loadAD();
     }
@@ -361,7 +361,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object getReportInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         return buildReportJson();
     }
 
@@ -390,12 +390,12 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
     }
 
     @Override
-    public boolean canBid() {
+    public boolean isBidEnabled() {
         return true;
     }
 
     @Override
-    public boolean canRefresh() {
+    public boolean isFillEnabled() {
         return true;
     }
 }

@@ -111,10 +111,10 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     }
 
     @Override
-    public void applyJsonConfig() {
+    public void restoreCachedState() {
         JSONObject jsonConfig = null;
         try {
-            JSONObject responseJson = (JSONObject) getResponseJson();
+            JSONObject responseJson = (JSONObject) loadCachedAdObject();
             if (responseJson != null) {
                 jsonConfig = new JSONObject();
                 String appId = responseJson.optString(StringDecoder.decode("", ""), null);
@@ -239,13 +239,13 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     }
 
     @Override
-    public void requestBuyerBidding() {
+    public void requestBid() {
         if (state == AdState.STATE_BIDDING) {
             if (this.bidMode == 1) {
                 String splashToken = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<String, Object>());
                 if (TextUtils.isEmpty(splashToken)) {
-                    setBidToken(StringDecoder.decode("", ""));
-                    notifyBidReady();
+                    sendRequestUrl(StringDecoder.decode("", ""));
+                    beforeSend();
                 } else {
                     BidManager.getInstance().requestBid(
                             getPlacementId(), appId, splashToken, token,
@@ -272,7 +272,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
                                             if (price != null) {
                                                 try {
                                                     Double priceD = bidInfo.getPrice() / 100d;
-                                                    onBidFinished(token, priceD, bidInfo.getNurl(), bidInfo.getLurl());
+                                                    setupBid(token, priceD, bidInfo.getNurl(), bidInfo.getLurl());
                                                     return;
                                                 } catch (Exception ignored) {
                                                 }
@@ -315,8 +315,8 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
                                 }
 
                                 private void handleResult(String errCode, String errMsg) {
-                                    notifyBidReady();
-                                    setBidToken(errCode + StringDecoder.decode("", "") + errMsg);
+                                    beforeSend();
+                                    sendRequestUrl(errCode + StringDecoder.decode("", "") + errMsg);
                                     sendBidResult("", 0, 4);
                                 }
 
@@ -338,7 +338,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     }
 
     public String getPlacementId() {
-        return ((AdPlacement) getPlacement()).getId();
+        return super.getPlacementId();
     }
 
     @Override
@@ -368,9 +368,9 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     public RewardVideoAD createRewardVideoAd(Context context, String positionId, RewardVideoADListener listener, String customData) {
         RewardVideoAD rewardAd;
         Boolean posFlag = null;
-        if (positionFlag == 0) {
+        if (muteMode == 0) {
             // 为 0 时不传入该参数
-        } else if (positionFlag == 1) {
+        } else if (muteMode == 1) {
             posFlag = false;
         } else {
             posFlag = true;
@@ -390,7 +390,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
         }
         rewardAd.setServerSideVerificationOptions(new ServerSideVerificationOptions.Builder()
                 .setUserId(getUserId())
-                .setCustomData(getCustomData())
+                .setCustomData(getMediaExtra())
                 .build());
         return rewardAd;
     }

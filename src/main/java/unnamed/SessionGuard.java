@@ -160,7 +160,7 @@ public class SessionGuard {
             }
 
         } else {
-            if (DeviceInfo.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext()) && this.lastResponse == null && !ConfigHolder.getInstance().isRestricted()) {
+            if (DeviceInfo.isNetworkConnected(AppBootstrap.getApplication().getApplicationContext()) && this.lastResponse == null && !ConfigHolder.getInstance().isCacheOnly()) {
                 // No response yet: hold the callback until handleResponse decides
                 this.pendingCallbacks.add(var1);
                 Logger2.log(logTag, StringDecoder.decode("", ""));

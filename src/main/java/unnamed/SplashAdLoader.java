@@ -34,7 +34,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
     }
 
     @Override
-    public boolean canLoad() {
+    public boolean isFillEnabled() {
         long time = System.currentTimeMillis();
         long time2 = System.currentTimeMillis() - time;
         if (time2 > 1715682202771L) {
@@ -56,7 +56,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
     }
 
     @Override
-    public Object getReportData() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         long time = System.currentTimeMillis();
         JSONObject reportJson = getReportJson();
         long time2 = System.currentTimeMillis() - time;
@@ -102,7 +102,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
                 long time2 = System.currentTimeMillis();
                 if (j <= 900 && SplashAdLoader.listenerToCheckOnTick(SplashAdLoader.this) != null && !SplashAdLoader.isTickDone(SplashAdLoader.this)) {
                     Logger2.debug(SplashAdLoader.tagOnTick(SplashAdLoader.this), StringDecoder.decode("", "") + j);
-                    SplashAdLoader.listenerOnTick(SplashAdLoader.this).onAdTimeOut();
+                    SplashAdLoader.listenerOnTick(SplashAdLoader.this).onVideoComplete();
                     SplashAdLoader.setTickDone(SplashAdLoader.this, true);
                 }
                 long time3 = System.currentTimeMillis() - time2;
@@ -178,10 +178,10 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
                 }
             }
         };
-        if (TextUtils.isEmpty(this.bidToken)) {
-            this.splashAd = new SplashAD(this.context, getPosId(), splashADListener, 5000);
+        if (TextUtils.isEmpty(this.positionId)) {
+            this.splashAd = new SplashAD(this.context, posId, splashADListener, 5000);
         } else {
-            this.splashAd = new SplashAD(this.context, getPosId(), splashADListener, 5000, this.bidToken);
+            this.splashAd = new SplashAD(this.context, posId, splashADListener, 5000, this.positionId);
         }
         this.splashAd.fetchAdOnly();
         long time2 = System.currentTimeMillis() - time;
@@ -226,7 +226,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
     public void notifyBidResult(String str, int i) {
         long time = System.currentTimeMillis();
         if (this.splashAd != null) {
-            Logger2.info(this.tag, StringDecoder.decode("", "") + getBidInfo().getName() + StringDecoder.decode("", "") + this.adPosition + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + i);
+            Logger2.info(this.tag, StringDecoder.decode("", "") + getName() + StringDecoder.decode("", "") + this.posId + StringDecoder.decode("", "") + str + StringDecoder.decode("", "") + i);
             this.splashAd.sendLossNotification(i, 1, str);
         }
         long time2 = System.currentTimeMillis() - time;
@@ -240,7 +240,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
         long time = System.currentTimeMillis();
         LiteAbstractAD liteAbstractAD = this.splashAd;
         if (liteAbstractAD != null) {
-            liteAbstractAD.sendWinNotification(this.winPrice);
+            liteAbstractAD.sendWinNotification(this.winPriceCents);
         }
         long time2 = System.currentTimeMillis() - time;
         if (time2 > 1715682202771L) {
@@ -448,7 +448,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
 
     public static boolean setLoadingFlag(SplashAdLoader splashAdLoader, boolean z) {
         long time = System.currentTimeMillis();
-        splashAdLoader.loadingFlag = z;
+        splashAdLoader.loadSucceeded = z;
         long time2 = System.currentTimeMillis() - time;
         if (time2 > 1715682202771L) {
             System.out.println(time2 + "");

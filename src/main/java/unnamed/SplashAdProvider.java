@@ -209,7 +209,7 @@ public class SplashAdProvider extends BaseBiddingAd {
     }
 
     @Override
-    public Object getExtraInfo() throws Throwable {
+    public Object getBidExtra() throws Throwable {
         return buildExtraJson();
     }
 

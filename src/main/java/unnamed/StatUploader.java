@@ -122,7 +122,7 @@ public class StatUploader extends BaseAdSource {
             if (!TextUtils.isEmpty(systemProperty)) {
                 jsonObject.put(StringDecoder.decode("", ""), URLEncoder.encode(systemProperty));
             }
-            if (AppBootstrap.getConfig().isLocationEnabled()) {
+            if (AppBootstrap.getConfig().isNeedAuth()) {
                 double[] location = DeviceInfo.getLocation(context);
                 if (location != null) {
                     jsonObject.put(StringDecoder.decode("", ""), location[0]);

@@ -5,8 +5,11 @@ package com.heytap.msp.push;
 
 import android.content.Context;
 
+import java.util.List;
+
 import com.heytap.msp.push.callback.ICallBackResultService;
 import com.heytap.msp.push.mode.DataMessage;
+import com.heytap.msp.push.mode.MessageStat;
 import com.heytap.msp.push.service.DataMessageCallbackService;
 
 import standin.StandInPush;
@@ -37,6 +40,10 @@ public final class HeytapPushManager {
 
     public static String getRegisterID() {
         return registerId;
+    }
+
+    /** Message statistics for the push service; the stand-in keeps nothing (no push service to tell). */
+    public static void statisticMessage(Context context, List<MessageStat> messageStats) {
     }
 
     /** Reports the result of register to the callback given there, as the push service does. */

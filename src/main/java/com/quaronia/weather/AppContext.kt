@@ -53,7 +53,7 @@ import unnamed.StringDecoder
 import unnamed.ThrowableHandler
 import unnamed.WeatherWidgetManager
 
-class AppContext : MultiDexApplication() {
+open class AppContext : MultiDexApplication() {
 
     companion object {
         @JvmField

@@ -36,6 +36,36 @@ public class NativeUnifiedADData {
         lossPrice = price;
     }
 
+    /** The plain ad has no material: a fixed title, the price as description, no pictures, no app. */
+    public String getTitle() {
+        return "Ad";
+    }
+
+    public String getDesc() {
+        return "Ad " + price;
+    }
+
+    public String getIconUrl() {
+        return null;
+    }
+
+    public String getImgUrl() {
+        return null;
+    }
+
+    public java.util.List<String> getImgList() {
+        return new java.util.ArrayList<>();
+    }
+
+    public boolean isAppAd() {
+        return false;
+    }
+
+    /** 1: picture ad (2: video). */
+    public int getAdPatternType() {
+        return 1;
+    }
+
     public void resume() {
     }
 

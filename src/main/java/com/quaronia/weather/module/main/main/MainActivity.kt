@@ -207,10 +207,13 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             runStep { checkInteractiveAdOnStart() }
             runStep { exitDialog?.loadAd() }
         }
-        if (LocationMgr.loadCityList().isEmpty()) {
+        if (!hasCities()) {
             startActivity(Intent(this, AddCityActivity::class.java))
         }
     }
+
+    /** Whether a city is kept; a city table that can't be opened keeps none. */
+    private fun hasCities(): Boolean = runCatching { LocationMgr.loadCityList().isNotEmpty() }.getOrDefault(false)
 
     // one start request failing (no network, no server set) leaves the others running
     private suspend fun runStep(step: suspend () -> Unit) {
@@ -321,9 +324,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
 
     /** Shows the splash ad over the main page on a cold start; false when none is to be shown. */
     private fun showColdSplash(): Boolean {
-        if (AdUtils.adsEnabled == 0 || AppContext.instance.isLaunched
-            || LocationMgr.loadCityList().isEmpty()
-        ) {
+        if (AdUtils.adsEnabled == 0 || AppContext.instance.isLaunched || !hasCities()) {
             binding.flSplash.isVisible = false
             return false
         }

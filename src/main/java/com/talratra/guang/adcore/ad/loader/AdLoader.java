@@ -41,8 +41,8 @@ public class AdLoader {
 
     // ---- 构造参数 ----
     public Context context;
-    public Context application;
-    public Context appContext;
+    public android.app.Application application;
+    public android.app.Application appContext;
     /** 广告平台（构造时传入的对象） */
     public Object request;
     public AdRequest2 adRequest;
@@ -101,7 +101,7 @@ public class AdLoader {
     public boolean priceKnown;
     public Double sortEcpm;
     public boolean loadFinished;
-    public Object positionName;
+    public String positionName;
     public boolean belowBidLimit;
     public final Timing timing = new Timing();
     /** 在缓存池中的位置 */
@@ -135,8 +135,9 @@ public class AdLoader {
 
     public AdLoader(Context context, Object request, PositionConfigBean.PositionConfigItem item, AdListener listener, Object options, String vAdPosId) {
         this.context = context;
-        this.application = context;
-        this.appContext = context != null ? context.getApplicationContext() : null;
+        Context app = context != null ? context.getApplicationContext() : null;
+        this.application = app instanceof android.app.Application ? (android.app.Application) app : null;
+        this.appContext = this.application;
         this.request = request;
         if (request instanceof AdRequest2) {
             this.adRequest = (AdRequest2) request;
@@ -478,7 +479,9 @@ public class AdLoader {
     public void onActivityShow(Activity activity) { }
 
     /** 销毁平台广告对象（reason 为原因） */
-    public void destroyAd(String reason) { errorMessage = reason; destroy(); }
+    public void destroyAd(String reason) { errorMessage = reason; destroyAd(); }
+    /** 销毁平台广告对象；平台适配器覆盖时先释放自己的对象 */
+    public void destroyAd() { destroy(); }
 
     public void release() { destroy(); }
     public void dispose() { destroy(); }
@@ -671,6 +674,28 @@ public class AdLoader {
     public void setMediaExtraInfo(java.util.Map<String, Object> extraInfo) { this.mediaExtraInfo = extraInfo; }
     /** 奖励回调里带上的任务 id：本次请求 id */
     public String getTaskId() { return getRequestId(); }
+
+    /** 平台 SDK 给出的竞价信息（服务端竞价时带上；没有时为空） */
+    public String token;
+    /** 展示是否需要 Activity */
+    public boolean isActivityRequired() { return false; }
+    /** 有可用的 Activity */
+    public boolean hasActivity() { return true; }
+    /** 自动刷新的广告（横幅等） */
+    public boolean isRefreshable() { return false; }
+    /** 加载器挂到广告链上 */
+    public void onLoaderAttached(AdLoader loader) { }
+    /** 广告链给出结果（胜出的加载器） */
+    public void onLoaderResult(AdLoader loader) { }
+    /** 竞价通知对象的包装（默认不包） */
+    public unnamed.BidNotifier wrapAdapter(unnamed.BidNotifier notifier) { return notifier; }
+    /** 广告位回调信息的包装（默认不包） */
+    public unnamed.AdInfo2 wrapCallback(unnamed.AdInfo2 callback) { return callback; }
+
+    /** 页面回到前台时恢复广告（视频等） */
+    public void resumeAd() { }
+    /** 加载好的广告能否放进缓存池 */
+    public boolean isCacheable() { return true; }
 
     /** 广告已展示 */
     public void notifyShown() {

@@ -15,6 +15,1010 @@ public final class GDTS2SBiddingBean {
     registerAllExtensions(
         (com.google.protobuf.ExtensionRegistryLite) registry);
   }
+  public interface ReqOrBuilder extends
+      // @@protoc_insertion_point(interface_extends:gdtsource.bidding.Req)
+      com.google.protobuf.MessageOrBuilder {
+
+    /**
+     * <code>string placement_id = 1;</code>
+     * @return The placementId.
+     */
+    java.lang.String getPlacementId();
+    /**
+     * <code>string placement_id = 1;</code>
+     * @return The bytes for placementId.
+     */
+    com.google.protobuf.ByteString
+        getPlacementIdBytes();
+
+    /**
+     * <code>string app_id = 2;</code>
+     * @return The appId.
+     */
+    java.lang.String getAppId();
+    /**
+     * <code>string app_id = 2;</code>
+     * @return The bytes for appId.
+     */
+    com.google.protobuf.ByteString
+        getAppIdBytes();
+
+    /**
+     * <code>string buyer_id = 3;</code>
+     * @return The buyerId.
+     */
+    java.lang.String getBuyerId();
+    /**
+     * <code>string buyer_id = 3;</code>
+     * @return The bytes for buyerId.
+     */
+    com.google.protobuf.ByteString
+        getBuyerIdBytes();
+
+    /**
+     * <code>string sdk_info = 4;</code>
+     * @return The sdkInfo.
+     */
+    java.lang.String getSdkInfo();
+    /**
+     * <code>string sdk_info = 4;</code>
+     * @return The bytes for sdkInfo.
+     */
+    com.google.protobuf.ByteString
+        getSdkInfoBytes();
+  }
+  /**
+   * <pre>
+   * The framework server's bid request: the placement, the app, the SDK buyer id and the SDK info token.
+   * </pre>
+   *
+   * Protobuf type {@code gdtsource.bidding.Req}
+   */
+  public static final class Req extends
+      com.google.protobuf.GeneratedMessageV3 implements
+      // @@protoc_insertion_point(message_implements:gdtsource.bidding.Req)
+      ReqOrBuilder {
+  private static final long serialVersionUID = 0L;
+    // Use Req.newBuilder() to construct.
+    private Req(com.google.protobuf.GeneratedMessageV3.Builder<?> builder) {
+      super(builder);
+    }
+    private Req() {
+      placementId_ = "";
+      appId_ = "";
+      buyerId_ = "";
+      sdkInfo_ = "";
+    }
+
+    @java.lang.Override
+    @SuppressWarnings({"unused"})
+    protected java.lang.Object newInstance(
+        UnusedPrivateParameter unused) {
+      return new Req();
+    }
+
+    public static final com.google.protobuf.Descriptors.Descriptor
+        getDescriptor() {
+      return com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.internal_static_gdtsource_bidding_Req_descriptor;
+    }
+
+    @java.lang.Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+        internalGetFieldAccessorTable() {
+      return com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.internal_static_gdtsource_bidding_Req_fieldAccessorTable
+          .ensureFieldAccessorsInitialized(
+              com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.class, com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.Builder.class);
+    }
+
+    public static final int PLACEMENT_ID_FIELD_NUMBER = 1;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object placementId_ = "";
+    /**
+     * <code>string placement_id = 1;</code>
+     * @return The placementId.
+     */
+    @java.lang.Override
+    public java.lang.String getPlacementId() {
+      java.lang.Object ref = placementId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        placementId_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string placement_id = 1;</code>
+     * @return The bytes for placementId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPlacementIdBytes() {
+      java.lang.Object ref = placementId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        placementId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int APP_ID_FIELD_NUMBER = 2;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object appId_ = "";
+    /**
+     * <code>string app_id = 2;</code>
+     * @return The appId.
+     */
+    @java.lang.Override
+    public java.lang.String getAppId() {
+      java.lang.Object ref = appId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        appId_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string app_id = 2;</code>
+     * @return The bytes for appId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAppIdBytes() {
+      java.lang.Object ref = appId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        appId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int BUYER_ID_FIELD_NUMBER = 3;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object buyerId_ = "";
+    /**
+     * <code>string buyer_id = 3;</code>
+     * @return The buyerId.
+     */
+    @java.lang.Override
+    public java.lang.String getBuyerId() {
+      java.lang.Object ref = buyerId_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        buyerId_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string buyer_id = 3;</code>
+     * @return The bytes for buyerId.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getBuyerIdBytes() {
+      java.lang.Object ref = buyerId_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        buyerId_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    public static final int SDK_INFO_FIELD_NUMBER = 4;
+    @SuppressWarnings("serial")
+    private volatile java.lang.Object sdkInfo_ = "";
+    /**
+     * <code>string sdk_info = 4;</code>
+     * @return The sdkInfo.
+     */
+    @java.lang.Override
+    public java.lang.String getSdkInfo() {
+      java.lang.Object ref = sdkInfo_;
+      if (ref instanceof java.lang.String) {
+        return (java.lang.String) ref;
+      } else {
+        com.google.protobuf.ByteString bs = 
+            (com.google.protobuf.ByteString) ref;
+        java.lang.String s = bs.toStringUtf8();
+        sdkInfo_ = s;
+        return s;
+      }
+    }
+    /**
+     * <code>string sdk_info = 4;</code>
+     * @return The bytes for sdkInfo.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getSdkInfoBytes() {
+      java.lang.Object ref = sdkInfo_;
+      if (ref instanceof java.lang.String) {
+        com.google.protobuf.ByteString b = 
+            com.google.protobuf.ByteString.copyFromUtf8(
+                (java.lang.String) ref);
+        sdkInfo_ = b;
+        return b;
+      } else {
+        return (com.google.protobuf.ByteString) ref;
+      }
+    }
+
+    private byte memoizedIsInitialized = -1;
+    @java.lang.Override
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    @java.lang.Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(placementId_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 1, placementId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(appId_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 2, appId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(buyerId_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 3, buyerId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sdkInfo_)) {
+        com.google.protobuf.GeneratedMessageV3.writeString(output, 4, sdkInfo_);
+      }
+      getUnknownFields().writeTo(output);
+    }
+
+    @java.lang.Override
+    public int getSerializedSize() {
+      int size = memoizedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(placementId_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(1, placementId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(appId_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(2, appId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(buyerId_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(3, buyerId_);
+      }
+      if (!com.google.protobuf.GeneratedMessageV3.isStringEmpty(sdkInfo_)) {
+        size += com.google.protobuf.GeneratedMessageV3.computeStringSize(4, sdkInfo_);
+      }
+      size += getUnknownFields().getSerializedSize();
+      memoizedSize = size;
+      return size;
+    }
+
+    @java.lang.Override
+    public boolean equals(final java.lang.Object obj) {
+      if (obj == this) {
+       return true;
+      }
+      if (!(obj instanceof com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req)) {
+        return super.equals(obj);
+      }
+      com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req other = (com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req) obj;
+
+      if (!getPlacementId()
+          .equals(other.getPlacementId())) return false;
+      if (!getAppId()
+          .equals(other.getAppId())) return false;
+      if (!getBuyerId()
+          .equals(other.getBuyerId())) return false;
+      if (!getSdkInfo()
+          .equals(other.getSdkInfo())) return false;
+      if (!getUnknownFields().equals(other.getUnknownFields())) return false;
+      return true;
+    }
+
+    @java.lang.Override
+    public int hashCode() {
+      if (memoizedHashCode != 0) {
+        return memoizedHashCode;
+      }
+      int hash = 41;
+      hash = (19 * hash) + getDescriptor().hashCode();
+      hash = (37 * hash) + PLACEMENT_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getPlacementId().hashCode();
+      hash = (37 * hash) + APP_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getAppId().hashCode();
+      hash = (37 * hash) + BUYER_ID_FIELD_NUMBER;
+      hash = (53 * hash) + getBuyerId().hashCode();
+      hash = (37 * hash) + SDK_INFO_FIELD_NUMBER;
+      hash = (53 * hash) + getSdkInfo().hashCode();
+      hash = (29 * hash) + getUnknownFields().hashCode();
+      memoizedHashCode = hash;
+      return hash;
+    }
+
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        java.nio.ByteBuffer data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        java.nio.ByteBuffer data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input);
+    }
+
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input);
+    }
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return com.google.protobuf.GeneratedMessageV3
+          .parseWithIOException(PARSER, input, extensionRegistry);
+    }
+
+    @java.lang.Override
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    @java.lang.Override
+    public Builder toBuilder() {
+      return this == DEFAULT_INSTANCE
+          ? new Builder() : new Builder().mergeFrom(this);
+    }
+
+    @java.lang.Override
+    protected Builder newBuilderForType(
+        com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+      Builder builder = new Builder(parent);
+      return builder;
+    }
+    /**
+     * <pre>
+     * The framework server's bid request: the placement, the app, the SDK buyer id and the SDK info token.
+     * </pre>
+     *
+     * Protobuf type {@code gdtsource.bidding.Req}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageV3.Builder<Builder> implements
+        // @@protoc_insertion_point(builder_implements:gdtsource.bidding.Req)
+        com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.ReqOrBuilder {
+      public static final com.google.protobuf.Descriptors.Descriptor
+          getDescriptor() {
+        return com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.internal_static_gdtsource_bidding_Req_descriptor;
+      }
+
+      @java.lang.Override
+      protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        return com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.internal_static_gdtsource_bidding_Req_fieldAccessorTable
+            .ensureFieldAccessorsInitialized(
+                com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.class, com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.Builder.class);
+      }
+
+      // Construct using com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.newBuilder()
+      private Builder() {
+
+      }
+
+      private Builder(
+          com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        super(parent);
+
+      }
+      @java.lang.Override
+      public Builder clear() {
+        super.clear();
+        bitField0_ = 0;
+        placementId_ = "";
+        appId_ = "";
+        buyerId_ = "";
+        sdkInfo_ = "";
+        return this;
+      }
+
+      @java.lang.Override
+      public com.google.protobuf.Descriptors.Descriptor
+          getDescriptorForType() {
+        return com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.internal_static_gdtsource_bidding_Req_descriptor;
+      }
+
+      @java.lang.Override
+      public com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req getDefaultInstanceForType() {
+        return com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.getDefaultInstance();
+      }
+
+      @java.lang.Override
+      public com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req build() {
+        com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      @java.lang.Override
+      public com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req buildPartial() {
+        com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req result = new com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req(this);
+        if (bitField0_ != 0) { buildPartial0(result); }
+        onBuilt();
+        return result;
+      }
+
+      private void buildPartial0(com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req result) {
+        int from_bitField0_ = bitField0_;
+        if (((from_bitField0_ & 0x00000001) != 0)) {
+          result.placementId_ = placementId_;
+        }
+        if (((from_bitField0_ & 0x00000002) != 0)) {
+          result.appId_ = appId_;
+        }
+        if (((from_bitField0_ & 0x00000004) != 0)) {
+          result.buyerId_ = buyerId_;
+        }
+        if (((from_bitField0_ & 0x00000008) != 0)) {
+          result.sdkInfo_ = sdkInfo_;
+        }
+      }
+
+      @java.lang.Override
+      public Builder clone() {
+        return super.clone();
+      }
+      @java.lang.Override
+      public Builder setField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.setField(field, value);
+      }
+      @java.lang.Override
+      public Builder clearField(
+          com.google.protobuf.Descriptors.FieldDescriptor field) {
+        return super.clearField(field);
+      }
+      @java.lang.Override
+      public Builder clearOneof(
+          com.google.protobuf.Descriptors.OneofDescriptor oneof) {
+        return super.clearOneof(oneof);
+      }
+      @java.lang.Override
+      public Builder setRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          int index, java.lang.Object value) {
+        return super.setRepeatedField(field, index, value);
+      }
+      @java.lang.Override
+      public Builder addRepeatedField(
+          com.google.protobuf.Descriptors.FieldDescriptor field,
+          java.lang.Object value) {
+        return super.addRepeatedField(field, value);
+      }
+      @java.lang.Override
+      public Builder mergeFrom(com.google.protobuf.Message other) {
+        if (other instanceof com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req) {
+          return mergeFrom((com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req)other);
+        } else {
+          super.mergeFrom(other);
+          return this;
+        }
+      }
+
+      public Builder mergeFrom(com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req other) {
+        if (other == com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req.getDefaultInstance()) return this;
+        if (!other.getPlacementId().isEmpty()) {
+          placementId_ = other.placementId_;
+          bitField0_ |= 0x00000001;
+          onChanged();
+        }
+        if (!other.getAppId().isEmpty()) {
+          appId_ = other.appId_;
+          bitField0_ |= 0x00000002;
+          onChanged();
+        }
+        if (!other.getBuyerId().isEmpty()) {
+          buyerId_ = other.buyerId_;
+          bitField0_ |= 0x00000004;
+          onChanged();
+        }
+        if (!other.getSdkInfo().isEmpty()) {
+          sdkInfo_ = other.sdkInfo_;
+          bitField0_ |= 0x00000008;
+          onChanged();
+        }
+        this.mergeUnknownFields(other.getUnknownFields());
+        onChanged();
+        return this;
+      }
+
+      @java.lang.Override
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      @java.lang.Override
+      public Builder mergeFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws java.io.IOException {
+        if (extensionRegistry == null) {
+          throw new java.lang.NullPointerException();
+        }
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.readTag();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                placementId_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000001;
+                break;
+              } // case 10
+              case 18: {
+                appId_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000002;
+                break;
+              } // case 18
+              case 26: {
+                buyerId_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000004;
+                break;
+              } // case 26
+              case 34: {
+                sdkInfo_ = input.readStringRequireUtf8();
+                bitField0_ |= 0x00000008;
+                break;
+              } // case 34
+              default: {
+                if (!super.parseUnknownField(input, extensionRegistry, tag)) {
+                  done = true; // was an endgroup tag
+                }
+                break;
+              } // default:
+            } // switch (tag)
+          } // while (!done)
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.unwrapIOException();
+        } finally {
+          onChanged();
+        } // finally
+        return this;
+      }
+      private int bitField0_;
+
+      private java.lang.Object placementId_ = "";
+      /**
+       * <code>string placement_id = 1;</code>
+       * @return The placementId.
+       */
+      public java.lang.String getPlacementId() {
+        java.lang.Object ref = placementId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          placementId_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string placement_id = 1;</code>
+       * @return The bytes for placementId.
+       */
+      public com.google.protobuf.ByteString
+          getPlacementIdBytes() {
+        java.lang.Object ref = placementId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          placementId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string placement_id = 1;</code>
+       * @param value The placementId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlacementId(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        placementId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string placement_id = 1;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearPlacementId() {
+        placementId_ = getDefaultInstance().getPlacementId();
+        bitField0_ = (bitField0_ & ~0x00000001);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string placement_id = 1;</code>
+       * @param value The bytes for placementId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setPlacementIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        placementId_ = value;
+        bitField0_ |= 0x00000001;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object appId_ = "";
+      /**
+       * <code>string app_id = 2;</code>
+       * @return The appId.
+       */
+      public java.lang.String getAppId() {
+        java.lang.Object ref = appId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          appId_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string app_id = 2;</code>
+       * @return The bytes for appId.
+       */
+      public com.google.protobuf.ByteString
+          getAppIdBytes() {
+        java.lang.Object ref = appId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          appId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string app_id = 2;</code>
+       * @param value The appId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAppId(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        appId_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string app_id = 2;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearAppId() {
+        appId_ = getDefaultInstance().getAppId();
+        bitField0_ = (bitField0_ & ~0x00000002);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string app_id = 2;</code>
+       * @param value The bytes for appId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setAppIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        appId_ = value;
+        bitField0_ |= 0x00000002;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object buyerId_ = "";
+      /**
+       * <code>string buyer_id = 3;</code>
+       * @return The buyerId.
+       */
+      public java.lang.String getBuyerId() {
+        java.lang.Object ref = buyerId_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          buyerId_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string buyer_id = 3;</code>
+       * @return The bytes for buyerId.
+       */
+      public com.google.protobuf.ByteString
+          getBuyerIdBytes() {
+        java.lang.Object ref = buyerId_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          buyerId_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string buyer_id = 3;</code>
+       * @param value The buyerId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBuyerId(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        buyerId_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string buyer_id = 3;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearBuyerId() {
+        buyerId_ = getDefaultInstance().getBuyerId();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string buyer_id = 3;</code>
+       * @param value The bytes for buyerId to set.
+       * @return This builder for chaining.
+       */
+      public Builder setBuyerIdBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        buyerId_ = value;
+        bitField0_ |= 0x00000004;
+        onChanged();
+        return this;
+      }
+
+      private java.lang.Object sdkInfo_ = "";
+      /**
+       * <code>string sdk_info = 4;</code>
+       * @return The sdkInfo.
+       */
+      public java.lang.String getSdkInfo() {
+        java.lang.Object ref = sdkInfo_;
+        if (!(ref instanceof java.lang.String)) {
+          com.google.protobuf.ByteString bs =
+              (com.google.protobuf.ByteString) ref;
+          java.lang.String s = bs.toStringUtf8();
+          sdkInfo_ = s;
+          return s;
+        } else {
+          return (java.lang.String) ref;
+        }
+      }
+      /**
+       * <code>string sdk_info = 4;</code>
+       * @return The bytes for sdkInfo.
+       */
+      public com.google.protobuf.ByteString
+          getSdkInfoBytes() {
+        java.lang.Object ref = sdkInfo_;
+        if (ref instanceof String) {
+          com.google.protobuf.ByteString b = 
+              com.google.protobuf.ByteString.copyFromUtf8(
+                  (java.lang.String) ref);
+          sdkInfo_ = b;
+          return b;
+        } else {
+          return (com.google.protobuf.ByteString) ref;
+        }
+      }
+      /**
+       * <code>string sdk_info = 4;</code>
+       * @param value The sdkInfo to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSdkInfo(
+          java.lang.String value) {
+        if (value == null) { throw new NullPointerException(); }
+        sdkInfo_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string sdk_info = 4;</code>
+       * @return This builder for chaining.
+       */
+      public Builder clearSdkInfo() {
+        sdkInfo_ = getDefaultInstance().getSdkInfo();
+        bitField0_ = (bitField0_ & ~0x00000008);
+        onChanged();
+        return this;
+      }
+      /**
+       * <code>string sdk_info = 4;</code>
+       * @param value The bytes for sdkInfo to set.
+       * @return This builder for chaining.
+       */
+      public Builder setSdkInfoBytes(
+          com.google.protobuf.ByteString value) {
+        if (value == null) { throw new NullPointerException(); }
+        checkByteStringIsUtf8(value);
+        sdkInfo_ = value;
+        bitField0_ |= 0x00000008;
+        onChanged();
+        return this;
+      }
+      @java.lang.Override
+      public final Builder setUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.setUnknownFields(unknownFields);
+      }
+
+      @java.lang.Override
+      public final Builder mergeUnknownFields(
+          final com.google.protobuf.UnknownFieldSet unknownFields) {
+        return super.mergeUnknownFields(unknownFields);
+      }
+
+
+      // @@protoc_insertion_point(builder_scope:gdtsource.bidding.Req)
+    }
+
+    // @@protoc_insertion_point(class_scope:gdtsource.bidding.Req)
+    private static final com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req();
+    }
+
+    public static com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    private static final com.google.protobuf.Parser<Req>
+        PARSER = new com.google.protobuf.AbstractParser<Req>() {
+      @java.lang.Override
+      public Req parsePartialFrom(
+          com.google.protobuf.CodedInputStream input,
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+          throws com.google.protobuf.InvalidProtocolBufferException {
+        Builder builder = newBuilder();
+        try {
+          builder.mergeFrom(input, extensionRegistry);
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw e.setUnfinishedMessage(builder.buildPartial());
+        } catch (com.google.protobuf.UninitializedMessageException e) {
+          throw e.asInvalidProtocolBufferException().setUnfinishedMessage(builder.buildPartial());
+        } catch (java.io.IOException e) {
+          throw new com.google.protobuf.InvalidProtocolBufferException(e)
+              .setUnfinishedMessage(builder.buildPartial());
+        }
+        return builder.buildPartial();
+      }
+    };
+
+    public static com.google.protobuf.Parser<Req> parser() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.google.protobuf.Parser<Req> getParserForType() {
+      return PARSER;
+    }
+
+    @java.lang.Override
+    public com.talratra.guang.adsource.gdtsource.bidding.pb.GDTS2SBiddingBean.Req getDefaultInstanceForType() {
+      return DEFAULT_INSTANCE;
+    }
+
+  }
+
   public interface BidOrBuilder extends
       // @@protoc_insertion_point(interface_extends:gdtsource.bidding.Bid)
       com.google.protobuf.MessageOrBuilder {
@@ -2665,6 +3669,11 @@ public final class GDTS2SBiddingBean {
   }
 
   private static final com.google.protobuf.Descriptors.Descriptor
+    internal_static_gdtsource_bidding_Req_descriptor;
+  private static final 
+    com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
+      internal_static_gdtsource_bidding_Req_fieldAccessorTable;
+  private static final com.google.protobuf.Descriptors.Descriptor
     internal_static_gdtsource_bidding_Bid_descriptor;
   private static final 
     com.google.protobuf.GeneratedMessageV3.FieldAccessorTable
@@ -2689,32 +3698,40 @@ public final class GDTS2SBiddingBean {
   static {
     java.lang.String[] descriptorData = {
       "\n\025gdt_s2s_bidding.proto\022\021gdtsource.biddi" +
-      "ng\"0\n\003Bid\022\r\n\005price\030\001 \001(\003\022\014\n\004nurl\030\002 \001(\t\022\014" +
-      "\n\004lurl\030\003 \001(\t\".\n\007SeatBid\022#\n\003bid\030\001 \003(\0132\026.g" +
-      "dtsource.bidding.Bid\"O\n\004Resp\022\r\n\005token\030\001 " +
-      "\001(\t\022+\n\007seatbid\030\002 \003(\0132\032.gdtsource.bidding" +
-      ".SeatBid\022\013\n\003nbr\030\003 \001(\tBE\n0com.talratra.gu" +
-      "ang.adsource.gdtsource.bidding.pbB\021GDTS2" +
-      "SBiddingBeanb\006proto3"
+      "ng\"O\n\003Req\022\024\n\014placement_id\030\001 \001(\t\022\016\n\006app_i" +
+      "d\030\002 \001(\t\022\020\n\010buyer_id\030\003 \001(\t\022\020\n\010sdk_info\030\004 " +
+      "\001(\t\"0\n\003Bid\022\r\n\005price\030\001 \001(\003\022\014\n\004nurl\030\002 \001(\t\022" +
+      "\014\n\004lurl\030\003 \001(\t\".\n\007SeatBid\022#\n\003bid\030\001 \003(\0132\026." +
+      "gdtsource.bidding.Bid\"O\n\004Resp\022\r\n\005token\030\001" +
+      " \001(\t\022+\n\007seatbid\030\002 \003(\0132\032.gdtsource.biddin" +
+      "g.SeatBid\022\013\n\003nbr\030\003 \001(\tBE\n0com.talratra.g" +
+      "uang.adsource.gdtsource.bidding.pbB\021GDTS" +
+      "2SBiddingBeanb\006proto3"
     };
     descriptor = com.google.protobuf.Descriptors.FileDescriptor
       .internalBuildGeneratedFileFrom(descriptorData,
         new com.google.protobuf.Descriptors.FileDescriptor[] {
         });
-    internal_static_gdtsource_bidding_Bid_descriptor =
+    internal_static_gdtsource_bidding_Req_descriptor =
       getDescriptor().getMessageTypes().get(0);
+    internal_static_gdtsource_bidding_Req_fieldAccessorTable = new
+      com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
+        internal_static_gdtsource_bidding_Req_descriptor,
+        new java.lang.String[] { "PlacementId", "AppId", "BuyerId", "SdkInfo", });
+    internal_static_gdtsource_bidding_Bid_descriptor =
+      getDescriptor().getMessageTypes().get(1);
     internal_static_gdtsource_bidding_Bid_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_gdtsource_bidding_Bid_descriptor,
         new java.lang.String[] { "Price", "Nurl", "Lurl", });
     internal_static_gdtsource_bidding_SeatBid_descriptor =
-      getDescriptor().getMessageTypes().get(1);
+      getDescriptor().getMessageTypes().get(2);
     internal_static_gdtsource_bidding_SeatBid_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_gdtsource_bidding_SeatBid_descriptor,
         new java.lang.String[] { "Bid", });
     internal_static_gdtsource_bidding_Resp_descriptor =
-      getDescriptor().getMessageTypes().get(2);
+      getDescriptor().getMessageTypes().get(3);
     internal_static_gdtsource_bidding_Resp_fieldAccessorTable = new
       com.google.protobuf.GeneratedMessageV3.FieldAccessorTable(
         internal_static_gdtsource_bidding_Resp_descriptor,

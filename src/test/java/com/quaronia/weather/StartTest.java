@@ -1,0 +1,38 @@
+package com.quaronia.weather;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import androidx.fragment.app.Fragment;
+import com.quaronia.weather.module.main.home.HomeFragment;
+import com.quaronia.weather.module.main.main.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.Shadows;
+
+/** Issue 3: the program starts from the launcher intent, and MainActivity shows its home tab. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @Test
+    public void launcherIntentStartsMainActivityOnItsHomeTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof AppContext);
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            MainActivity activity = controller.get();
+            Fragment home = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.class.getName() + 0);
+            assertTrue(home instanceof HomeFragment);
+            assertTrue(home.isVisible());
+            assertTrue(activity.findViewById(R.id.tv_tab_home).isSelected());
+        }
+    }
+}
