@@ -28,6 +28,7 @@ public class AdCallbackImpl implements AdListener {
     /** 展示失败 */
     public void onAdShowFailed(AdError2 error) { }
     public void onAdShown(AdError2 error) { onAdShowFailed(error); }
+    public void onAdShowError(AdErrorInfo error) { onAdShowFailed(error); }
 
     /** 额外奖励 */
     public void onExtraReward(ExtraRewardInfo info) { }

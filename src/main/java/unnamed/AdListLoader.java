@@ -28,7 +28,7 @@ public class AdListLoader implements AdLoadStrategy {
         this.adProvider = apr;
     }
 
-    private void loadAndDeliver(final Callback2<List<QueueItem>> callback) {
+    private void loadAndDeliver(final ResultCallback2<List<QueueItem>> callback) {
         final String tag = logTag;
         final String prefix = logPrefix + StringDecoder.decode("", "");
         Logger3.debug(tag, prefix);
@@ -51,7 +51,7 @@ public class AdListLoader implements AdLoadStrategy {
     }
 
     @Override
-    public void loadAds(@MainThread Callback2<List<QueueItem>> callback) {
+    public void loadAds(@MainThread ResultCallback2<List<QueueItem>> callback) {
         TaskExecutor.execute(() -> loadAndDeliver(callback));
     }
 
@@ -81,8 +81,8 @@ public class AdListLoader implements AdLoadStrategy {
         params.context = request.context;
         params.config = config;
         params.session = request.request;
-        params.callback = request.strategy.getCallback();
-        params.startTime = request.strategy.getStartTime();
+        params.callback = request.strategy.window;
+        params.startTime = request.strategy.lastUpdate;
         return params;
     }
 
@@ -98,9 +98,9 @@ public class AdListLoader implements AdLoadStrategy {
         List<QueueItem> loadedItems = new ArrayList<>();
         AdLoader loader;
         AdChainBuilder.LoadResult result;
-        final AdConfig2.StrategyItem strategy = AdConfig4.getInstance().findStrategy(request.getStrategyKey());
-        final LoadTracker tracker = AppBootstrap.isAgreed() ? new DefaultLoadTracker() : null;
-        AdChannelTracker failedTracer = new AdChannelTracker(request.getChannelId());
+        final AdConfig2.StrategyItem strategy = AdConfig4.getInstance().getItemById(request.getMaxLoaders());
+        final AdBlockChecker tracker = AppBootstrap.isAgreed() ? new DefaultBlockChecker() : null;
+        AdChannelTracker failedTracer = new AdChannelTracker(request.getRequest().getAdPosId());
         AdChainBuilder.AdRequest params = buildParams();
         boolean hasError = false;
         for (QueueItem it : items) {
@@ -157,7 +157,7 @@ public class AdListLoader implements AdLoadStrategy {
         this.config = config;
     }
 
-    public AdChainBuilder.LoadResult loadItem(PositionConfigBean.PositionConfigItem pi, AdConfig2.StrategyItem strategy, AdChainBuilder.AdRequest params, @Nullable LoadTracker tracker) {
+    public AdChainBuilder.LoadResult loadItem(PositionConfigBean.PositionConfigItem pi, AdConfig2.StrategyItem strategy, AdChainBuilder.AdRequest params, @Nullable AdBlockChecker tracker) {
         AdChainBuilder.LoadResult result = AdChainBuilder.tryLoadSingle(params, pi, strategy, tracker);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {
@@ -169,7 +169,7 @@ public class AdListLoader implements AdLoadStrategy {
     }
 
 
-    public static void notifyResult(Callback2<List<QueueItem>> callback, List<QueueItem> list) {
+    public static void notifyResult(ResultCallback2<List<QueueItem>> callback, List<QueueItem> list) {
         callback.onResult(list);
     }
 

@@ -254,7 +254,7 @@ public class AdLoadScheduler implements LoadListener {
                     ChannelLoader channel = this.pickChannel(item.loader);
                     boolean can = channel.canLoad(item.loader);
                     if (can) {
-                        this.host.getShowTracker().markShown(this.host.slotId);
+                        this.host.getRequest().incrementExposure(this.host.slotId);
                         item.dispatched.set(true);
                         this.scheduleTimeout(item.loader);
                         Logger3.info(this.logTag, this.logPrefix + StringDecoder.decode("", "") + item.loader.getId() + StringDecoder.decode("", "") + item.position + StringDecoder.decode("", "") + channel.getChannelName() + StringDecoder.decode("", ""));
@@ -389,7 +389,7 @@ public class AdLoadScheduler implements LoadListener {
      */
     public void checkAndFinish() {
         long t = System.currentTimeMillis();
-        if (this.host.hasPendingLoaders()) {
+        if (this.host.hasPending()) {
             Logger3.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));
             this.host.startLoading();
         }

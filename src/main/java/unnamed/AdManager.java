@@ -13,7 +13,8 @@ import java.util.SortedSet;
  */
 public interface AdManager {
 
-    public static Object getInstance() { return null; }
+    /** 激励视频的展示跟踪 */
+    public static AdShowTracker getInstance() { return AdShowTracker.getInstance(); }
 
     void addLoader3(String name, AdLoader loader);
 

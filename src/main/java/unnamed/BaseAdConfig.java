@@ -332,6 +332,10 @@ public class BaseAdConfig {
     public boolean isCacheHit() { return cacheHit; }
     public void setChainStatus(String chainStatus) { this.chainStatus = chainStatus; }
     public void setClickCount(int clickCount) { this.clickCount = clickCount; }
+    public void setClickTime(long clickTime) { this.clickTime = clickTime; }
+    /** 点击、关闭时广告展示所在的页面 */
+    public String pagePath;
+    public void setPagePath(String pagePath) { this.pagePath = pagePath; }
     public void setControllerHash(int controllerHash) { this.controllerHash = controllerHash; }
     public void setCpAdPosId(String cpAdPosId) { this.cpAdPosId = cpAdPosId; }
     public void setEcpm(double ecpm) { this.ecpm = ecpm; }

@@ -21,4 +21,6 @@ public interface ChannelLoader {
 
     /** 移出一个加载器（isLoadFail: 因加载失败移出） */
     void remove(AdLoader loader, boolean isLoadFail);
+    /** 渠道还有空位时收下这个加载器（可以发起加载），满了返回 false */
+    default boolean canLoad(AdLoader loader) { return add(loader); }
 }

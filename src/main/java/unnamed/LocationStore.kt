@@ -37,6 +37,6 @@ object LocationStore {
     val city: String
         get() = LocationMgr.findAutoCity()?.cityName ?: ""
 
-    /** The place of the automatically located city, empty when there is none. */
-    fun getLocationText(): String = LocationMgr.findAutoCity()?.getDetailPlace() ?: ""
+    /** The place of the automatically located city, empty when there is none or the city store can't be read. */
+    fun getLocationText(): String = runCatching { LocationMgr.findAutoCity() }.getOrNull()?.getDetailPlace() ?: ""
 }

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
 /**
  * 下拉刷新组件接口
  */
-public interface RefreshComponent extends OnStateChangedListener {
+public interface RefreshComponent extends OnStateChangedListener, BaseAnimatableValue {
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int MaxOrOld);
 

@@ -48,7 +48,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 long currentTimeMillis = System.currentTimeMillis();
-                Logger3.error(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + cachedMessage + StringDecoder.decode("", "") + errorTag + StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + errorMessage);
+                Logger3.error(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + codeId + StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + errorMessage);
                 releaseAd();
                 reportFailure(errorCode + StringDecoder.decode("", "") + errorMessage);
                 long l = System.currentTimeMillis() - currentTimeMillis;
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                 long currentTimeMillis1 = System.currentTimeMillis();
-                Logger3.debug(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + cachedMessage + StringDecoder.decode("", "") + errorTag);
+                Logger3.debug(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + codeId);
                 rewardVideoAd = ad;
                 handleExtras(rewardVideoAd.getMediaExtraInfo());
                 rewardVideoAd.setDownloadListener(new AdDownloadListener(RewardVideoAdAdapter.this));
@@ -86,15 +86,15 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                     @Override
                     public void onAdShow() {
                         long currentTimeMillis = System.currentTimeMillis();
-                        Logger3.debug(positionCode, StringDecoder.decode("", "") + cachedMessage + StringDecoder.decode("", "") + errorTag);
+                        Logger3.debug(positionCode, StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + codeId);
                         boolean rewardFlag = AdManager.getInstance().checkAdShow(trackingKey);
-                        statsTracker.setRewardFlag(rewardFlag);
+                        statsTracker.setShowFlag(rewardFlag);
                         boolean positionFlag = AdManager.getInstance().checkImpression(StringDecoder.decode("", ""), statsTracker.getPosId());
                         statsTracker.setPositionFlag(positionFlag);
                         if (listener != null) {
                             listener.onAdImpressed();
                         }
-                        AdTracker.create(appContext).trackEvent(adConfig != null ? adConfig.getName() : "");
+                        AdEventTracker2.getInstance(appContext).recordShow(adConfig != null ? adConfig.getName() : "");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202109L) {
                             System.out.println(l + "");
@@ -109,7 +109,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         Logger3.debug(positionCode, StringDecoder.decode("", ""));
                         if (listener != null) {
-                            statsTracker.setPath(AdManager.getInstance().getSessionId());
+                            statsTracker.setPagePath(AdManager.getInstance().getPath());
                             listener.onAdClicked();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;
@@ -125,8 +125,8 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                     public void onVideoError() {
                         long currentTimeMillis = System.currentTimeMillis();
                         AdManager.getInstance().checkAdShow(trackingKey);
-                        Logger3.debug(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + cachedMessage + StringDecoder.decode("", "") + errorTag);
-                        AdTracker.create(appContext).trackComplete();
+                        Logger3.debug(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + codeId);
+                        AdEventTracker2.getInstance(appContext).recordVideoComplete();
                         boolean expired = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
                         String errorMessage = StringDecoder.decode("", "") + (expired ? StringDecoder.decode("", "") : "");
                         setErrorMessage(errorMessage);
@@ -147,7 +147,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         if (listener != null) {
                             listener.onAdPreloaded();
                         }
-                        AdTracker.create(appContext).trackComplete();
+                        AdEventTracker2.getInstance(appContext).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202109L) {
                             System.out.println(l + "");
@@ -163,7 +163,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         Logger3.debug(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", ""));
                         if (listener != null) {
                             listener.onVideoComplete();
-                            statsTracker.setPath(AdManager.getInstance().getSessionId());
+                            statsTracker.setPagePath(AdManager.getInstance().getPath());
                             listener.onAdClosed();
                         }
                         long l = System.currentTimeMillis() - currentTimeMillis;

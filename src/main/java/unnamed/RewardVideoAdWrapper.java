@@ -86,7 +86,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
                 boolean flag = AdManager.getInstance().consumeShown(getUniqueKey(RewardVideoAdWrapper.this));
                 getShowExposure(RewardVideoAdWrapper.this).setShowFlag(flag);
                 boolean positionFlag = AdManager.getInstance().isExposed(
-                        StringDecoder.decode("", ""), getShowTracker(RewardVideoAdWrapper.this).getExposeFlag());
+                        StringDecoder.decode("", ""), getShowTracker(RewardVideoAdWrapper.this).getPositionId());
                 getShowHolder(RewardVideoAdWrapper.this).setPositionFlag(positionFlag);
                 if (getShowListener(RewardVideoAdWrapper.this) != null) {
                     getShowCallback(RewardVideoAdWrapper.this).onAdImpressed();
@@ -217,7 +217,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
     }
 
     public static String getErrorRequestId(RewardVideoAdWrapper fubar) {
-        return fubar.requestId;
+        return fubar.getRequestId();
     }
 
     public static String getErrorSlotId(RewardVideoAdWrapper fubar) {
@@ -265,11 +265,11 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
     }
 
     public static String getLoadRequestId(RewardVideoAdWrapper fubar) {
-        return fubar.requestId;
+        return fubar.getRequestId();
     }
 
     public static String getShowRequestId(RewardVideoAdWrapper fubar) {
-        return fubar.requestId;
+        return fubar.getRequestId();
     }
 
     public static String getShowSlotId(RewardVideoAdWrapper fubar) {
@@ -305,7 +305,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
     }
 
     public static String getExposeRequestId(RewardVideoAdWrapper fubar) {
-        return fubar.requestId;
+        return fubar.getRequestId();
     }
 
     public static String getExposeSlotId(RewardVideoAdWrapper fubar) {

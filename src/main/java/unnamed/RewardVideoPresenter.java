@@ -78,7 +78,7 @@ public class RewardVideoPresenter extends KuaiShouBiddingAd {
                 public void onVideoPlayStart() {
                     AdLogger.logi(tag, StringDecoder.decode("", ""));
                     boolean isClicked = AdManager.getInstance().checkClicked(cacheKey);
-                    showStat.setClicked(isClicked);
+                    showStat.setShowFlag(isClicked);
                     boolean isSkipped = AdManager.getInstance().checkPositionFlag(StringDecoder.decode("", ""), showStat.getPositionId());
                     showStat.setPositionFlag(isSkipped);
 

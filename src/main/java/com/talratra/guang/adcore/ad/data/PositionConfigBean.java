@@ -48,6 +48,8 @@ public class PositionConfigBean {
         public int getPriorityS() { return priorityS; }
         public void setPriorityS(int priorityS) { this.priorityS = priorityS; }
         public Double getThirdEcpm() { return thirdEcpm; }
+        /** 排序用的 ecpm（未下发时为 0） */
+        public double getEcpmPrice() { return thirdEcpm != null ? thirdEcpm : 0; }
         public void setThirdEcpm(Double thirdEcpm) { this.thirdEcpm = thirdEcpm; }
         public int getMaxShowCount() { return maxShowCount; }
         public void setMaxShowCount(int maxShowCount) { this.maxShowCount = maxShowCount; }

@@ -79,6 +79,9 @@ public class AdLoader {
     /** 本次加载的统计记录 */
     public AdPositionConfig statBean;
     public AdPositionConfig adInfo;
+    /** 同一份统计记录（激励视频的展示统计） */
+    public AdLoadInfo statsTracker;
+    public AdLoadInfo showStat;
 
     /** 平台返回的广告对象 */
     public BaseAdView<?> adView;
@@ -187,6 +190,8 @@ public class AdLoader {
         this.positionConfig = new AdLoadInfo();
         this.statBean = positionConfig;
         this.adInfo = statBean;
+        this.statsTracker = positionConfig;
+        this.showStat = positionConfig;
         this.primeRit = codeId;
         if (item != null) {
             this.requestType = item.getIp();
@@ -383,6 +388,8 @@ public class AdLoader {
     public boolean isInvalid() { return !isValid(); }
     public boolean isBlocked() { return belowBidLimit; }
     public boolean isFromCache() { return false; }
+    /** 激励视频加载器为 true */
+    public boolean isRewardAd() { return false; }
     public boolean isCached() { return false; }
     public void setReported(boolean reported) { this.reported = reported; }
     /** 缓存有效期（分钟） */
@@ -660,6 +667,7 @@ public class AdLoader {
 
     /** 失败后释放平台广告对象 */
     public void releaseResources() { destroy(); }
+    public void releaseAd() { destroy(); }
 
     // 平台给出的价格
     public void setEcpmValue(double ecpm) { setEcpm(ecpm); }

@@ -37,10 +37,6 @@ class AddCityVm : ViewModel() {
         private val TAG = StringDecoder.decode("", "")
     }
 
-    init {
-        initHotCitiesData()
-    }
-
     // 百度定位已回调
     private var locateFinished = false
     var autoLocate = false
@@ -82,6 +78,10 @@ class AddCityVm : ViewModel() {
     private val _resetFlow = MutableLiveData<Boolean>()
     val resetEvent: LiveData<Boolean>
         get() = _resetFlow
+
+    init {
+        initHotCitiesData()
+    }
 
     private fun handleAutoLocation(cityResponse: CityResponse) {
 

@@ -20,7 +20,7 @@ class CalculateListAdapter(private val activity: Activity, list: List<CalculateI
         holder.setText(R.id.tv_calculate_name, item.name)
         holder.itemView.setOnClickListener {
             if (TextUtils2.isNotEmpty(item.h5Url)){
-                CalculateWebActivity.start(activity,item.h5Url!!,item.name)
+                CalculateWebActivity.start(activity,item.name.orEmpty(),item.h5Url)
                 SensorsTracker.trackOptionalPair(StringDecoder.decode("", ""), item.name)
             }
         }

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class NetworkController {
-
-    public boolean isReportDisabled() { return false; }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public class PayResult {
-
-    public void setOrderId(String arg0) { }
-}

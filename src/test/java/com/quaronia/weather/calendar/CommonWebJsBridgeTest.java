@@ -1,0 +1,59 @@
+package com.quaronia.weather.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+import com.quaronia.weather.R;
+import com.quaronia.weather.ui.activity.CommonWebActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import unnamed.JsBridge;
+
+/** J20: the generic web page hands its page a JS bridge that answers the app's version and shows the page's toasts. */
+@RunWith(RobolectricTestRunner.class)
+public class CommonWebJsBridgeTest {
+
+    @Test
+    public void pageScriptsReachTheAppThroughTheBridge() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CommonWebActivity.class);
+        try (ActivityController<CommonWebActivity> controller = Robolectric.buildActivity(CommonWebActivity.class, intent).setup()) {
+            CommonWebActivity activity = controller.get();
+            WebView web = activity.findViewById(R.id.wb_h5);
+            Object bridge = Shadows.shadowOf(web).getJavascriptInterface("");
+            assertTrue(bridge instanceof JsBridge);
+            JsBridge js = (JsBridge) bridge;
+
+            assertEquals(4353, js.getAppVersionCode(app.getPackageName()));
+            js.showToast("Saved", false);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("Saved", textIn(ShadowToast.getLatestToast().getView()));
+
+        }
+    }
+
+    /** The text the toast's own view shows. */
+    private static String textIn(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = textIn(((ViewGroup) view).getChildAt(i));
+                if (text != null && !text.isEmpty()) return text;
+            }
+        }
+        return null;
+    }
+}
