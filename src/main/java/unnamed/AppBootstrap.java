@@ -81,6 +81,10 @@ public final class AppBootstrap {
         application = app;
         config = adPlacementConfig;
         lite = isLite;
+        AppInfoProvider appConfig = new AppInfoProvider();
+        appConfig.init(app);
+        ServiceLocator.register(AppConfig.class, appConfig);
+        EventRouter.getInstance(app).init(new RequestFilter(null));
         if (!isMainProcess(app)) {
             return;
         }

@@ -12,4 +12,8 @@ public class AuthModuleBase {
     public void init(Application application) {
         this.application = application;
     }
+
+    public Application getApplication() {
+        return application;
+    }
 }

@@ -49,9 +49,9 @@ public abstract class BaseRequestBuilder<S extends BaseRequestBuilder<S, T>, T> 
 
     public abstract Request<?> createRequest(String requestJson, JSONObject json);
 
-    /** Makes the Volley request and adds it to the queue. */
+    /** Makes the Volley request and adds it to the queue; without a token it carries the device's info (as ApiRequest). */
     public Request<?> send() {
-        Request<?> request = createRequest(this.token, this.body);
+        Request<?> request = createRequest(this.token != null ? this.token : DeviceInfoUtil.buildDeviceInfoJson(context).toString(), this.body);
         if (this.tag != null) {
             request.setTag(this.tag);
         }

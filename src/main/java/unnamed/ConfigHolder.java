@@ -27,6 +27,14 @@ public class ConfigHolder {
         return !isCacheOnly();
     }
 
+    /** After the logout tip was confirmed: carry on with the held action on the activity it came from, if still open. */
+    public void resume(android.app.Activity activity, ActionCallback callback) {
+        if (activity == null || callback == null || activity.isFinishing()) {
+            return;
+        }
+        callback.onContinue(activity);
+    }
+
     public static ConfigHolder get() { return instance; }
     public static ConfigHolder getInstance() { return instance; }
 }

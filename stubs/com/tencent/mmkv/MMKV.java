@@ -21,7 +21,11 @@ public class MMKV {
 
     public static String initialize(Context context) {
         Context app = context.getApplicationContext();
-        appContext = app != null ? app : context;
+        synchronized (INSTANCES) {
+            // a new process start: the stores open again over its context
+            INSTANCES.clear();
+            appContext = app != null ? app : context;
+        }
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

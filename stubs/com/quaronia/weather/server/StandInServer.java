@@ -81,9 +81,14 @@ public final class StandInServer {
 
     // ---- start / stop -------------------------------------------------------------------------
 
-    /** Starts on a free port with the data file beside this class and points the app at it. */
+    /**
+     * Starts with the data file beside this class and points the app at it, on the port of the address the app takes
+     * (it builds its HTTP client once per process, with the address it finds first): the one set before, else the
+     * app's default (NetHelper.DEFAULT_PORT).
+     */
     public static synchronized StandInServer start() throws IOException {
-        return start(0, null);
+        String url = System.getProperty(BASE_URL_PROPERTY);
+        return start(url == null || url.isEmpty() ? com.quaronia.base.net.NetHelper.DEFAULT_PORT : java.net.URI.create(url).getPort(), null);
     }
 
     /** Starts on [port] (0 = a free one) with [dataFile] (null = the shipped one). */

@@ -1,0 +1,118 @@
+package com.quaronia.weather.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.fragment.app.Fragment;
+import com.quaronia.weather.R;
+import com.quaronia.weather.common.AdUtils;
+import com.quaronia.weather.module.main.calendar.CalendarFragment;
+import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.server.StandInServer;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import standin.StandInAds;
+import unnamed.AdConfig;
+import unnamed.AdConfig3;
+import unnamed.AdLoadCallback;
+import unnamed.AdPosition;
+import unnamed.AdSlotController;
+
+/**
+ * J36 (issue 12): ad slots with ads on (the default). The slot's configuration request reaches the stand-in server;
+ * with no fill the screens take their fallback (the slot's failure callback hides the ad's place).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdSlotTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        StandInAds.reset();
+        server = StandInServer.start();
+        assertEquals(1, AdUtils.INSTANCE.getAdsEnabled());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void calendarTabOpensAndHidesItsBottomAdWithoutFill() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            activity.findViewById(R.id.tv_tab_calendar).performClick();
+            settle();
+            Fragment calendar = activity.getSupportFragmentManager().findFragmentByTag(MainActivity.class.getName() + 3);
+            assertTrue(calendar instanceof CalendarFragment);
+            assertTrue(calendar.isVisible());
+            assertEquals(View.GONE, calendar.requireView().findViewById(R.id.fl_bottom_ad_container).getVisibility());
+        }
+    }
+
+    @Test
+    public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
+        Intent started;
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
+            TodayNewsDetailActivity.Companion.start(main.get(), "{\"author\":\"Li\",\"analyzeDataDtos\":[]}");
+            started = Shadows.shadowOf(main.get()).getNextStartedActivity();
+        }
+        try (ActivityController<TodayNewsDetailActivity> controller =
+                     Robolectric.buildActivity(TodayNewsDetailActivity.class, started).setup()) {
+            settle();
+            assertFalse(controller.get().isFinishing());
+            assertEquals(View.GONE, controller.get().findViewById(R.id.fl_ad_container).getVisibility());
+        }
+    }
+
+    /** The cold-start splash slot as MainActivity.showColdSplash asks for it: no fill ends in its failure callback. */
+    @Test
+    public void splashSlotWithoutFillTakesTheFailureCallback() throws Exception {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            MainActivity activity = controller.get();
+            FrameLayout container = activity.findViewById(R.id.fl_splash);
+            AdConfig3 options = new AdConfig3();
+            options.container = container;
+            List<String> events = new ArrayList<>();
+            AdSlotController slot = new AdSlotController(activity, new AdPosition(AdConfig.INSTANCE.getSplashAdId()),
+                    options, new AdLoadCallback() {
+                @Override
+                public void onAdLoaded() {
+                    events.add("loaded");
+                }
+
+                @Override
+                public void onAdFailed(String msg) {
+                    events.add("failed");
+                }
+            });
+            slot.startLoad();
+            settle();
+            assertEquals(List.of("failed"), events);
+            assertEquals(0, container.getChildCount());
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.quaronia.weather.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
+import com.quaronia.weather.R;
+import com.quaronia.weather.common.AdUtils;
+import com.quaronia.weather.module.main.main.MainActivity;
+import com.quaronia.weather.server.StandInServer;
+import com.quaronia.weather.ui.widget.calendar.calendar.MonthCalendar;
+import org.joda.time.LocalDate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** J17: the calendar tab shows the almanac (yi/ji) of the date a person taps, as the server answers it. */
+@RunWith(RobolectricTestRunner.class)
+public class CalendarTabTest {
+
+    @Test
+    public void tappingADateShowsThatDaysYiAndJi() throws Exception {
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            MainActivity activity = controller.get();
+            idle();
+            // the tab's bottom ad cannot load in the host (see the report); the server's audit state turns ads off
+            AdUtils.INSTANCE.setAdsEnabled(0);
+            activity.findViewById(R.id.tv_tab_calendar).performClick();
+            idle();
+            TextView yi = activity.findViewById(R.id.tv_yi);
+            TextView ji = activity.findViewById(R.id.tv_ji);
+            LocalDate today = new LocalDate();
+            waitFor(() -> yi.getText().toString().equals(yiOf(today)));
+            assertEquals(yiOf(today), yi.getText().toString());
+            assertEquals(jiOf(today), ji.getText().toString());
+
+            // tap another day of this month on the month grid
+            MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
+            LocalDate other = today.getDayOfMonth() == 15 ? today.withDayOfMonth(16) : today.withDayOfMonth(15);
+            tap(calendar, calendar.getCurrentPagerDateList().indexOf(other));
+            waitFor(() -> yi.getText().toString().equals(yiOf(other)));
+            assertEquals(other, calendar.getSelectedDate());
+            assertEquals(yiOf(other), yi.getText().toString());
+            assertEquals(jiOf(other), ji.getText().toString());
+            TextView lunarDate = activity.findViewById(R.id.tv_lunar_date);
+            Lunar lunar = Solar.fromYmd(other.getYear(), other.getMonthOfYear(), other.getDayOfMonth()).getLunar();
+            assertTrue(lunarDate.getText().toString().startsWith(lunar.getYearInGanZhi() + lunar.getMonthInChinese() + lunar.getDayInChinese()));
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
+    static String yiOf(LocalDate d) {
+        return String.join(" ", Solar.fromYmd(d.getYear(), d.getMonthOfYear(), d.getDayOfMonth()).getLunar().getDayYi());
+    }
+
+    static String jiOf(LocalDate d) {
+        return String.join(" ", Solar.fromYmd(d.getYear(), d.getMonthOfYear(), d.getDayOfMonth()).getLunar().getDayJi());
+    }
+
+    /** A finger tap in the middle of the grid cell [index] (7 columns, 6 rows). */
+    static void tap(MonthCalendar calendar, int index) {
+        assertTrue("calendar laid out", calendar.getWidth() > 0 && calendar.getHeight() > 0);
+        float x = (index % 7 + 0.5f) * calendar.getWidth() / 7f;
+        float y = (index / 7 + 0.5f) * calendar.getHeight() / 6f;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+    }
+}

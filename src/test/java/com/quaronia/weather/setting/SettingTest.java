@@ -1,0 +1,73 @@
+package com.quaronia.weather.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.google.gson.JsonObject;
+import com.quaronia.weather.R;
+import com.quaronia.weather.http.bean.CheckVersionResponse;
+import com.quaronia.weather.module.main.setting.SettingActivity;
+import com.quaronia.weather.module.versionupdate.VersionUpdateService;
+import com.quaronia.weather.server.StandInServer;
+import com.quaronia.weather.ui.activity.CommonWebActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+
+/** J23: the settings screen asks the server for a new version; an offered one shows the red dot and the update dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    @Test
+    public void offeredVersionShowsRedDotAndOpensTheUpdateDialog() throws Exception {
+        StandInServer server = StandInServer.start();
+        try {
+            server.setVersion(Servers.version(true, "3.2.0", null), "new package".getBytes("UTF-8"));
+            try (ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup()) {
+                SettingActivity activity = c.get();
+                assertTrue(Servers.waitFor(() -> activity.getViewModel().getConfigLiveData().getValue() != null));
+                CheckVersionResponse.Config config = activity.getViewModel().getConfigLiveData().getValue();
+                assertEquals("3.2.0", config.getVersionName());
+                assertEquals(server.baseUrl() + "update.apk", config.getDownUrl());
+                assertEquals(View.VISIBLE, activity.getBinding().viewNewVersionDot.getVisibility());
+
+                Servers.bindUpdateService(config);
+                activity.getBinding().tvVersionText.performClick();
+                Servers.waitFor(() -> false, 2);
+                assertNotNull(Servers.popup(activity, R.id.tv_btn_experience));
+                assertEquals("3.2.0", ((TextView) Servers.popup(activity, R.id.tv_title)).getText().toString());
+            }
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
+    /** Without an offered update there is no red dot, and the version row opens the web page, not the update dialog. */
+    @Test
+    public void noUpdateLeavesTheVersionRowOnTheWebPage() throws Exception {
+        StandInServer server = StandInServer.start();
+        try {
+            server.setVersion(Servers.version(false, "3.2.0", null), null);
+            try (ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup()) {
+                SettingActivity activity = c.get();
+                Servers.waitFor(() -> false, 20);
+                assertNull(activity.getViewModel().getConfigLiveData().getValue());
+                assertEquals(View.GONE, activity.getBinding().viewNewVersionDot.getVisibility());
+                activity.getBinding().tvVersionText.performClick();
+                Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+                assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());
+                assertNull(Servers.popup(activity, R.id.tv_btn_experience));
+            }
+        } finally {
+            StandInServer.stop();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.quaronia.weather.system;
+
+import static org.junit.Assert.assertEquals;
+
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
+import android.os.Looper;
+import androidx.work.WorkManager;
+import com.quaronia.weather.AppContext;
+import com.quaronia.weather.module.appwidget.WeatherAppWidget4x2Style1Provider;
+import com.quaronia.weather.module.appwidget.WeatherAppWidgetWorker;
+import com.quaronia.weather.server.StandInServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** J1: the app's start enqueues the widget worker (periodic + once) only when a widget is on the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private static final String WORKER = WeatherAppWidgetWorker.class.getName();
+
+    @Test
+    public void startEnqueuesTheWidgetWorkerOnlyWhenWidgetsExist() throws Exception {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        StandInServer.start();
+        try {
+            WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+            int before = workManager.getWorkInfosByTag(WORKER).get().size();
+
+            app.onCreate();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(before, workManager.getWorkInfosByTag(WORKER).get().size());
+
+            Shadows.shadowOf(AppWidgetManager.getInstance(app))
+                    .bindAppWidgetId(1, new ComponentName(app, WeatherAppWidget4x2Style1Provider.class));
+            app.onCreate();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(before + 2, workManager.getWorkInfosByTag(WORKER).get().size());
+        } finally {
+            StandInServer.stop();
+        }
+    }
+}
