@@ -38,6 +38,8 @@ public class AppStartTest {
             app.onCreate();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals(before + 2, workManager.getWorkInfosByTag(WORKER).get().size());
+            // WorkManager outlives a test here (one JVM): the queued workers must not run in the next test's app
+            workManager.cancelAllWorkByTag(WORKER).getResult().get();
         } finally {
             StandInServer.stop();
         }
