@@ -12,7 +12,6 @@ import android.widget.TextView;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
 import com.quaronia.weather.R;
-import com.quaronia.weather.common.AdUtils;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
 import com.quaronia.weather.ui.widget.calendar.calendar.MonthCalendar;
@@ -37,8 +36,6 @@ public class CalendarTabTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
             idle();
-            // the tab's bottom ad cannot load in the host (see the report); the server's audit state turns ads off
-            AdUtils.INSTANCE.setAdsEnabled(0);
             activity.findViewById(R.id.tv_tab_calendar).performClick();
             idle();
             TextView yi = activity.findViewById(R.id.tv_yi);

@@ -11,7 +11,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.quaronia.weather.R;
-import com.quaronia.weather.common.AdUtils;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
 import org.junit.Test;
@@ -38,7 +37,6 @@ public class NewsFeedTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
             CalendarTabTest.idle();
-            AdUtils.INSTANCE.setAdsEnabled(0);
             activity.findViewById(R.id.tv_tab_information).performClick();
             TabLayout tabs = activity.findViewById(R.id.tab_layout);
             CalendarTabTest.waitFor(() -> tabs.getTabCount() == 2);
