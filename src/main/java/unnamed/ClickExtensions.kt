@@ -16,7 +16,8 @@ private class DebouncedClickListener<T : View>(
     @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
         val now = SystemClock.elapsedRealtime()
-        if (now - lastClick >= interval) {
+        // the first click always counts, however soon after the device started
+        if (lastClick == 0L || now - lastClick >= interval) {
             lastClick = now
             block(v as T)
         }

@@ -50,7 +50,10 @@ public class SettingTest {
         }
     }
 
-    /** Without an offered update there is no red dot, and the version row opens the web page, not the update dialog. */
+    /**
+     * Without an offered update there is no red dot, and the version row opens the web page, not the update dialog;
+     * a second tap right after the first opens no second page.
+     */
     @Test
     public void noUpdateLeavesTheVersionRowOnTheWebPage() throws Exception {
         StandInServer server = StandInServer.start();
@@ -62,8 +65,10 @@ public class SettingTest {
                 assertNull(activity.getViewModel().getConfigLiveData().getValue());
                 assertEquals(View.GONE, activity.getBinding().viewNewVersionDot.getVisibility());
                 activity.getBinding().tvVersionText.performClick();
+                activity.getBinding().tvVersionText.performClick();
                 Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
                 assertEquals(CommonWebActivity.class.getName(), next.getComponent().getClassName());
+                assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
                 assertNull(Servers.popup(activity, R.id.tv_btn_experience));
             }
         } finally {
