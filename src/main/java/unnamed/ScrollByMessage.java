@@ -1,33 +1,8 @@
 package unnamed;
 
-import com.autonavi.ae.gmap.GLMapState;
-import com.autonavi.amap.mapcore.CameraUpdateMessage;
-
 /**
- * A camera update that scrolls the camera by a number of pixels; the fields set by the factory are applied to the map state.
+ * A camera update that scrolls the camera by a number of pixels.
+ * The fields set by the factory are applied to the map state as {@link CameraPositionMessage} applies them.
  */
-public class ScrollByMessage extends CameraUpdateMessage {
-    @Override
-    public void runCameraUpdate(GLMapState state) {
-        normalChange(state);
-    }
-
-    @Override
-    public void mergeCameraUpdateDelegate(CameraUpdateMessage message) {
-        message.nowType = this.nowType;
-        message.geoPoint = this.geoPoint;
-        message.zoom = this.zoom;
-        message.bearing = this.bearing;
-        message.tilt = this.tilt;
-        message.cameraPosition = this.cameraPosition;
-        message.bounds = this.bounds;
-        message.paddingLeft = this.paddingLeft;
-        message.paddingRight = this.paddingRight;
-        message.paddingTop = this.paddingTop;
-        message.paddingBottom = this.paddingBottom;
-        message.width = this.width;
-        message.height = this.height;
-        message.xPixel = this.xPixel;
-        message.yPixel = this.yPixel;
-    }
+public class ScrollByMessage extends CameraPositionMessage {
 }
