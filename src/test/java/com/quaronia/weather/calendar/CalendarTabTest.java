@@ -5,12 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.widget.TextView;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** J17: the calendar tab shows the almanac (yi/ji) of the date a person taps, as the server answers it. */
@@ -35,13 +34,13 @@ public class CalendarTabTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
-            idle();
+            MainLooper.idle();
             activity.findViewById(R.id.tv_tab_calendar).performClick();
-            idle();
+            MainLooper.idle();
             TextView yi = activity.findViewById(R.id.tv_yi);
             TextView ji = activity.findViewById(R.id.tv_ji);
             LocalDate today = new LocalDate();
-            waitFor(() -> yi.getText().toString().equals(yiOf(today)));
+            MainLooper.waitFor(() -> yi.getText().toString().equals(yiOf(today)));
             assertEquals(yiOf(today), yi.getText().toString());
             assertEquals(jiOf(today), ji.getText().toString());
 
@@ -49,7 +48,7 @@ public class CalendarTabTest {
             MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
             LocalDate other = today.getDayOfMonth() == 15 ? today.withDayOfMonth(16) : today.withDayOfMonth(15);
             tap(calendar, calendar.getCurrentPagerDateList().indexOf(other));
-            waitFor(() -> yi.getText().toString().equals(yiOf(other)));
+            MainLooper.waitFor(() -> yi.getText().toString().equals(yiOf(other)));
             assertEquals(other, calendar.getSelectedDate());
             assertEquals(yiOf(other), yi.getText().toString());
             assertEquals(jiOf(other), ji.getText().toString());
@@ -77,17 +76,6 @@ public class CalendarTabTest {
         long t = SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        idle();
-    }
-
-    static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            idle();
-        }
+        MainLooper.idle();
     }
 }

@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** J21: the news tab shows a page per channel of the content platform and lists that channel's items. */
@@ -36,14 +35,14 @@ public class NewsFeedTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             MainActivity activity = controller.get();
-            CalendarTabTest.idle();
+            MainLooper.idle();
             activity.findViewById(R.id.tv_tab_information).performClick();
             TabLayout tabs = activity.findViewById(R.id.tab_layout);
-            CalendarTabTest.waitFor(() -> tabs.getTabCount() == 2);
+            MainLooper.waitFor(() -> tabs.getTabCount() == 2);
             assertEquals(2, tabs.getTabCount());
             ViewPager pager = activity.findViewById(R.id.vp_information);
             RecyclerView[] list = new RecyclerView[1];
-            CalendarTabTest.waitFor(() -> {
+            MainLooper.waitFor(() -> {
                 View page = pager.getChildCount() > 0 ? pager.getChildAt(0) : null;
                 list[0] = page == null ? null : page.findViewById(R.id.rv_info);
                 return list[0] != null && list[0].getAdapter() != null && list[0].getAdapter().getItemCount() == 2;

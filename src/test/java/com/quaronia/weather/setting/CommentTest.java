@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import com.google.gson.JsonObject;
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.module.main.comment.CommentActivity;
 import com.quaronia.weather.server.StandInServer;
 import java.io.ByteArrayOutputStream;
@@ -39,11 +40,11 @@ public class CommentTest {
             File file = new File(activity.getCacheDir(), "photo.jpg");
             Files.write(file.toPath(), photo);
             activity.getViewModel().addImage(file.getPath());
-            Servers.waitFor(() -> activity.getViewModel().getImages2().getValue().size() == 1);
+            MainLooper.waitFor(() -> activity.getViewModel().getImages2().getValue().size() == 1);
 
             activity.getViewModel().commit("Forecast was spot on");
 
-            assertTrue(Servers.waitFor(() -> !server.comments().isEmpty()));
+            assertTrue(MainLooper.waitFor(() -> !server.comments().isEmpty()));
             JsonObject comment = server.comments().get(0);
             assertEquals("Forecast was spot on", comment.get("content").getAsString());
             String imageUrl = comment.get("imgList").getAsString();
@@ -51,7 +52,7 @@ public class CommentTest {
             try (InputStream in = new URL(imageUrl).openStream()) {
                 assertArrayEquals(photo, in.readAllBytes());
             }
-            assertTrue(Servers.waitFor(() -> activity.getViewModel().getImages2().getValue().isEmpty()));
+            assertTrue(MainLooper.waitFor(() -> activity.getViewModel().getImages2().getValue().isEmpty()));
         } finally {
             StandInServer.stop();
         }

@@ -3,6 +3,7 @@ package com.quaronia.weather.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.http.RetrofitHelper;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
 import com.quaronia.weather.http.bean.HttpResult;
@@ -46,7 +47,7 @@ public class NetworkTest {
                         answers.add(result);
                     }
                 }, errors::add);
-        assertTrue(Servers.waitFor(() -> !errors.isEmpty()));
+        assertTrue(MainLooper.waitFor(() -> !errors.isEmpty()));
         assertTrue(errors.get(0).toString(), errors.get(0) instanceof IOException);
         assertEquals(0, answers.size());
     }
@@ -63,7 +64,7 @@ public class NetworkTest {
                             answers.add(result);
                         }
                     }, e -> { });
-            assertTrue(Servers.waitFor(() -> !answers.isEmpty()));
+            assertTrue(MainLooper.waitFor(() -> !answers.isEmpty()));
             assertEquals(0, answers.get(0).getCode());
             assertEquals(realTimeTemperature(server, "101010100"),
                     answers.get(0).getData().getRealTimeWeather().getTemperature(), 0.001);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.module.main.setting.RemindSettingActivity;
 import com.quaronia.weather.server.StandInServer;
 import org.junit.Test;
@@ -34,7 +35,7 @@ public class RemindSettingTest {
             assertFalse(UserPreferences.INSTANCE.isSound());
             c.pause().stop().destroy();
 
-            assertTrue(Servers.waitFor(() -> server.reminderTimes() != null));
+            assertTrue(MainLooper.waitFor(() -> server.reminderTimes() != null));
             JsonObject sent = server.reminderTimes();
             assertEquals("", sent.get("morningStr").getAsString());
             assertTrue(sent.has("eveningStr"));

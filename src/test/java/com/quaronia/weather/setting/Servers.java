@@ -2,21 +2,19 @@ package com.quaronia.weather.setting;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
 import com.quaronia.weather.module.versionupdate.VersionUpdateService;
 import com.quaronia.weather.server.StandInServer;
-import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Test support: the stand-in server, the host's services, and waiting for network answers on the main looper. */
+/** Test support for the settings tests: the stand-in server's version answer, the host's bound update service, popups. */
 final class Servers {
     private Servers() {
     }
@@ -74,22 +72,5 @@ final class Servers {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper until done() holds, for at most ~5 s; returns done(). */
-    static boolean waitFor(BooleanSupplier done) throws InterruptedException {
-        return waitFor(done, 100);
-    }
-
-    static boolean waitFor(BooleanSupplier done, int rounds) throws InterruptedException {
-        for (int i = 0; i < rounds; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) {
-                return true;
-            }
-            Thread.sleep(50);
-        }
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        return done.getAsBoolean();
     }
 }

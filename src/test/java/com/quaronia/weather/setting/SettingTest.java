@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.R;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
 import com.quaronia.weather.module.main.setting.SettingActivity;
@@ -33,7 +34,7 @@ public class SettingTest {
             server.setVersion(Servers.version(true, "3.2.0", null), "new package".getBytes("UTF-8"));
             try (ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup()) {
                 SettingActivity activity = c.get();
-                assertTrue(Servers.waitFor(() -> activity.getViewModel().getConfigLiveData().getValue() != null));
+                assertTrue(MainLooper.waitFor(() -> activity.getViewModel().getConfigLiveData().getValue() != null));
                 CheckVersionResponse.Config config = activity.getViewModel().getConfigLiveData().getValue();
                 assertEquals("3.2.0", config.getVersionName());
                 assertEquals(server.baseUrl() + "update.apk", config.getDownUrl());
@@ -41,7 +42,7 @@ public class SettingTest {
 
                 Servers.bindUpdateService(config);
                 activity.getBinding().tvVersionText.performClick();
-                Servers.waitFor(() -> false, 2);
+                MainLooper.waitFor(() -> false, 2);
                 assertNotNull(Servers.popup(activity, R.id.tv_btn_experience));
                 assertEquals("3.2.0", ((TextView) Servers.popup(activity, R.id.tv_title)).getText().toString());
             }
@@ -61,7 +62,7 @@ public class SettingTest {
             server.setVersion(Servers.version(false, "3.2.0", null), null);
             try (ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup()) {
                 SettingActivity activity = c.get();
-                Servers.waitFor(() -> false, 20);
+                MainLooper.waitFor(() -> false, 20);
                 assertNull(activity.getViewModel().getConfigLiveData().getValue());
                 assertEquals(View.GONE, activity.getBinding().viewNewVersionDot.getVisibility());
                 activity.getBinding().tvVersionText.performClick();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import com.google.gson.JsonObject;
+import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.R;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
 import com.quaronia.weather.module.main.setting.SettingActivity;
@@ -59,7 +60,7 @@ public class VersionUpdateTest {
             try (ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class).setup()) {
                 SettingActivity activity = c.get();
                 File apk = openDialogAndDownload(activity);
-                assertTrue(Servers.waitFor(() -> Servers.popup(activity, R.id.tv_btn_experience) == null));
+                assertTrue(MainLooper.waitFor(() -> Servers.popup(activity, R.id.tv_btn_experience) == null));
                 assertTrue(apk.exists());
                 assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
             }
@@ -79,7 +80,7 @@ public class VersionUpdateTest {
                 SettingActivity activity = c.get();
                 openDialogAndDownload(activity);
                 Servers.popup(activity, R.id.tv_btn_experience).performClick();
-                Servers.waitFor(() -> false, 20);
+                MainLooper.waitFor(() -> false, 20);
                 return Shadows.shadowOf(activity).getNextStartedActivity();
             }
         } finally {
@@ -89,13 +90,13 @@ public class VersionUpdateTest {
 
     /** The version row's dialog with the server's config; on Wi-Fi it downloads the package at once. */
     private static File openDialogAndDownload(SettingActivity activity) throws Exception {
-        assertTrue(Servers.waitFor(() -> activity.getViewModel().getConfigLiveData().getValue() != null));
+        assertTrue(MainLooper.waitFor(() -> activity.getViewModel().getConfigLiveData().getValue() != null));
         CheckVersionResponse.Config config = activity.getViewModel().getConfigLiveData().getValue();
         File apk = new File(VersionUpdateHelper.INSTANCE.getApkPath(config));
         apk.delete();
         VersionUpdateService.MyBinder binder = Servers.bindUpdateService(config);
         activity.getBinding().tvVersionText.performClick();
-        assertTrue(Servers.waitFor(() -> apk.exists() && !binder.getDownloadState().isDownloading()));
+        assertTrue(MainLooper.waitFor(() -> apk.exists() && !binder.getDownloadState().isDownloading()));
         assertTrue(Arrays.equals(APK, Files.readAllBytes(apk.toPath())));
         Shadows.shadowOf(activity).clearNextStartedActivities();
         return apk;
