@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import java.time.Duration;
 import com.quaronia.weather.module.main.home.HomeFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
 import org.junit.Test;
@@ -17,7 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 
-/** Issue 3: the program starts from the launcher intent, and MainActivity shows its home tab. */
+/** Issue 3: the program starts from the launcher intent, and MainActivity shows its home tab; issue 19: the start
+ *  runs past its delayed SDK init (3 s) without throwing. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -33,6 +35,8 @@ public class StartTest {
             assertTrue(home instanceof HomeFragment);
             assertTrue(home.isVisible());
             assertTrue(activity.findViewById(R.id.tv_tab_home).isSelected());
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertTrue(home.isVisible());
         }
     }
 }
