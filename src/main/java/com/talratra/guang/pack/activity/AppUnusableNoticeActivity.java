@@ -26,28 +26,33 @@ public class AppUnusableNoticeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int padding = (int) (24 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        root.setPadding(padding, padding, padding, padding);
-
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        Object detail = SessionGuard.getInstance().lastResponse != null ? SessionGuard.getInstance().lastResponse.detail : null;
-        message.setText(detail != null ? String.valueOf(detail) : "");
-        root.addView(message);
-
-        Button close = new Button(this);
-        close.setText(android.R.string.ok);
-        close.setOnClickListener(new View.OnClickListener() {
+        showNotice(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        root.addView(close);
-        setContentView(root);
+    }
+
+    /** The notice pages' layout: the server's explanation over an OK button that does {@code onOk}. */
+    static void showNotice(Activity activity, View.OnClickListener onOk) {
+        int padding = (int) (24 * activity.getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setGravity(Gravity.CENTER);
+        root.setPadding(padding, padding, padding, padding);
+
+        TextView message = new TextView(activity);
+        message.setGravity(Gravity.CENTER);
+        Object detail = SessionGuard.getInstance().lastResponse != null ? SessionGuard.getInstance().lastResponse.detail : null;
+        message.setText(detail != null ? String.valueOf(detail) : "");
+        root.addView(message);
+
+        Button ok = new Button(activity);
+        ok.setText(android.R.string.ok);
+        ok.setOnClickListener(onOk);
+        root.addView(ok);
+        activity.setContentView(root);
     }
 
     @Override

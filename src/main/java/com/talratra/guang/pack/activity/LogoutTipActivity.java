@@ -4,11 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import unnamed.SessionGuard;
 
@@ -28,28 +24,12 @@ public class LogoutTipActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        int padding = (int) (24 * getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setGravity(Gravity.CENTER);
-        root.setPadding(padding, padding, padding, padding);
-
-        TextView message = new TextView(this);
-        message.setGravity(Gravity.CENTER);
-        Object detail = SessionGuard.getInstance().lastResponse != null ? SessionGuard.getInstance().lastResponse.detail : null;
-        message.setText(detail != null ? String.valueOf(detail) : "");
-        root.addView(message);
-
-        Button confirm = new Button(this);
-        confirm.setText(android.R.string.ok);
-        confirm.setOnClickListener(new View.OnClickListener() {
+        AppUnusableNoticeActivity.showNotice(this, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 answer(true);
             }
         });
-        root.addView(confirm);
-        setContentView(root);
     }
 
     @Override
