@@ -374,7 +374,6 @@ public class AdLoader {
     public boolean isFailed() { return state == STATE_FAILED; }
     public boolean isShown() { return state == STATE_SHOWN; }
     public boolean isConsumed() { return using; }
-    public boolean isUsed() { return using; }
     public void markUsed() { using = true; }
     public void markWinner() { winner = true; }
     public boolean isBidding() { return bidding; }
@@ -567,7 +566,6 @@ public class AdLoader {
     public String describe() { return getDescription(); }
     public int getScore() { return 0; }
     public int getSequence() { return 0; }
-    public Object getSlotInfo() { return null; }
     public AdPositionConfig getSlotKey() { return statBean; }
     public String getSourceChannel() { return null; }
     public String getSourcePositionId() { return positionId; }
