@@ -161,6 +161,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
         viewModel.handleLaunchIntent(intent)
         addCityListFragment()
         exitDialog = ExitDialog(this, {}, { finish() })
+        clearCachedState()
 
         val delayMills = Ref.LongRef()
         if (showColdSplash()) {
@@ -232,6 +233,9 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
             return
         }
         val transaction = supportFragmentManager.beginTransaction()
+        tabFragments.indices.forEach { i ->
+            tabFragments[i] = tabFragments[i] ?: supportFragmentManager.findFragmentByTag(tabTag(i))
+        }
         var target = tabFragments[index]
         if (target == null) {
             target = createTab(index)
