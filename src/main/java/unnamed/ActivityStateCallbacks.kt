@@ -22,9 +22,15 @@ object ActivityStateCallbacks : Application.ActivityLifecycleCallbacks {
 
     private var coldStartDone = false
 
+    private var changingConfig = false
+
     override fun onActivityStarted(activity: Activity) {
         startedCount++
         if (startedCount != 1) {
+            return
+        }
+        if (changingConfig) {
+            changingConfig = false
             return
         }
         if (!coldStartDone) {
@@ -47,6 +53,9 @@ object ActivityStateCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityStopped(activity: Activity) {
         if (startedCount > 0) {
             startedCount--
+        }
+        if (startedCount == 0) {
+            changingConfig = activity.isChangingConfigurations
         }
         if (startedCount == 0 && !activity.isChangingConfigurations) {
             backgroundSince = SystemClock.elapsedRealtime()
