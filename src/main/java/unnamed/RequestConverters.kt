@@ -29,7 +29,9 @@ object RequestConverters {
             when (type) {
                 String::class.java -> body.string()
                 File::class.java -> {
-                    val name = it.request.url.pathSegments.lastOrNull { s -> s.isNotEmpty() } ?: "download"
+                    val name = (it.request.url.pathSegments.lastOrNull { s -> s.isNotEmpty() } ?: "download")
+                        .substringAfterLast('/')
+                        .takeUnless { n -> n.isEmpty() || n == "." || n == ".." } ?: "download"
                     val file = File(Utils.getApp().cacheDir, name)
                     body.byteStream().use { input -> file.outputStream().use { output -> input.copyTo(output) } }
                     file
