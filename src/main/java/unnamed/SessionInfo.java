@@ -166,5 +166,6 @@ public class SessionInfo {
     public void setStgName(String stgName) { this.stgName = stgName; }
     public void setCrowdId(String crowdId) { this.crowdId = crowdId; }
     /** 会话统计的摘要，写进统计记录 */
+    @com.alibaba.fastjson.annotation.JSONField(serialize = false)
     public String getSummary() { return com.alibaba.fastjson.JSON.toJSONString(this); }
 }
