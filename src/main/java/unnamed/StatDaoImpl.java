@@ -12,6 +12,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.talratra.guang.statistics.cache.repository.Stat;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -194,6 +195,10 @@ public final class StatDaoImpl implements StatDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (IOException ignored) {
+      }
     }
   }
 
