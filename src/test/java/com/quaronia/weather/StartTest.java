@@ -1,6 +1,7 @@
 package com.quaronia.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -8,7 +9,9 @@ import android.content.Intent;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import java.time.Duration;
+import java.util.List;
 import com.quaronia.weather.module.main.home.HomeFragment;
+import com.quaronia.weather.module.main.addcity.CityListFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+import com.quaronia.weather.module.splashad.SplashAdActivity;
 
-/** Issue 3: the program starts from the launcher intent, and MainActivity shows its home tab; issue 19: the start
- *  runs past its delayed SDK init (3 s) without throwing. */
+/** The program starts from the launcher intent, and MainActivity shows its home tab; the start runs past its delayed
+ *  SDK init (3 s) without throwing; a rotation rebuilds the page without a second home tab or the hot-start splash. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
@@ -37,6 +42,26 @@ public class StartTest {
             assertTrue(activity.findViewById(R.id.tv_tab_home).isSelected());
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             assertTrue(home.isVisible());
+        }
+    }
+
+    @Test
+    public void rotatingTheMainPageKeepsOneHomeTabAndOpensNoSplash() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+            ShadowApplication shadowApp = Shadows.shadowOf(app);
+            while (shadowApp.getNextStartedActivity() != null) {
+            }
+            controller.recreate();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
+            assertEquals(1, fragments.stream().filter(f -> (MainActivity.class.getName() + 0).equals(f.getTag())).count());
+            assertEquals(1, fragments.stream().filter(f -> f instanceof CityListFragment).count());
+            for (Intent started; (started = shadowApp.getNextStartedActivity()) != null; ) {
+                assertNotEquals(SplashAdActivity.class.getName(), started.getComponent().getClassName());
+            }
         }
     }
 }
