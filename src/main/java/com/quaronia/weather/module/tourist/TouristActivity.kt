@@ -479,7 +479,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
      * 加载保存的城市列表
      */
     private fun addCityListFragment() {
-        if (!cityListFragment.isAdded) {
+        if (!cityListFragment.isAdded && supportFragmentManager.findFragmentById(binding.flCityList.id) == null) {
             supportFragmentManager.beginTransaction()
                 .add(binding.flCityList.id, cityListFragment)
                 .commitAllowingStateLoss()

@@ -365,7 +365,7 @@ class MainActivity : BaseVBActivity<ActivityMainBinding, MainVM>() {
     }
 
     private fun addCityListFragment() {
-        if (!cityListFragment.isAdded) {
+        if (!cityListFragment.isAdded && supportFragmentManager.findFragmentById(binding.flCityList.id) == null) {
             supportFragmentManager.beginTransaction()
                 .add(binding.flCityList.id, cityListFragment)
                 .commitAllowingStateLoss()
