@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J35: the jobs ask for their permissions through PermissionGuideActivity's requester. */
+/** The jobs ask for their permissions through PermissionGuideActivity's requester. */
 @RunWith(RobolectricTestRunner::class)
 class PermissionGuideTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J28: a ROM's row of the widget solutions opens its keep-alive guide, naming the app. */
+/** A ROM's row of the widget solutions opens its keep-alive guide, naming the app. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetSolutionTest {
 

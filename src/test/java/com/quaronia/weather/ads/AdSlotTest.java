@@ -33,7 +33,7 @@ import unnamed.AdPosition;
 import unnamed.AdSlotController;
 
 /**
- * J36 (issue 12): ad slots with ads on (the default). The slot's configuration request reaches the stand-in server;
+ * Ad slots with ads on (the default). The slot's configuration request reaches the stand-in server;
  * with no fill the screens take their fallback (the slot's failure callback hides the ad's place).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J17: the calendar tab shows the almanac (yi/ji) of the date a person taps, as the server answers it. */
+/** The calendar tab shows the almanac (yi/ji) of the date a person taps, as the server answers it. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarTabTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.JsBridge;
 
-/** J20: the generic web page hands its page a JS bridge that answers the app's version and shows the page's toasts. */
+/** The generic web page hands its page a JS bridge that answers the app's version and shows the page's toasts. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebJsBridgeTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J21: the news tab shows a page per channel of the content platform and lists that channel's items. */
+/** The news tab shows a page per channel of the content platform and lists that channel's items. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsFeedTest {
 

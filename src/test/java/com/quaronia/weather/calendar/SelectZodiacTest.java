@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.AppPrefs;
 
-/** J18: the zodiac list comes from the assets; tapping a sign keeps its name and closes the screen. */
+/** The zodiac list comes from the assets; tapping a sign keeps its name and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectZodiacTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J22: the daily-news detail shows the author and the first two paragraphs; "view more" shows them all. */
+/** The daily-news detail shows the author and the first two paragraphs; "view more" shows them all. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayNewsDetailTest {
 

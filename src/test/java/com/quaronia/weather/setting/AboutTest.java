@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import unnamed.WebNavigator;
 
-/** J27: the about page's privacy and agreement rows open the web page on their set addresses; clear info asks, then clears. */
+/** The about page's privacy and agreement rows open the web page on their set addresses; clear info asks, then clears. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest {
 

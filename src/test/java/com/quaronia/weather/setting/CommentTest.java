@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J26: a comment with a photo: the photo is uploaded first, then the comment is posted with the uploaded image's
+ * A comment with a photo: the photo is uploaded first, then the comment is posted with the uploaded image's
  * address. The screen's model is driven as its views drive it: the photo enters as the picker's compressed file (the
  * picker's own cache file name is a hidden string), and commit() is called as the send button calls it (the button
  * then hides the keyboard through a system service whose name is a hidden string, which fails).

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ResponseCallback2;
 
 /**
- * Issue 5, the network layer: RetrofitHelper posts to the address of the setting weather.server.url; a city's weather
+ * The network layer: RetrofitHelper posts to the address of the setting weather.server.url; a city's weather
  * arrives parsed as the server sent it; when nothing answers there the caller's error callback gets the failure and
  * its answer callback is never called.
  * (Answers arriving through it: SettingTest, RemindSettingTest, CommentTest, VersionUpdateTest.)

@@ -16,7 +16,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.UserPreferences;
 
 /**
- * J24: leaving the reminder screen sends the morning/evening reminder times to the server; a reminder switched off
+ * Leaving the reminder screen sends the morning/evening reminder times to the server; a reminder switched off
  * is sent with a blank time. (The times themselves can't be picked: the preference keys and the time separator are
  * hidden strings, so all switches and times share one value and the picker can't parse it.)
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J23: the settings screen asks the server for a new version; an offered one shows the red dot and the update dialog. */
+/** The settings screen asks the server for a new version; an offered one shows the red dot and the update dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J29: the update dialog (from the settings' version row) downloads the server's package on Wi-Fi; "update now" opens
+ * The update dialog (from the settings' version row) downloads the server's package on Wi-Fi; "update now" opens
  * the installer when the package's MD5 equals the config's apkMd5, and never when it differs.
  */
 @RunWith(RobolectricTestRunner.class)

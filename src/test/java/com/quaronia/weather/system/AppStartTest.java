@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J1: the app's start enqueues the widget worker (periodic + once) only when a widget is on the home screen. */
+/** The app's start enqueues the widget worker (periodic + once) only when a widget is on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     private static final String WORKER = WeatherAppWidgetWorker.class.getName();

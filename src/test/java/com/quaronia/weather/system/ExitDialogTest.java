@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J34: back on MainActivity's home tab shows the exit dialog; its "exit" button closes the app's main screen. */
+/** Back on MainActivity's home tab shows the exit dialog; its "exit" button closes the app's main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ExitDialogTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J32: a push tap opens MainActivity with the message, and MainVM.handleLaunchIntent records its source. */
+/** A push tap opens MainActivity with the message, and MainVM.handleLaunchIntent records its source. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String MESSAGE = "{\"title\":\"Rain at 15:00\",\"label\":\"weather\",\"pushSource\":\"getui\"}";

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J33: in tourist mode, back shows the exit dialog instead of leaving. */
+/** In tourist mode, back shows the exit dialog instead of leaving. */
 @RunWith(RobolectricTestRunner.class)
 public class TouristTest {
 

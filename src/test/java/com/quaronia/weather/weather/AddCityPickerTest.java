@@ -19,7 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.UiState;
 
 /**
- * J14 (the picker part; adding writes to the City table, which cannot open): the add-city model offers its 8 hot
+ * The picker part (adding writes to the City table, which cannot open): the add-city model offers its 8 hot
  * cities at once, and the picker goes province -> city and back step by step to the home state.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J9: the AQI explanation screen shows the static AQI scale picture; back closes it. */
+/** The AQI explanation screen shows the static AQI scale picture; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class AqiIndexTest {
     @Test

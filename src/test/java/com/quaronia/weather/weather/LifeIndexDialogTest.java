@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J13: the life-index dialog shows the level, the index description and the weather text it is given; OK closes it. */
+/** The life-index dialog shows the level, the index description and the weather text it is given; OK closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeIndexDialogTest {
     @Test

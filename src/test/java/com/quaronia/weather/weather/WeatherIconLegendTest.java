@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
-/** J12: the weather-icon legend lists the app's 26 weather icons, sunny day first; back closes it. */
+/** The weather-icon legend lists the app's 26 weather icons, sunny day first; back closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherIconLegendTest {
     @Test
