@@ -127,7 +127,7 @@ object WeatherWidgetManager {
                     lastUpdateTime = System.currentTimeMillis()
                 } else {
                     // 已经添加过时，按每日提醒标识再补一次
-                    if (!isDailyReminded && !DateTimeUtils.YFZ(lastUpdateTime)) {
+                    if (!isDailyReminded && !DateTimeUtils.isToday(lastUpdateTime)) {
                         updateWidgetsByStyle()
                         isDailyReminded = true
                     }

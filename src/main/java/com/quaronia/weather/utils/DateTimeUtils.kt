@@ -95,10 +95,6 @@ object DateTimeUtils {
         return isToday(millis)
     }
 
-    /** Whether [time] is today. */
-    @JvmStatic
-    fun YFZ(time: Long): Boolean = isToday(time)
-
     /** Whether [time] lies on a day before today. */
     @JvmStatic
     fun isExpired(time: Long): Boolean = time < startOfDay(System.currentTimeMillis())
