@@ -56,7 +56,7 @@ public class DeviceInfoUtil {
                 try {
                     String idEncoded = !TextUtils.isEmpty(id) ? StringCodec.encode(id) : "";
                     jsonObject.put(StringDecoder.decode("", ""), idEncoded);
-                    String accountTokenEncode = !TextUtils.isEmpty(id) ? Convert.VRB(id) : "";
+                    String accountTokenEncode = !TextUtils.isEmpty(id) ? Convert.encode(id) : "";
                     jsonObject.put(StringDecoder.decode("", ""), accountTokenEncode);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -4,10 +4,6 @@ import org.json.JSONObject;
 
 public final class Convert {
 
-    /** Encoded form of an account token / id sent with the device info (see encode). */
-    public static String VRB(String text) {
-        return encode(text);
-    }
     public static String computeSign(JSONObject arg0) { return null; }
     /** Request-body codec of the framework's server: text -> Base64 (UTF-8, no line breaks). */
     public static String encode(String text) {
