@@ -22,11 +22,11 @@ public final class NullabilityQualifierWithMigrationStatus {
     }
 
     @NotNull
-    public final NullabilityQualifier VRB() {
+    public final NullabilityQualifier getQualifier() {
         return this.qualifier;
     }
 
-    public final boolean Gzk() {
+    public final boolean isForWarningOnly() {
         return this.isForWarningOnly;
     }
 
