@@ -147,17 +147,17 @@ public class AdChainBuilder {
             Logger3.logDebug(StringDecoder.decode("", ""), item.getAdId());
             AdPlatformFilter adPlatformFilter = new AdPlatformFilter();
             if (adPlatformFilter.isInvalidPlatform(item)) {// 判断是否是无效广告平台
-                StatsReporter.reportCode(loader.E(), 1);
+                StatsReporter.reportCode(loader.getStatRecord(), 1);
                 Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 continue;
             } else if (adPlatformFilter.isEmptyPlatform(item)) {    // 判断是否是空广告
-                StatsReporter.reportCode(loader.E(), 2);
+                StatsReporter.reportCode(loader.getStatRecord(), 2);
                 Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 continue;
             } else if (adPlatformFilter.isAdBlocked(item)) {
-                StatsReporter.reportCode(loader.E(), 3);
+                StatsReporter.reportCode(loader.getStatRecord(), 3);
                 Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 continue;
@@ -187,7 +187,7 @@ public class AdChainBuilder {
                 if (isPreload) {
                     if (!loader.n0()) {// 不进入预加载链
                         loader.gCzP(false);
-                        StatsReporter.reportFailure(loader.E(), 508, StringDecoder.decode("", ""));
+                        StatsReporter.reportFailure(loader.getStatRecord(), 508, StringDecoder.decode("", ""));
                         Logger3.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
                     } else {
                         if (preloadLoadWaterfall == null) {
@@ -196,7 +196,7 @@ public class AdChainBuilder {
                             preloadLoadWaterfall.setHost(buildStrategy(preloadLoadWaterfall, configWaterfall, auctionMode));
                         }
                         preloadLoadWaterfall.appendLoader(loader);
-                        loader.E().setLoadTimeout(preloadLoadWaterfall.getTimeout());
+                        loader.getStatRecord().setLoadTimeout(preloadLoadWaterfall.getTimeout());
                     }
                 } else {
                     if (loadWaterfall == null) {
@@ -205,7 +205,7 @@ public class AdChainBuilder {
                         loadWaterfall.setHost(buildStrategy(loadWaterfall, configWaterfall, auctionMode));
                     }
                     loadWaterfall.appendLoader(loader);
-                    loader.E().setLoadTimeout(loadWaterfall.getTimeout());
+                    loader.getStatRecord().setLoadTimeout(loadWaterfall.getTimeout());
                 }
             }
         }
@@ -375,7 +375,7 @@ public class AdChainBuilder {
 
         if (isPreload && !loader.n0()) {
             loader.gCzP(false);
-            StatsReporter.reportFailure(loader.E(), 508, StringDecoder.decode("", ""));
+            StatsReporter.reportFailure(loader.getStatRecord(), 508, StringDecoder.decode("", ""));
             Logger3.logError(null, result.message = StringDecoder.decode("", "") + item.getAdPlatform());
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1715682195553L) System.out.println(elapsed + "");
@@ -387,7 +387,7 @@ public class AdChainBuilder {
         Logger3.logDebug(StringDecoder.decode("", ""), item.getAdId());
         AdPlatformFilter adPlatformFilter = new AdPlatformFilter();
         if (adPlatformFilter.isInvalidPlatform(item)) {
-            StatsReporter.reportCode(loader.E(), 1);
+            StatsReporter.reportCode(loader.getStatRecord(), 1);
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.message = StringDecoder.decode("", "");
@@ -396,7 +396,7 @@ public class AdChainBuilder {
             return result;
         }
         if (adPlatformFilter.isEmptyPlatform(item)) {
-            StatsReporter.reportCode(loader.E(), 2);
+            StatsReporter.reportCode(loader.getStatRecord(), 2);
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.message = StringDecoder.decode("", "");
@@ -405,7 +405,7 @@ public class AdChainBuilder {
             return result;
         }
         if (adPlatformFilter.isAdBlocked(item)) {
-            StatsReporter.reportCode(loader.E(), 3);
+            StatsReporter.reportCode(loader.getStatRecord(), 3);
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             result.message = StringDecoder.decode("", "");
@@ -438,7 +438,7 @@ public class AdChainBuilder {
                         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + showCount);
                         loader.e1(true);
                         if (showCount >= maxShowCount) {// 超过了次数限制
-                            StatsReporter.reportCode(loader.E(), 4);
+                            StatsReporter.reportCode(loader.getStatRecord(), 4);
                             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -460,7 +460,7 @@ public class AdChainBuilder {
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        loader.E().setLoadTimeout(loadTimeout);
+        loader.getStatRecord().setLoadTimeout(loadTimeout);
         result.loader = loader;
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715682195553L) System.out.println(elapsed + "");
@@ -544,7 +544,7 @@ public class AdChainBuilder {
             // 构建占位广告加载器，仅用于上报
             RewardAdLoader loader1 = new RewardAdLoader(adType);
             PlaceholderAdLoader placeholder = new PlaceholderAdLoader(context, loader1, loaderConfig, listener, options, adRequestType);
-            StatsReporter.reportFailure(placeholder.E(), 501, StringDecoder.decode("", ""));
+            StatsReporter.reportFailure(placeholder.getStatRecord(), 501, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1715682195553L) System.out.println(elapsed + "");
             return null;
@@ -555,11 +555,11 @@ public class AdChainBuilder {
         loader.m1(session, positionId);
         loader.k1(positionId);
         loader.V0(maxLoaders);  // 设置加载链最大加载器数量
-        loader.E().setPositionId(positionId);
+        loader.getStatRecord().setPositionId(positionId);
 
         // 无效的加载器
         if (loader instanceof PlaceholderAdLoader) {
-            StatsReporter.reportFailure(loader.E(), 502, StringDecoder.decode("", ""));
+            StatsReporter.reportFailure(loader.getStatRecord(), 502, StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startMillis;
             if (elapsed > 1715682195553L) System.out.println(elapsed + "");
             return null;

@@ -328,7 +328,6 @@ public class AdLoader {
     public Context getContext() { return context; }
 
     // ---- 统计记录 ----
-    public AdPositionConfig E() { return statBean; }
     public AdPositionConfig getStat() { return statBean; }
     public AdPositionConfig getStatRecord() { return statBean; }
     public AdPositionConfig getAdInfo() { return adInfo; }
