@@ -35,7 +35,7 @@ public class AdLoaderHandler extends AdWaterfall {
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
             Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.x()
                     + StringDecoder.decode("", "") + adLoader.s() + StringDecoder.decode("", "")
-                    + adLoader.e() + StringDecoder.decode("", ""));
+                    + adLoader.getEcpm() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195551L) {
                 System.out.println(elapsed + "");
@@ -52,7 +52,7 @@ public class AdLoaderHandler extends AdWaterfall {
 
     public final boolean isPriceValid(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        double price = adLoader.e();
+        double price = adLoader.getEcpm();
         Logger3.info(logName, logTag + StringDecoder.decode("", "") + price);
         if (request.isHighEcpmLoad()) {
             double aDouble = request.getBidLimitEcpm() != null ? request.getBidLimitEcpm() : 0.0;
@@ -88,7 +88,7 @@ public class AdLoaderHandler extends AdWaterfall {
     public void onNewBest(AdLoader oldLoader, AdLoader newLoader) {
         final long startTime = System.currentTimeMillis();
         if (oldLoader != null) {
-            double price = oldLoader.e();
+            double price = oldLoader.getEcpm();
             Logger3.info(logName, logTag + StringDecoder.decode("", ""));
             if (isPriceValid(oldLoader)) {
                 if (request.isHighEcpmLoad()) {
@@ -123,7 +123,7 @@ public class AdLoaderHandler extends AdWaterfall {
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
             Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.x()
                     + StringDecoder.decode("", "") + adLoader.s() + StringDecoder.decode("", "")
-                    + adLoader.e() + StringDecoder.decode("", ""));
+                    + adLoader.getEcpm() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTimePoint;
             if (elapsed > 1715682195551L) {
                 System.out.println(elapsed + "");

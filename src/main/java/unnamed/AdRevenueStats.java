@@ -165,7 +165,7 @@ public class AdRevenueStats implements AdRevenueRecorder {
             return;
         }
         String adId = adLoader.s();
-        double adPrice = adLoader.e();
+        double adPrice = adLoader.getEcpm();
         recordRevenue(adId, adPrice, callback2);
 
         long endTime = System.currentTimeMillis();

@@ -32,7 +32,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
         }
         int adType = adLoader.t();
         if (adType == 6 || adType == 4) {
-            AdRevenueStats.getInstance().deliverPrice(adLoader.e(),
+            AdRevenueStats.getInstance().deliverPrice(adLoader.getEcpm(),
                     downLoadPrice -> reportPrice(adLoader, adRevenueCallback, downLoadPrice));
         }
         long endNanos = System.currentTimeMillis();

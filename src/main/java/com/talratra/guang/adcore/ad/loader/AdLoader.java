@@ -536,7 +536,6 @@ public class AdLoader {
         }
         return this;
     }
-    public double e() { return getEcpm(); }
     public void e1(boolean arg0) { }
     public boolean f0() { return false; }
     public void gCzP(boolean arg0) { }
