@@ -140,7 +140,7 @@ public class AdChainBuilder {
                 Logger3.logError(null, adType + StringDecoder.decode("", ""));
                 continue;
             }
-            loader.d1(config);
+            loader.attachPositionConfig(config);
             // ====== 交付入链的条件判断 ======
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -166,7 +166,7 @@ public class AdChainBuilder {
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 
-            if (loader.l0()) {
+            if (loader.joinsLoadChain()) {
                 ConnectionConfig navConate = new ConnectionConfig();
                 navConate.setHeader(session);
                 navConate.setRetries(0);
@@ -185,8 +185,8 @@ public class AdChainBuilder {
                 navConate.setLabel(autoStgId);
                 navConate.setEnabled(bidStrategyEnabled);
                 if (isPreload) {
-                    if (!loader.n0()) {// 不进入预加载链
-                        loader.gCzP(false);
+                    if (!loader.isPreloadSupported()) {// 不进入预加载链
+                        loader.setPreloadEnabled(false);
                         StatsReporter.reportFailure(loader.getStatRecord(), 508, StringDecoder.decode("", ""));
                         Logger3.logError(null, StringDecoder.decode("", "") + item.getAdPlatform());
                     } else {
@@ -371,10 +371,10 @@ public class AdChainBuilder {
             if (elapsed > 1715682195553L) System.out.println(elapsed + "");
             return result;
         }
-        loader.d1(config);
+        loader.attachPositionConfig(config);
 
-        if (isPreload && !loader.n0()) {
-            loader.gCzP(false);
+        if (isPreload && !loader.isPreloadSupported()) {
+            loader.setPreloadEnabled(false);
             StatsReporter.reportFailure(loader.getStatRecord(), 508, StringDecoder.decode("", ""));
             Logger3.logError(null, result.message = StringDecoder.decode("", "") + item.getAdPlatform());
             long elapsed = System.currentTimeMillis() - startMillis;
@@ -414,7 +414,7 @@ public class AdChainBuilder {
             return result;
         }
 
-        loader.e1(false);
+        loader.setShowCountChecked(false);
         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         // 获取该广告位需要统计的展示次数的Key
         String recordShowCountKey = item.getRecordShowCountKey();
@@ -436,7 +436,7 @@ public class AdChainBuilder {
                         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + maxShowCount);
                         int showCount = CallCounter.getInstance().getCountForKey(recordShowCountKey);
                         Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", "") + showCount);
-                        loader.e1(true);
+                        loader.setShowCountChecked(true);
                         if (showCount >= maxShowCount) {// 超过了次数限制
                             StatsReporter.reportCode(loader.getStatRecord(), 4);
                             Logger3.logDebug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -550,11 +550,11 @@ public class AdChainBuilder {
             return null;
         }
         AdLoader loader = createLoader(context, request, loaderConfig, listener, options, adRequestType);
-        loader.j1(position);
-        loader.i1(startTime);// 设置请求开始时间
-        loader.m1(session, positionId);
-        loader.k1(positionId);
-        loader.V0(maxLoaders);  // 设置加载链最大加载器数量
+        loader.setPosition(position);
+        loader.setStartTime(startTime);// 设置请求开始时间
+        loader.bindSlot(session, positionId);
+        loader.setVAdPosId(positionId);
+        loader.setMaxLoaders(maxLoaders);  // 设置加载链最大加载器数量
         loader.getStatRecord().setPositionId(positionId);
 
         // 无效的加载器

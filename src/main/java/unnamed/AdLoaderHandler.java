@@ -33,8 +33,8 @@ public class AdLoaderHandler extends AdWaterfall {
         final long startTime = System.currentTimeMillis();
         Logger3.debug(logName, logTag + StringDecoder.decode("", ""));
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.x()
-                    + StringDecoder.decode("", "") + adLoader.s() + StringDecoder.decode("", "")
+            Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.getLogLabel()
+                    + StringDecoder.decode("", "") + adLoader.getRevenueAdId() + StringDecoder.decode("", "")
                     + adLoader.getEcpm() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195551L) {
@@ -96,7 +96,7 @@ public class AdLoaderHandler extends AdWaterfall {
                     Logger3.info(logName, logTag + StringDecoder.decode("", ""));
                 } else if (request.isBidLoad()) {
                     logBuilder.append(StringDecoder.decode("", ""));
-                    Logger3.info(logName, logTag + StringDecoder.decode("", "") + oldLoader.Jsh
+                    Logger3.info(logName, logTag + StringDecoder.decode("", "") + oldLoader.bidId
                             + StringDecoder.decode("", "") + price + StringDecoder.decode("", ""));
                 }
                 detachLoader(oldLoader);
@@ -121,8 +121,8 @@ public class AdLoaderHandler extends AdWaterfall {
         Logger3.debug(logName, logTag + StringDecoder.decode("", ""));
 
         if (isLoaderReady2(adLoader) && isPriceValid(adLoader)) {
-            Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.x()
-                    + StringDecoder.decode("", "") + adLoader.s() + StringDecoder.decode("", "")
+            Logger3.warn(logName, logTag + StringDecoder.decode("", "") + adLoader.getLogLabel()
+                    + StringDecoder.decode("", "") + adLoader.getRevenueAdId() + StringDecoder.decode("", "")
                     + adLoader.getEcpm() + StringDecoder.decode("", ""));
             long elapsed = System.currentTimeMillis() - startTimePoint;
             if (elapsed > 1715682195551L) {
@@ -140,7 +140,7 @@ public class AdLoaderHandler extends AdWaterfall {
 
     public final boolean isLoaderReady2(AdLoader adLoader) {
         final long startTime = System.currentTimeMillis();
-        boolean result = adLoader != null && (adLoader.R() || adLoader.f0());
+        boolean result = adLoader != null && (adLoader.isAdReady() || adLoader.isAdCached());
 
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed > 1715682195551L) {

@@ -164,7 +164,7 @@ public class AdRevenueStats implements AdRevenueRecorder {
             }
             return;
         }
-        String adId = adLoader.s();
+        String adId = adLoader.getRevenueAdId();
         double adPrice = adLoader.getEcpm();
         recordRevenue(adId, adPrice, callback2);
 

@@ -9,7 +9,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
 
     public static void reportPrice(AdLoader adLoader, Callback2 adRevenueCallback, BigDecimal price) {
         long startNanos = System.currentTimeMillis();
-        String adId = adLoader.s();
+        String adId = adLoader.getRevenueAdId();
         Logger3.log(TAG, StringDecoder.decode("", "") + adId);
         Logger3.log(TAG, StringDecoder.decode("", "") + price.toString());
         // 回调价格
@@ -30,7 +30,7 @@ public class BiddingPriceReporter implements AdRevenueRecorder {
             }
             return;
         }
-        int adType = adLoader.t();
+        int adType = adLoader.getRevenueAdType();
         if (adType == 6 || adType == 4) {
             AdRevenueStats.getInstance().deliverPrice(adLoader.getEcpm(),
                     downLoadPrice -> reportPrice(adLoader, adRevenueCallback, downLoadPrice));

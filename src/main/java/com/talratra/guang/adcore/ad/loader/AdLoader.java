@@ -100,7 +100,7 @@ public class AdLoader {
     public boolean loadSucceeded;
     public int priority;
     public boolean bidding;
-    public Object Jsh;
+    public Object bidId;
     public boolean priceKnown;
     public Double sortEcpm;
     public boolean loadFinished;
@@ -333,13 +333,13 @@ public class AdLoader {
     public AdPositionConfig getAdInfo() { return adInfo; }
 
     // ---- 会话 ----
-    public void j1(AdPosition position) { this.position = position; }
+    public void setPosition(AdPosition position) { this.position = position; }
     public AdPosition getPosition() { return position; }
     public AdPosition getPositionInfo() { return position; }
-    public void i1(long startTime) { this.startTime = startTime; }
-    public void m1(AdSlotController controller, String positionId) { this.slotController = controller; this.vAdPosId = positionId; }
-    public void k1(String positionId) { this.vAdPosId = positionId; }
-    public void V0(int maxLoaders) { this.maxLoaders = maxLoaders; }
+    public void setStartTime(long startTime) { this.startTime = startTime; }
+    public void bindSlot(AdSlotController controller, String positionId) { this.slotController = controller; this.vAdPosId = positionId; }
+    public void setVAdPosId(String positionId) { this.vAdPosId = positionId; }
+    public void setMaxLoaders(int maxLoaders) { this.maxLoaders = maxLoaders; }
     public AdSlotController getSlotController() { return slotController; }
     public AdSlotController getSlot() { return slotController; }
     public AdSlotController getAdSlotController() { return slotController; }
@@ -497,7 +497,7 @@ public class AdLoader {
         }
     }
 
-    public boolean R() { return false; }
+    public boolean isAdReady() { return false; }
     public void applyBid(AdResult.AdResultData arg0, Object arg1) { }
     public void attachTo(AdChainLoader arg0) { }
     public void clearCache() { }
@@ -518,7 +518,7 @@ public class AdLoader {
         }
         return this;
     }
-    public void d1(PositionConfigBean arg0) { }
+    public void attachPositionConfig(PositionConfigBean arg0) { }
     /** 链上的加载器交给广告位展示：换成该广告位的控制器、展示参数、请求 id 和回调 */
     public AdLoader duplicate(Context context, AdSlotController controller, AdConfig3 options, String requestId, AdCallbackImpl callback) {
         if (context != null) {
@@ -536,9 +536,9 @@ public class AdLoader {
         }
         return this;
     }
-    public void e1(boolean arg0) { }
-    public boolean f0() { return false; }
-    public void gCzP(boolean arg0) { }
+    public void setShowCountChecked(boolean arg0) { }
+    public boolean isAdCached() { return false; }
+    public void setPreloadEnabled(boolean arg0) { }
     public unnamed.AdDetail adDetail;
     public unnamed.AdDetail getAdDetail() { return adDetail; }
     public AdRequest2 getAdRequest() { return adRequest; }
@@ -593,13 +593,13 @@ public class AdLoader {
     public boolean isStopping() { return false; }
     public boolean isTrimmable() { return false; }
     /** 进入普通加载链（非竞价的加载器） */
-    public boolean l0() { return !isBidType(); }
+    public boolean joinsLoadChain() { return !isBidType(); }
     public void markCacheFirst() { }
     public void markPreloaded() { }
     public void markProcessed() { }
     public void markSelected() { }
     public void markWaterfall() { }
-    public boolean n0() { return false; }
+    public boolean isPreloadSupported() { return false; }
     public void notifyLoss(AdLoader arg0) { }
     public void onAddToPool() { }
     public void onAddedToCache() { }
@@ -610,15 +610,15 @@ public class AdLoader {
     public void reset() { }
     public int resetState() { return 0; }
     public AdLoader resolve() { return null; }
-    public String s() { return null; }
+    public String getRevenueAdId() { return null; }
     /** 展示结果回报的广告链 */
     public void setListener(AdLoadDispatcher dispatcher) { this.owner = dispatcher; }
     /** 展示结果回报的广告链 */
     public void setLoadController(AdLoadController controller) { this.owner = controller; }
     public void setRiskReload(boolean arg0) { }
     public void setRunnerUp(Object arg0) { }
-    public int t() { return 0; }
-    public Object x() { return null; }
+    public int getRevenueAdType() { return 0; }
+    public Object getLogLabel() { return null; }
     // ---- 平台适配器对同一操作的不同叫法（广告 SDK 适配器） ----
     /** 本次展示的参数 */
     public AdConfig3 getAdParams() { return adConfig; }
