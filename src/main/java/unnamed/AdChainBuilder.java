@@ -99,7 +99,7 @@ public class AdChainBuilder {
 
         // 获取广告位配置
         int adPosType = config.getAdPositionType();
-        AdConfig2.StrategyItem adPosItem = AdConfig4.getInstance().getItemById(adPosType);
+        UserAdStrategy.StrategyItem adPosItem = AdConfig4.getInstance().getItemById(adPosType);
         final int loaderCountLimit = adPosItem.maxLoaders;// 加载器数量上限
         final int loadTimeout = adPosItem.timeout;// 加载超时时间
 
@@ -331,7 +331,7 @@ public class AdChainBuilder {
         }
     }
 
-    public static LoadResult tryLoadSingle(AdRequest request, PositionConfigBean.PositionConfigItem item, AdConfig2.StrategyItem adPosItem, @Nullable AdBlockChecker blockChecker) {
+    public static LoadResult tryLoadSingle(AdRequest request, PositionConfigBean.PositionConfigItem item, UserAdStrategy.StrategyItem adPosItem, @Nullable AdBlockChecker blockChecker) {
         long startMillis = System.currentTimeMillis();
         LoadResult result = new LoadResult();
         final String positionId = request.positionId;

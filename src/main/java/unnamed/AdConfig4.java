@@ -772,7 +772,7 @@ public class AdConfig4 {
             public void onConfigReceived(AdConfig3 cfg) {
                 long startTime = System.currentTimeMillis();
                 applyConfig(cfg);
-                PositionCacheHelper.saveAdStrategy((AdConfig2) cfg);
+                PositionCacheHelper.saveAdStrategy((UserAdStrategy) cfg);
                 lastLoadTime = SystemClock.elapsedRealtime();
                 if (cfg.switchConfig != null) {
                     AdlLog.configure(cfg.switchConfig.logEnabled, cfg.switchConfig.logUploadEnabled,
@@ -955,13 +955,13 @@ public class AdConfig4 {
     }
 
     /** 按 key 找策略项 */
-    public AdConfig2.StrategyItem findStrategy(String key) {
+    public UserAdStrategy.StrategyItem findStrategy(String key) {
         if (key == null) {
             return null;
         }
         try {
             AdConfig3.StrategyItem item = itemsById.get(Integer.parseInt(key));
-            return item instanceof AdConfig2.StrategyItem ? (AdConfig2.StrategyItem) item : null;
+            return item instanceof UserAdStrategy.StrategyItem ? (UserAdStrategy.StrategyItem) item : null;
         } catch (NumberFormatException e) {
             return null;
         }

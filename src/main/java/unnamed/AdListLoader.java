@@ -98,7 +98,7 @@ public class AdListLoader implements AdLoadStrategy {
         List<QueueItem> loadedItems = new ArrayList<>();
         AdLoader loader;
         AdChainBuilder.LoadResult result;
-        final AdConfig2.StrategyItem strategy = AdConfig4.getInstance().getItemById(request.getMaxLoaders());
+        final UserAdStrategy.StrategyItem strategy = AdConfig4.getInstance().getItemById(request.getMaxLoaders());
         final AdBlockChecker tracker = AppBootstrap.isAgreed() ? new DefaultBlockChecker() : null;
         AdChannelTracker failedTracer = new AdChannelTracker(request.getRequest().getAdPosId());
         AdChainBuilder.AdRequest params = buildParams();
@@ -157,7 +157,7 @@ public class AdListLoader implements AdLoadStrategy {
         this.config = config;
     }
 
-    public AdChainBuilder.LoadResult loadItem(PositionConfigBean.PositionConfigItem pi, AdConfig2.StrategyItem strategy, AdChainBuilder.AdRequest params, @Nullable AdBlockChecker tracker) {
+    public AdChainBuilder.LoadResult loadItem(PositionConfigBean.PositionConfigItem pi, UserAdStrategy.StrategyItem strategy, AdChainBuilder.AdRequest params, @Nullable AdBlockChecker tracker) {
         AdChainBuilder.LoadResult result = AdChainBuilder.tryLoadSingle(params, pi, strategy, tracker);
         if (result.loader == null) {
             if (!TextUtils.isEmpty(result.message)) {

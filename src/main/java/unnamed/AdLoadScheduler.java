@@ -637,7 +637,7 @@ public class AdLoadScheduler implements LoadListener {
             return res;
         }
         int startPosition = head.position;
-        AdConfig2 adStrategyData = PositionCacheHelper.loadAdStrategy();
+        UserAdStrategy adStrategyData = PositionCacheHelper.loadAdStrategy();
         int range = 3;
         if (adStrategyData != null) {
             range = adStrategyData.maxLoaders;

@@ -74,7 +74,7 @@ public class AdRiskFilter {
         SdkLogger.log(StringDecoder.decode("", ""),
                 StringDecoder.decode("", ""));
         double lowestTaobaoRevenue = 500;
-        AdConfig2.RawStrategy rawStrategy = AdConfig4.getInstance().getRawStrategy();
+        UserAdStrategy.RawStrategy rawStrategy = AdConfig4.getInstance().getRawStrategy();
         if (rawStrategy != null) {
             lowestTaobaoRevenue = rawStrategy.threshold;
             SdkLogger.log(StringDecoder.decode("", ""),

@@ -322,7 +322,7 @@ public class AdSlotController {
         }
         noFill = false;
         showingCached = false;
-        AdConfig2 globalConfig = PositionCacheHelper.loadAdStrategy();
+        UserAdStrategy globalConfig = PositionCacheHelper.loadAdStrategy();
         List<String> blockedPositions;
         if (globalConfig != null) {
             blockedPositions = globalConfig.blockedPositions;

@@ -9,7 +9,7 @@ public final class AdStrategyHolder {
     }
 
     public static AdConfig3.SwitchConfig getStrategy() {
-        AdConfig2 strategy = PositionCacheHelper.loadAdStrategy();
+        UserAdStrategy strategy = PositionCacheHelper.loadAdStrategy();
         return strategy != null ? strategy.switchConfig : null;
     }
 }

@@ -12,7 +12,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     public boolean isStrategyEnabled() {
         long lStartTime = System.currentTimeMillis();
 
-        AdConfig2 mUserAdModel = PositionCacheHelper.loadAdStrategy();
+        UserAdStrategy mUserAdModel = PositionCacheHelper.loadAdStrategy();
         if (mUserAdModel == null) {
             Logger3.log(null, StringDecoder.decode("", ""));
         } else {
@@ -256,7 +256,7 @@ public class AppInfoProvider extends AuthModuleBase implements AppConfig {
     public List<String> getStrategyEntries() {
         long lStartTime = System.currentTimeMillis();
         List<String> ret = null;
-        AdConfig2 mUserAdModel = PositionCacheHelper.loadAdStrategyWithLog();
+        UserAdStrategy mUserAdModel = PositionCacheHelper.loadAdStrategyWithLog();
         if (mUserAdModel == null) {
             Logger3.log(null, StringDecoder.decode("", ""));
         } else {

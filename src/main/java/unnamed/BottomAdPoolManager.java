@@ -159,7 +159,7 @@ public class BottomAdPoolManager {
 
     public boolean isAdAllowed(String adSource, PositionConfigBean positionConfig) {
         long startTime = System.currentTimeMillis();
-        AdConfig2 adFilterConfig = PositionCacheHelper.loadAdStrategy();
+        UserAdStrategy adFilterConfig = PositionCacheHelper.loadAdStrategy();
         if (positionConfig == null || adFilterConfig == null || adFilterConfig.items == null || adFilterConfig.items.size() == 0) {
             Logger2.warn(LOG_TAG, StringManager.decode("", ""));
             long endTime = System.currentTimeMillis();
@@ -172,7 +172,7 @@ public class BottomAdPoolManager {
         if (AppBootstrap.isAgreed()) {
             StringBuilder logBuilder = new StringBuilder();
             logBuilder.append(StringManager.decode("", ""));
-            for (AdConfig2.AdConfigItem item : adFilterConfig.items) {
+            for (UserAdStrategy.AdConfigItem item : adFilterConfig.items) {
                 logBuilder.append(StringManager.decode("", ""));
                 logBuilder.append(item.adPositionType);
                 logBuilder.append(StringManager.decode("", ""));
@@ -191,7 +191,7 @@ public class BottomAdPoolManager {
         int positionType = positionConfig.getAdPositionType();
         boolean isAllowed = true;
         boolean matched = false;
-        for (AdConfig2.AdConfigItem item : adFilterConfig.items) {
+        for (UserAdStrategy.AdConfigItem item : adFilterConfig.items) {
             if (positionType != item.adPositionType) {
                 continue;
             }

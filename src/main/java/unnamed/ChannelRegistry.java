@@ -22,7 +22,7 @@ public class ChannelRegistry {
                     return name;
                 }
             };
-            AdConfig2 strategy = PositionCacheHelper.loadAdStrategy();
+            UserAdStrategy strategy = PositionCacheHelper.loadAdStrategy();
             channel.setCapacity(strategy != null && strategy.maxLoaders > 0 ? strategy.maxLoaders : 3);
             channels.put(name, channel);
         }

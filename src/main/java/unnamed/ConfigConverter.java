@@ -3,5 +3,5 @@ package unnamed;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 public final class ConfigConverter {
 
-    public static AdConfig2 fromProto(GlobalConfigBeanPb.Resp arg0) { return null; }
+    public static UserAdStrategy fromProto(GlobalConfigBeanPb.Resp arg0) { return null; }
 }

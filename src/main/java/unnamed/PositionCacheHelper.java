@@ -303,7 +303,7 @@ public class PositionCacheHelper {
         return result;
     }
 
-    public static void saveAdStrategy(final AdConfig2 mAdConfig) {
+    public static void saveAdStrategy(final UserAdStrategy mAdConfig) {
         long st = System.currentTimeMillis();
         if(mAdConfig != null && mAdConfig.strategyItems != null && !mAdConfig.strategyItems.isEmpty()){
             try {
@@ -320,14 +320,14 @@ public class PositionCacheHelper {
         }
     }
 
-    public static AdConfig2 loadAdStrategy() {
+    public static UserAdStrategy loadAdStrategy() {
         long st = System.currentTimeMillis();
-        AdConfig2 adConfig2 = null;
+        UserAdStrategy adConfig2 = null;
         String json = null;
         try {
             MMKV mmkv = MmkvProvider.get(cacheId);
             json = mmkv.decodeString(sourceStatsKey, null);
-            adConfig2 = JSON.parseObject(json, AdConfig2.class);
+            adConfig2 = JSON.parseObject(json, UserAdStrategy.class);
         } catch (Exception e) {
             ErrorReport err = new ErrorReport();
             err.value = json;
@@ -341,13 +341,13 @@ public class PositionCacheHelper {
         return adConfig2;
     }
 
-    public static AdConfig2 loadAdStrategyWithLog() {
+    public static UserAdStrategy loadAdStrategyWithLog() {
         long st = System.currentTimeMillis();
-        AdConfig2 adConfig2 = null;
+        UserAdStrategy adConfig2 = null;
         try {
             MMKV mmkv = MmkvProvider.get(cacheId);
             String json = mmkv.decodeString(sourceStatsKey, null);
-            adConfig2 = JSON.parseObject(json, AdConfig2.class);
+            adConfig2 = JSON.parseObject(json, UserAdStrategy.class);
         } catch (Exception e) {
             if(Logger3.isDebug()) {
                 e.printStackTrace();

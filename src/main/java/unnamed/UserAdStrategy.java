@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * 用户的广告策略（PositionCacheHelper 缓存）：屏蔽的广告位、各广告位类型可用的广告源、价格配置
  */
-public class AdConfig2 extends AdConfig3 {
+public class UserAdStrategy extends AdConfig3 {
 
     public static class AdConfigItem {
         /** 广告位类型 */
