@@ -48,7 +48,7 @@ public class AdCallback extends AdLoadListener {
     @Override public void onAdShown() { each(AdListener::onAdShown); }
 
     @Override
-    public void onAdShowFailed(AdError2 error) {
+    public void onAdShowFailed(AdFailure error) {
         each(l -> {
             if (l instanceof AdCallbackImpl) {
                 ((AdCallbackImpl) l).onAdShowFailed(error);

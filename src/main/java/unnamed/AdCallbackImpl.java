@@ -20,14 +20,14 @@ public class AdCallbackImpl implements AdListener {
     public void onAdShowed() { onAdShown(); }
 
     /** 加载失败（带错误码） */
-    public void onAdFailed(AdError2 error) { onAdFailed(error != null ? error.getMessage() : null); }
-    public void onError(AdError2 error) { onAdFailed(error); }
-    public void onAdError(AdError2 error) { onAdFailed(error); }
-    public void reportError(AdError2 error) { onAdFailed(error); }
+    public void onAdFailed(AdFailure error) { onAdFailed(error != null ? error.getMessage() : null); }
+    public void onError(AdFailure error) { onAdFailed(error); }
+    public void onAdError(AdFailure error) { onAdFailed(error); }
+    public void reportError(AdFailure error) { onAdFailed(error); }
 
     /** 展示失败 */
-    public void onAdShowFailed(AdError2 error) { }
-    public void onAdShown(AdError2 error) { onAdShowFailed(error); }
+    public void onAdShowFailed(AdFailure error) { }
+    public void onAdShown(AdFailure error) { onAdShowFailed(error); }
     public void onAdShowError(AdErrorInfo error) { onAdShowFailed(error); }
 
     /** 额外奖励 */

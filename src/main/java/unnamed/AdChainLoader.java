@@ -223,7 +223,7 @@ public class AdChainLoader extends AdWaterfall {
                 } else {
                     Logger3.log(logName, logTag + StringDecoder.decode("", ""), paused);
                     loader.setError(StringDecoder.decode("", "") + resultDesc);
-                    reportRequest(new AdError2(503, resultDesc));
+                    reportRequest(new AdFailure(503, resultDesc));
                 }
 
                 long endTime = System.currentTimeMillis();
@@ -278,7 +278,7 @@ public class AdChainLoader extends AdWaterfall {
 
                         AdCallbackImpl callback = this.reporter;
                         if (callback != null) {
-                            callback.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                            callback.onError(new AdFailure(-500, StringDecoder.decode("", "")));
                         }
                         long endTime = System.currentTimeMillis();
                         long timeSpent = endTime - startTime;
@@ -331,7 +331,7 @@ public class AdChainLoader extends AdWaterfall {
 
                         AdCallbackImpl callback = this.reporter;
                         if (callback != null) {
-                            callback.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                            callback.onError(new AdFailure(-500, StringDecoder.decode("", "")));
                         }
                         long endTime = System.currentTimeMillis();
                         long timeSpent = endTime - startTime;
@@ -364,7 +364,7 @@ public class AdChainLoader extends AdWaterfall {
                 errorCode = 500;
             }
 
-            reportRequest(new AdError2(errorCode, errorMsg));
+            reportRequest(new AdFailure(errorCode, errorMsg));
         }
         long endTime = System.currentTimeMillis();
         long timeSpent = endTime - startTime;

@@ -237,7 +237,7 @@ public class AdEventLogger {
         if (elapsed > 1715682195652L) System.out.println(elapsed + "");
     }
 
-    public static void logNamedResult(String name, AdError2 error) {
+    public static void logNamedResult(String name, AdFailure error) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isAgreed()) {
             long elapsed = System.currentTimeMillis() - startTime;

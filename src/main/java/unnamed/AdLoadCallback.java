@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The pages' ad callback: every AdListener callback as a no-op, plus the named steps pages override.
  * Closing also reports {@link #onAdDismissed()}, showing also {@link #onAdShow()}, and a failed show
- * {@link #onAdShowFailed()} and {@link #onAdFailedToShow(AdError2)}; a failure with an error object is
- * {@link #onAdRequestFailed(AdError2)} before the failure message.
+ * {@link #onAdShowFailed()} and {@link #onAdFailedToShow(AdFailure)}; a failure with an error object is
+ * {@link #onAdRequestFailed(AdFailure)} before the failure message.
  */
 public abstract class AdLoadCallback extends AdCallbackImpl {
 
@@ -29,7 +29,7 @@ public abstract class AdLoadCallback extends AdCallbackImpl {
     }
 
     @Override
-    public void onAdShowFailed(AdError2 error) {
+    public void onAdShowFailed(AdFailure error) {
         onAdShowFailed();
         onAdFailedToShow(error);
     }
@@ -37,16 +37,16 @@ public abstract class AdLoadCallback extends AdCallbackImpl {
     public void onAdShowFailed() {
     }
 
-    public void onAdFailedToShow(AdError2 error) {
+    public void onAdFailedToShow(AdFailure error) {
     }
 
     @Override
-    public void onAdFailed(AdError2 error) {
+    public void onAdFailed(AdFailure error) {
         onAdRequestFailed(error);
         super.onAdFailed(error);
     }
 
-    public void onAdRequestFailed(AdError2 error) {
+    public void onAdRequestFailed(AdFailure error) {
     }
 
     /** No ad was available for the position. */

@@ -46,7 +46,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
             if (nextForShow == null) {
                 if (getRequest() != null && getRequest().isCacheOnly()) {
                     if (reporter != null) {
-                        reporter.onError(new AdError2(506, StringDecoder.decode("", "")));
+                        reporter.onError(new AdFailure(506, StringDecoder.decode("", "")));
                         long end = System.currentTimeMillis();
                         if ((end - original) > 1715682195551L) {
                             System.out.println((end - original) + "");
@@ -55,7 +55,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                     }
                 }
                 Logger3.log(logName, logTag + StringDecoder.decode("", ""), paused);
-                reportRequest(new AdError2(509, StringDecoder.decode("", "")));
+                reportRequest(new AdFailure(509, StringDecoder.decode("", "")));
                 long end = System.currentTimeMillis();
                 if ((end - original) > 1715682195551L) {
                     System.out.println((end - original) + "");
@@ -86,7 +86,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                     Logger3.log(logName, logTag + StringDecoder.decode("", ""), paused);
                     if (getRequest() != null && getRequest().isCacheOnly() && reporter != null) {
                         nextForShow.setFailReason(StringDecoder.decode("", ""));
-                        reporter.onError(new AdError2(506, StringDecoder.decode("", "")));
+                        reporter.onError(new AdFailure(506, StringDecoder.decode("", "")));
                         long end = System.currentTimeMillis();
                         if ((end - original) > 1715682195551L) {
                             System.out.println((end - original) + "");
@@ -94,7 +94,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                         return;
                     }
                     nextForShow.setFailReason(StringDecoder.decode("", "") + errorMsg);
-                    reportRequest(new AdError2(503, errorMsg));
+                    reportRequest(new AdFailure(503, errorMsg));
                 }
                 long end = System.currentTimeMillis();
                 if ((end - original) > 1715682195551L) {
@@ -128,7 +128,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                     StatsReporter.reportCodeAndLog(nextForShow.getStatsKey(), 1);
                     fallbackUsed = false;
                     if (reporter != null) {
-                        reporter.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                        reporter.onError(new AdFailure(-500, StringDecoder.decode("", "")));
                     }
                     long end = System.currentTimeMillis();
                     if ((end - original) > 1715682195551L) {
@@ -170,7 +170,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
                     StatsReporter.reportCodeAndLog(nextForShow.getStatsKey(), 1);
                     fallbackUsed = false;
                     if (reporter != null) {
-                        reporter.onError(new AdError2(-500, StringDecoder.decode("", "")));
+                        reporter.onError(new AdFailure(-500, StringDecoder.decode("", "")));
                     }
                     long end = System.currentTimeMillis();
                     if ((end - original) > 1715682195551L) {
@@ -195,7 +195,7 @@ public class AdLoadDispatcher extends AdWaterfall2 {
             }
         } else {
             Logger3.log(logName, logTag + StringDecoder.decode("", ""), paused);
-            reportRequest(new AdError2(-500, StringDecoder.decode("", "")));
+            reportRequest(new AdFailure(-500, StringDecoder.decode("", "")));
         }
         long end = System.currentTimeMillis();
         if ((end - original) > 1715682195551L) {

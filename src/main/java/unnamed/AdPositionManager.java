@@ -45,7 +45,7 @@ public class AdPositionManager {
         }
     }
 
-    public void handleLoadError(AdSlotController controller, AdLoader loader, AdError2 error) {
+    public void handleLoadError(AdSlotController controller, AdLoader loader, AdFailure error) {
         long methodStart = System.currentTimeMillis();
         if (error != null && error.getCode() == 701) {
             long methodTime = System.currentTimeMillis() - methodStart;

@@ -109,7 +109,7 @@ public class AdSlotController {
         biddingOptions = null;
     }
 
-    private void dispatchError(AdError2 error) {
+    private void dispatchError(AdFailure error) {
         slotStats.handleLoadError(this, getCurrentLoader(), error);
     }
 
@@ -789,7 +789,7 @@ public class AdSlotController {
         listeners.add(listener);
     }
 
-    public final void dispatchErrorOnMain(AdError2 error) {
+    public final void dispatchErrorOnMain(AdFailure error) {
         TaskExecutor.runOnMain(() -> dispatchError(error));
     }
 
@@ -867,7 +867,7 @@ public class AdSlotController {
             }
 
             @Override
-            public void onAdShowFailed(AdError2 error) {
+            public void onAdShowFailed(AdFailure error) {
                 AdEventTracker.onShowFailed(getAdPosIdOf(AdSlotController.this), error);
                 dispatchErrorOf(AdSlotController.this, error);
                 super.onAdShowFailed(error);
@@ -1067,7 +1067,7 @@ public class AdSlotController {
                     @Override
                     public void onFailure(int code, String message) {
                         if (getAdListenerOf(AdSlotController.this) != null) {
-                            AdError2 error = new AdError2();
+                            AdFailure error = new AdFailure();
                             error.setCode(code);
                             error.setMessage(message);
                             getAdListenerOf(AdSlotController.this).onAdShowFailed(error);
@@ -1151,7 +1151,7 @@ public class AdSlotController {
             }
             reportShowFailure(configBean, requestCode);
             if (adListener != null) {
-                AdError2 error = new AdError2();
+                AdFailure error = new AdFailure();
                 error.setCode(701);
                 error.setMessage(StringCipher.decode("", ""));
                 adListener.onAdShowFailed(error);
@@ -1207,7 +1207,7 @@ public class AdSlotController {
     public final void releaseInternal(AdLoader loader) {
         slotStats.prepareLoad(this);
         if (loadingFlag.get()) {
-            dispatchErrorOnMain(new AdError2(500, StringCipher.decode("", "")));
+            dispatchErrorOnMain(new AdFailure(500, StringCipher.decode("", "")));
         }
     }
 
@@ -1570,7 +1570,7 @@ public class AdSlotController {
         return vAdPosId;
     }
 
-    public static void dispatchErrorOf(AdSlotController controller, AdError2 error) {
+    public static void dispatchErrorOf(AdSlotController controller, AdFailure error) {
         controller.dispatchErrorOnMain(error);
     }
 

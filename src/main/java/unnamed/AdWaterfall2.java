@@ -150,7 +150,7 @@ public abstract class AdWaterfall2 {
         this.timeout = timeout;
     }
 
-    public void reportRequest(AdError2 error) {
+    public void reportRequest(AdFailure error) {
         AdCallbackImpl callback = this.reporter;
         if (callback == null) {
             return;
@@ -724,7 +724,7 @@ public abstract class AdWaterfall2 {
     }
 
     public void reportNotLoaded(AdLoader loader) {
-        AdError2 error = new AdError2();
+        AdFailure error = new AdFailure();
         error.setCode(515);
         error.setMessage(StringDecoder.decode("", ""));
         reportRequest(error);

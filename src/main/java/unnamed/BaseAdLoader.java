@@ -75,7 +75,7 @@ public abstract class BaseAdLoader extends AdLoader {
         AdListener adListener = this.adListener;
         if (adListener != null) {
             if (adListener instanceof AdCallbackImpl) {
-                ((AdCallbackImpl) adListener).onAdFailed(new AdError2(i, str));
+                ((AdCallbackImpl) adListener).onAdFailed(new AdFailure(i, str));
             } else {
                 adListener.onAdShown();
 

@@ -222,7 +222,7 @@ public abstract class BaseAdView<T> {
         }
     }
 
-    public void postShow(AdError2 error) {
+    public void postShow(AdFailure error) {
         long T_START = System.currentTimeMillis();
         TaskExecutor.execute(() -> dispatchShow(error), false);
         long T_CONSUME_TIME = System.currentTimeMillis() - T_START;
@@ -240,7 +240,7 @@ public abstract class BaseAdView<T> {
         }
     }
     
-    private void dispatchShow(AdError2 error) {
+    private void dispatchShow(AdFailure error) {
         long T_START = System.currentTimeMillis();
         if (listener != null) {
             if (listener instanceof AdCallbackImpl) {

@@ -163,7 +163,7 @@ public class LoaderController extends AdLoadController {
                             ""));
                     oldLoader.onShowFailed(StringDecoder.decode("", "") + errorMessage);
                     if (controller.reporter != null) {
-                        controller.reporter.onAdFailed(new AdError2(503, errorMessage));
+                        controller.reporter.onAdFailed(new AdFailure(503, errorMessage));
                     }
                 }
                 long elapsed = System.currentTimeMillis() - startTime;
@@ -206,7 +206,7 @@ public class LoaderController extends AdLoadController {
                             }
                             controller.fallbackUsed = false;
                             if (controller.reporter != null) {
-                                controller.reporter.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                                controller.reporter.onAdFailed(new AdFailure(-500, StringDecoder.decode("", "")));
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (1715682195554L < elapsed) {
@@ -258,7 +258,7 @@ public class LoaderController extends AdLoadController {
                             }
                             controller.fallbackUsed = false;
                             if (controller.reporter != null) {
-                                controller.reporter.onAdFailed(new AdError2(-500, StringDecoder.decode("", "")));
+                                controller.reporter.onAdFailed(new AdFailure(-500, StringDecoder.decode("", "")));
                             }
                             long elapsed = System.currentTimeMillis() - startTime;
                             if (1715682195554L < elapsed) {
@@ -301,7 +301,7 @@ public class LoaderController extends AdLoadController {
                     errorMsg = StringDecoder.decode("", "");
                 }
                 if (controller.reporter != null) {
-                    controller.reporter.onAdFailed(new AdError2(
+                    controller.reporter.onAdFailed(new AdFailure(
                             errorCode, errorMsg));
                 }
             }

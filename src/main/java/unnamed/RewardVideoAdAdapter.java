@@ -213,7 +213,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         if (!isRewardValid) {
                             Logger3.warn(positionCode, StringDecoder.decode("", "") + rewardInfo.getErrorCode() + StringDecoder.decode("", "") + rewardInfo.getErrorMessage());
                             if (listener != null) {
-                                ((AdCallbackImpl) listener).onAdFailed(new AdError2(rewardInfo.getErrorCode(), rewardInfo.getErrorMessage()));
+                                ((AdCallbackImpl) listener).onAdFailed(new AdFailure(rewardInfo.getErrorCode(), rewardInfo.getErrorMessage()));
                             }
                         } else if (rewardType == 0) {
                             Logger3.info(positionCode, StringDecoder.decode("", "") + rewardInfo.getRewardName() + StringDecoder.decode("", "") + rewardInfo.getRewardAmount());
@@ -283,7 +283,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
         long currentTimeMillis = System.currentTimeMillis();
         if (listener != null) {
             if (listener instanceof AdCallbackImpl) {
-                ((AdCallbackImpl) listener).onAdError(new AdError2(errorCode, message));
+                ((AdCallbackImpl) listener).onAdError(new AdFailure(errorCode, message));
             } else {
                 listener.onAdShown();
             }

@@ -96,7 +96,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
                         Logger3.info(RewardVideoAdLoader2.getRewardVerifyTag(loader), StringDecoder.decode("", ""));
                         RewardVideoAdLoader2.getRewardNotifyListener(loader).onAdStarted();
                     } else {
-                        ((AdCallbackImpl) RewardVideoAdLoader2.getRewardFailListener(loader)).reportError(new AdError2(-500, StringDecoder.decode("", "")));
+                        ((AdCallbackImpl) RewardVideoAdLoader2.getRewardFailListener(loader)).reportError(new AdFailure(-500, StringDecoder.decode("", "")));
                     }
                 }
                 long detectTime = System.currentTimeMillis() - startTime;

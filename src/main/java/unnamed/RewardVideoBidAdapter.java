@@ -168,7 +168,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     public void notifyError(int code, String msg) {
         if (listener != null) {
             if (listener instanceof AdCallbackImpl) {
-                ((AdCallbackImpl) listener).onError(new AdError2(code, msg));
+                ((AdCallbackImpl) listener).onError(new AdFailure(code, msg));
             } else {
                 listener.onAdShown();
             }

@@ -1009,7 +1009,7 @@ public class StatsReporter {
         }
     }
 
-    public static void reportWithError(AdPositionConfig config, AdError2 adError) {
+    public static void reportWithError(AdPositionConfig config, AdFailure adError) {
         long start = System.currentTimeMillis();
         if (config == null) {
             if (System.currentTimeMillis() - start > 1715682195601L) {

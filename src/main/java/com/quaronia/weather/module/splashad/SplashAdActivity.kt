@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import me.jessyan.autosize.internal.CancelAdapt
 import unnamed.AdConfig
-import unnamed.AdError2
+import unnamed.AdFailure
 import unnamed.AdConfig3
 import unnamed.AdLoadCallback
 import unnamed.AdRecordStore
@@ -48,7 +48,7 @@ class SplashAdActivity : BaseVBActivity<ActivitySplashBinding, ViewModel>(), Can
             finish()
         }
 
-        override fun onAdFailedToShow(error: AdError2?) {
+        override fun onAdFailedToShow(error: AdFailure?) {
             finish()
         }
 

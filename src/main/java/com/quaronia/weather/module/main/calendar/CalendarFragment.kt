@@ -17,7 +17,7 @@ import com.quaronia.weather.module.main.calendar.vm.CalendarViewModel
 import com.quaronia.weather.ui.widget.dialog.SelectCalendarDateDialog
 import com.quaronia.weather.utils.DateTimeUtils
 import unnamed.AdConfig3
-import unnamed.AdError2
+import unnamed.AdFailure
 import unnamed.AdInfo2
 import unnamed.AdLoadCallback
 import unnamed.AdPosition
@@ -221,7 +221,7 @@ class CalendarFragment: BaseVBFragment<FragmentCalendarBinding, CalendarViewMode
                 binding.flBottomAdContainer.isVisible = false
             }
 
-            override fun onAdRequestFailed(error: AdError2?) {
+            override fun onAdRequestFailed(error: AdFailure?) {
                 super.onAdRequestFailed(error)
                 lazyViewModel.isLunarEnabled = false
                 binding.flBottomAdContainer.isVisible = false

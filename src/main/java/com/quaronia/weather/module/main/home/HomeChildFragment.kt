@@ -51,7 +51,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import kotlinx.coroutines.launch
 import unnamed.AdConfig
 import unnamed.AdConfig3
-import unnamed.AdError2
+import unnamed.AdFailure
 import unnamed.AdLoadCallback
 import unnamed.AdPosition
 import unnamed.AdSlotController
@@ -652,7 +652,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
                     )
                 }
 
-                override fun onAdError(error: AdError2?) {
+                override fun onAdError(error: AdFailure?) {
                     super.onAdError(error)
                     viewModel.isBottomAdLoaded = false
                     binding.flBottomAdContainer.visibility = View.GONE

@@ -17,7 +17,7 @@ import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
 import unnamed.AdConfig3
 import unnamed.AdInfo2
 import unnamed.AdLoadCallback
-import unnamed.AdError2
+import unnamed.AdFailure
 import unnamed.AdRenderOptions
 import unnamed.AdSlotController
 import unnamed.AdViewHolder
@@ -128,7 +128,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
                     binding.flAdContainer.isVisible = false
                 }
 
-                override fun onAdError(error: AdError2?) {
+                override fun onAdError(error: AdFailure?) {
                     super.onAdError(error)
                     binding.flAdContainer.isVisible = false
                 }

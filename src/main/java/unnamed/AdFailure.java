@@ -3,15 +3,15 @@ package unnamed;
 /**
  * 广告错误：错误码和说明
  */
-public class AdError2 {
+public class AdFailure {
 
     private int code;
     private String message;
 
-    public AdError2() {
+    public AdFailure() {
     }
 
-    public AdError2(int code, String message) {
+    public AdFailure(int code, String message) {
         this.code = code;
         this.message = message;
     }
