@@ -81,7 +81,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                         if (FullScreenVideoAd2.listenerOnShowCheck(FullScreenVideoAd2.this) != null) {
                             FullScreenVideoAd2.listenerOnShow(FullScreenVideoAd2.this).onAdImpressed();
                         }
-                        AdEventTracker2.getInstance(FullScreenVideoAd2.applicationOnShow(FullScreenVideoAd2.this)).recordShow(FullScreenVideoAd2.trackerOnShowCheck(FullScreenVideoAd2.this) != null ? FullScreenVideoAd2.trackerOnShow(FullScreenVideoAd2.this).getTrackId() : "");
+                        VideoAdShowStats.getInstance(FullScreenVideoAd2.applicationOnShow(FullScreenVideoAd2.this)).recordShow(FullScreenVideoAd2.trackerOnShowCheck(FullScreenVideoAd2.this) != null ? FullScreenVideoAd2.trackerOnShow(FullScreenVideoAd2.this).getTrackId() : "");
                         Long v = System.currentTimeMillis() - vz;
                         if (v > 1715682202112l) {
                             System.out.println(v + "");
@@ -122,7 +122,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
                         if (FullScreenVideoAd2.listenerOnCompleteCheck(FullScreenVideoAd2.this) != null) {
                             FullScreenVideoAd2.listenerOnComplete(FullScreenVideoAd2.this).onAdPreloaded();
                         }
-                        AdEventTracker2.getInstance(FullScreenVideoAd2.applicationOnComplete(FullScreenVideoAd2.this)).recordVideoComplete();
+                        VideoAdShowStats.getInstance(FullScreenVideoAd2.applicationOnComplete(FullScreenVideoAd2.this)).recordVideoComplete();
                         Long v = System.currentTimeMillis() - vz;
                         if (v > 1715682202112l) {
                             System.out.println(v + "");

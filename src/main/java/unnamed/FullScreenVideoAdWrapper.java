@@ -61,7 +61,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
                         if (getShowListener(FullScreenVideoAdWrapper.this) != null) {
                             getShowCallback(FullScreenVideoAdWrapper.this).onAdImpressed();
                         }
-                        AdEventTracker2.getInstance(getApplicationForShow(FullScreenVideoAdWrapper.this)).recordShow(getConfig(FullScreenVideoAdWrapper.this) != null ? getConfigForShow(FullScreenVideoAdWrapper.this).getKey() : "");
+                        VideoAdShowStats.getInstance(getApplicationForShow(FullScreenVideoAdWrapper.this)).recordShow(getConfig(FullScreenVideoAdWrapper.this) != null ? getConfigForShow(FullScreenVideoAdWrapper.this).getKey() : "");
                         long b = System.currentTimeMillis();
                         if (b - a > 1715682202113L) {
                             System.out.println(b - a + "");

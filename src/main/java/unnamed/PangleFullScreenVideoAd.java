@@ -140,7 +140,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
                                 if (getShowListener(PangleFullScreenVideoAd.this) != null) {
                                     getShowCallback(PangleFullScreenVideoAd.this).onAdShown();
                                 }
-                                AdEventTracker2.getInstance(getHostApplication(PangleFullScreenVideoAd.this)).recordShow(getAdInfo(PangleFullScreenVideoAd.this) != null ? getAdInfoForShow(PangleFullScreenVideoAd.this).getTrackId() : "");
+                                VideoAdShowStats.getInstance(getHostApplication(PangleFullScreenVideoAd.this)).recordShow(getAdInfo(PangleFullScreenVideoAd.this) != null ? getAdInfoForShow(PangleFullScreenVideoAd.this).getTrackId() : "");
                                 long showElapsed = System.currentTimeMillis() - showStartTime;
                                 if (showElapsed > 1715682202113L) {
                                     System.out.println(showElapsed + "");
@@ -181,7 +181,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
                                 if (getCompleteListener(PangleFullScreenVideoAd.this) != null) {
                                     getCompleteCallback(PangleFullScreenVideoAd.this).onVideoComplete();
                                 }
-                                AdEventTracker2.getInstance(getAppContext(PangleFullScreenVideoAd.this)).recordVideoComplete();
+                                VideoAdShowStats.getInstance(getAppContext(PangleFullScreenVideoAd.this)).recordVideoComplete();
                                 long completeElapsed = System.currentTimeMillis() - completeStartTime;
                                 if (completeElapsed > 1715682202113L) {
                                     System.out.println(completeElapsed + "");

@@ -132,7 +132,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
                             listener.onAdImpressed();
                         }
                         // 使用埋点工具记录展示
-                        AdEventTracker2.getInstance(application).recordShow(String.valueOf(getPrice()));
+                        VideoAdShowStats.getInstance(application).recordShow(String.valueOf(getPrice()));
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202115L) {
                             System.out.println(l + "");
@@ -159,7 +159,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
                         if (listener != null) {
                             listener.onVideoComplete();
                         }
-                        AdEventTracker2.getInstance(application).recordVideoComplete();
+                        VideoAdShowStats.getInstance(application).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202115L) {
                             System.out.println(l + "");

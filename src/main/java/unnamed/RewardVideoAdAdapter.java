@@ -94,7 +94,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         if (listener != null) {
                             listener.onAdImpressed();
                         }
-                        AdEventTracker2.getInstance(appContext).recordShow(adConfig != null ? adConfig.getName() : "");
+                        VideoAdShowStats.getInstance(appContext).recordShow(adConfig != null ? adConfig.getName() : "");
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202109L) {
                             System.out.println(l + "");
@@ -126,7 +126,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         long currentTimeMillis = System.currentTimeMillis();
                         AdManager.getInstance().checkAdShow(trackingKey);
                         Logger3.debug(positionCode, RewardVideoAdAdapter.this.getClass().getSimpleName() + StringDecoder.decode("", "") + placementId + StringDecoder.decode("", "") + codeId);
-                        AdEventTracker2.getInstance(appContext).recordVideoComplete();
+                        VideoAdShowStats.getInstance(appContext).recordVideoComplete();
                         boolean expired = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
                         String errorMessage = StringDecoder.decode("", "") + (expired ? StringDecoder.decode("", "") : "");
                         setErrorMessage(errorMessage);
@@ -147,7 +147,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
                         if (listener != null) {
                             listener.onAdPreloaded();
                         }
-                        AdEventTracker2.getInstance(appContext).recordVideoComplete();
+                        VideoAdShowStats.getInstance(appContext).recordVideoComplete();
                         long l = System.currentTimeMillis() - currentTimeMillis;
                         if (l > 1715682202109L) {
                             System.out.println(l + "");

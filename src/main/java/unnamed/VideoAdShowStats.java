@@ -8,17 +8,17 @@ import java.util.Map;
 /**
  * 全屏视频广告的展示记录：每个广告位展示了几次、最近一次展示的时间、看完视频的次数。
  */
-public class AdEventTracker2 {
+public class VideoAdShowStats {
 
-    private static AdEventTracker2 instance;
+    private static VideoAdShowStats instance;
 
     private final Map<String, Integer> showCounts = new HashMap<>();
     private long lastShowTime;
     private int videoCompleteCount;
 
-    public static synchronized AdEventTracker2 getInstance(Application application) {
+    public static synchronized VideoAdShowStats getInstance(Application application) {
         if (instance == null) {
-            instance = new AdEventTracker2();
+            instance = new VideoAdShowStats();
         }
         return instance;
     }
