@@ -1028,7 +1028,7 @@ public abstract class AdLoaderCache {
 
     public static AdManager newDefaultPool(String str) {
         long currentTimeMillis = System.currentTimeMillis();
-        AdLoaderManager2 adLoaderManager2 = new AdLoaderManager2(StringDecoder.decode("", "") + str);
+        DefaultPool adLoaderManager2 = new DefaultPool(StringDecoder.decode("", "") + str);
         System.currentTimeMillis();
         return adLoaderManager2;
     }
@@ -1079,7 +1079,7 @@ public abstract class AdLoaderCache {
         public static final RawPoolContract rawPool = new AdLoaderRegistry();
         public static final StrictPoolContract strictPool = new StrictPool();
         public static final AdLoaderCacheApi sessionPool = new AdLoaderManager();
-        public static final AdManager defaultPool = new AdLoaderManager2();
+        public static final AdManager defaultPool = new DefaultPool();
 
         public static AdManager getDefaultPool() {
             long currentTimeMillis = System.currentTimeMillis();

@@ -9,7 +9,7 @@ import java.util.Set;
 import java.util.SortedSet;
 
 /**
- * 默认缓存池（AdLoaderManager2）：按广告位类型 id 存取加载器
+ * 默认缓存池（DefaultPool）：按广告位类型 id 存取加载器
  */
 public interface AdManager {
 

@@ -9,13 +9,13 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdLoaderManager2 extends AdLoaderCache implements AdManager {
+public final class DefaultPool extends AdLoaderCache implements AdManager {
 
-    public AdLoaderManager2() {
+    public DefaultPool() {
         tag += StringDecoder.decode("", "");
     }
 
-    public AdLoaderManager2(String name) {
+    public DefaultPool(String name) {
         super(name);
     }
 
