@@ -170,7 +170,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
         if (!reportEnabled) {
             if (headLoader == null) {
                 if (hasObservers()) {
-                    AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
+                    AdLoadEvent event = new AdLoadEvent(StringCipher.decode("", ""));
                     observers.notifyObservers(event);
                 }
             } else {
@@ -187,7 +187,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     public void onStop() {
         long currentTimeMillis = System.currentTimeMillis();
         if (hasObservers() && lastPrice >= 0) {
-            AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
+            AdLoadEvent event = new AdLoadEvent(StringCipher.decode("", ""));
             event.price = lastPrice;
             observers.notifyObservers(event);
         }
@@ -408,7 +408,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
         if (!reportEnabled) {
             if (headLoader == null) {
                 if (hasObservers()) {
-                    AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
+                    AdLoadEvent event = new AdLoadEvent(StringCipher.decode("", ""));
                     observers.notifyObservers(event);
                 }
             } else {
@@ -435,7 +435,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     public void startLoading() {
         long currentTimeMillis = System.currentTimeMillis();
         if (hasObservers()) {
-            AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
+            AdLoadEvent event = new AdLoadEvent(StringCipher.decode("", ""));
             observers.notifyObservers(event);
             long l = System.currentTimeMillis() - currentTimeMillis;
             if (l > 1715682195538L) {
@@ -642,7 +642,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
     public void requestLoad() {
         long currentTimeMillis = System.currentTimeMillis();
         if (hasObservers()) {
-            AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
+            AdLoadEvent event = new AdLoadEvent(StringCipher.decode("", ""));
             observers.notifyObservers(event);
         } else {
             if (refreshLoader(null)) fallbackUsed = true;
@@ -725,7 +725,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
                         maxLoaders + StringCipher.decode("", "") + strategy.getCount());
             }
 
-            AdRequest3 event = new AdRequest3(StringCipher.decode("", ""));
+            AdLoadEvent event = new AdLoadEvent(StringCipher.decode("", ""));
             event.adListener = this;
             observers.notifyObservers(event);
         } else {

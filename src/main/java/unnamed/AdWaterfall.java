@@ -1881,7 +1881,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
     @Override
     public void update(Observable observable, Object obj) {
         long v0 = System.currentTimeMillis();
-        if (!(obj instanceof AdRequest3)) {
+        if (!(obj instanceof AdLoadEvent)) {
             long elapsed = System.currentTimeMillis() - v0;
             if (elapsed > 1715682195536L) {
                 System.out.println(elapsed + "");
@@ -1889,7 +1889,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             return;
         }
 
-        AdRequest3 event = (AdRequest3) obj;
+        AdLoadEvent event = (AdLoadEvent) obj;
         String placementId = event.placementId;
         if (StringDecoder.decode("", "").equals(placementId)) {
             Logger3.info(this.logName, this.logTag + StringDecoder.decode("", ""));
@@ -1932,7 +1932,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
         return loadedMap;
     }
 
-    private void onPriceEvent(AdRequest3 event) {
+    private void onPriceEvent(AdLoadEvent event) {
         long v0 = System.currentTimeMillis();
         this.setPriceFloor(event.price);
         long elapsed = System.currentTimeMillis() - v0;

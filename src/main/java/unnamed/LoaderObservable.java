@@ -2,7 +2,7 @@ package unnamed;
 
 public class LoaderObservable extends java.util.Observable {
 
-    public void notifyObservers(AdRequest3 arg0) {
+    public void notifyObservers(AdLoadEvent arg0) {
         setChanged();
         super.notifyObservers(arg0);
     }

@@ -14,7 +14,7 @@ import unnamed.AdLoadDispatcher;
 import unnamed.AdPosition;
 import unnamed.AdPositionConfig;
 import unnamed.AdRequest2;
-import unnamed.AdRequest3;
+import unnamed.AdLoadEvent;
 import unnamed.AdSlotController;
 import unnamed.AdSource;
 import unnamed.AdTracker;

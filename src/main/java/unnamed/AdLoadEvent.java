@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AdRequest3 {
+public class AdLoadEvent {
     public static final String KEY_A = StringDecoder.decode("", "");
     public static final String KEY_B = StringDecoder.decode("", "");
     public static final String KEY_C = StringDecoder.decode("", "");
@@ -10,7 +10,7 @@ public class AdRequest3 {
     public AdLoadController adListener;
     public double price;
 
-    public AdRequest3(String placementId) {
+    public AdLoadEvent(String placementId) {
         this.placementId = placementId;
     }
 }
