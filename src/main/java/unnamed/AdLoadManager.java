@@ -400,7 +400,7 @@ public class AdLoadManager {
 
     public static void notifyLoaded(LoadListener2 listener,AdEntry best) {
         long startTime = System.currentTimeMillis();
-        listener.onResult(new AdResult2(
+        listener.onResult(new CachedAdResult(
                 best.adLoader.getTypeId(),
                 best.adLoader.getPrice(),
                 best.getRemainingTime()
