@@ -3,10 +3,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * @ClassName AdUtils2
+ * @ClassName AdDebugLog
  * @Description 调试日志相关方法，日志输出均为空实现
  */
-public final class AdUtils2 {
+public final class AdDebugLog {
 
    /**
     * 截取的日志长度（字符串）
