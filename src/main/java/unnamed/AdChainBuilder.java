@@ -58,7 +58,7 @@ public class AdChainBuilder {
      * @param request 请求参数对象
      * @return 广告负载处理器，若没有可用的链则返回 null
      */
-    public static AdWaterfall2 requestAds(final AdRequest request) {
+    public static BaseAdWaterfall requestAds(final AdRequest request) {
 
         long startMillis = System.currentTimeMillis();
         // 解构请求参数
@@ -212,8 +212,8 @@ public class AdChainBuilder {
 
         // ② 自动链式或者竞价、非竞价
         int lastPriority = -1;
-        AdWaterfall2 lastHost = null;// 链头
-        AdWaterfall2 adWaterfall = null;// 链尾
+        BaseAdWaterfall lastHost = null;// 链头
+        BaseAdWaterfall adWaterfall = null;// 链尾
         for (PositionConfigBean.PositionConfigItem item : adConfigs) {
 
             // 1、尝试或者跳过加载器
@@ -234,7 +234,7 @@ public class AdChainBuilder {
             if (skip) {
                 loaderPriority = 1;
             }
-            AdWaterfall2 adWaterfall2;
+            BaseAdWaterfall adWaterfall2;
             if (lastPriority != loaderPriority) {// 优先级变化时新建一段链
                 lastPriority = loaderPriority;
                 ConnectionConfig navConate2 = new ConnectionConfig();

@@ -10,7 +10,7 @@ public class AdChannelTracker {
         Logger3.log(null, StringDecoder.decode("", "") + orderId + StringDecoder.decode("", "") + requestId);
     }
 
-    public void applyChannel(AdWaterfall2 waterfall2, String actionName) {
+    public void applyChannel(BaseAdWaterfall waterfall2, String actionName) {
         Logger3.log(null, StringDecoder.decode("", "") + actionName + StringDecoder.decode("", "") + requestId + StringDecoder.decode("", "") + channel);
         AdLoader current = (waterfall2 != null ? waterfall2.headLoader : null);
         while (current != null) {

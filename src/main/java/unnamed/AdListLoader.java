@@ -14,14 +14,14 @@ import java.util.Comparator;
 import java.util.List;
 
 public class AdListLoader implements AdLoadStrategy {
-    public AdWaterfall2 request;
+    public BaseAdWaterfall request;
     public ConnectionConfig adProvider;
     public String logTag;
     public String logPrefix;
     public PositionConfigBean config;
     public boolean preloadEnabled;
 
-    public AdListLoader(AdWaterfall2 request, PositionConfigBean config, ConnectionConfig apr, boolean preload) {
+    public AdListLoader(BaseAdWaterfall request, PositionConfigBean config, ConnectionConfig apr, boolean preload) {
         this.preloadEnabled = preload;
         this.config = config;
         this.request = request;

@@ -10,7 +10,7 @@ import java.util.Observer;
 /**
  * 广告加载控制器
  */
-public abstract class AdLoadController extends AdWaterfall2 {
+public abstract class AdLoadController extends BaseAdWaterfall {
 
     public final AdPair loadState = new AdPair();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -91,7 +91,7 @@ public abstract class AdLoadController extends AdWaterfall2 {
             Logger3.log(logName, logTag + StringCipher.decode("", ""), logEnabled);
             final boolean isSplash = parent != null;
             if (!isSplash) {
-                AdWaterfall2 topWaterfall = getRequest().getAdChain();
+                BaseAdWaterfall topWaterfall = getRequest().getAdChain();
                 while (topWaterfall != null) {
                     if (topWaterfall.loaderList.size() > 0) {
                         AdLoader preferredLoader = findBestLoader(topWaterfall.loaderList);

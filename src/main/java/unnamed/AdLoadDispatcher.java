@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 /**
  * 广告加载分发器：作为AdLoader的回调，负责加载结果通知与广告展示
  */
-public class AdLoadDispatcher extends AdWaterfall2 {
+public class AdLoadDispatcher extends BaseAdWaterfall {
 
     public AdLoadDispatcher(final ConnectionConfig config) {
         super(config);

@@ -79,7 +79,7 @@ public class AdPositionManager {
         }
     }
 
-    public final AdWaterfall2 unwrapNode(AdWaterfall2 node) {
+    public final BaseAdWaterfall unwrapNode(BaseAdWaterfall node) {
         long methodStart = System.currentTimeMillis();
         if (node.getPriority() == 0 && node instanceof AdWaterfall) {
             node = ((AdWaterfall) node).getFallback();
@@ -91,7 +91,7 @@ public class AdPositionManager {
         return node;
     }
 
-    public int findWinningIndex(AdWaterfall2 node) {
+    public int findWinningIndex(BaseAdWaterfall node) {
         long methodStart = System.currentTimeMillis();
         Logger3.info(TAG, StringDecoder.decode("", ""));
         if (node == null) {
@@ -103,7 +103,7 @@ public class AdPositionManager {
             return -1;
         }
 
-        AdWaterfall2 current = unwrapNode(node);
+        BaseAdWaterfall current = unwrapNode(node);
 
         if (current == null) {
             Logger3.info(TAG, StringDecoder.decode("", ""));
@@ -169,7 +169,7 @@ public class AdPositionManager {
         return -1;
     }
 
-    public final int resolveErrorCode(AdWaterfall2 node) {
+    public final int resolveErrorCode(BaseAdWaterfall node) {
         long methodStart = System.currentTimeMillis();
         Logger3.info(TAG, StringDecoder.decode("", ""));
         if (node == null) {
@@ -181,7 +181,7 @@ public class AdPositionManager {
             return -1;
         }
 
-        AdWaterfall2 current = unwrapNode(node);
+        BaseAdWaterfall current = unwrapNode(node);
 
         if (current == null) {
             Logger3.info(TAG, StringDecoder.decode("", ""));
@@ -264,7 +264,7 @@ public class AdPositionManager {
         return -2;
     }
 
-    public final void applyResult(AdWaterfall2 node) {
+    public final void applyResult(BaseAdWaterfall node) {
         long methodStart = System.currentTimeMillis();
         int winningIndex = findWinningIndex(node);
         info.setWinningIndex(winningIndex);
@@ -363,7 +363,7 @@ public class AdPositionManager {
         }
     }
 
-    public void reportResult(AdWaterfall2 node) {
+    public void reportResult(BaseAdWaterfall node) {
         long methodStart = System.currentTimeMillis();
         Logger3.debug(TAG, StringDecoder.decode("", ""));
         applyResult(node);
@@ -458,7 +458,7 @@ public class AdPositionManager {
         } else {
             resultFlag.set(false);
             readyFlag.set(false);
-            AdWaterfall2 chain = controller.getAdChain();
+            BaseAdWaterfall chain = controller.getAdChain();
             applyResult(chain);
         }
         long methodTime = System.currentTimeMillis() - methodStart;
@@ -613,7 +613,7 @@ public class AdPositionManager {
             info.setLoadResult(-2);
         } else {
             long t2 = System.currentTimeMillis();
-            AdWaterfall2 chain = controller.getAdChain();
+            BaseAdWaterfall chain = controller.getAdChain();
             int errorCode = resolveErrorCode(chain);
             info.setLoadResult(errorCode);
             long elapsed = System.currentTimeMillis() - t2;

@@ -148,7 +148,7 @@ public class AdPreLoader {
     /**
      * 以 refresh 方式加载单个广告位（防重复）
      */
-    public void preload(AdWaterfall2 waterfall) {
+    public void preload(BaseAdWaterfall waterfall) {
         long T0 = System.currentTimeMillis();
         loadRequest(waterfall, true);
         long T1 = System.currentTimeMillis() - T0;
@@ -161,7 +161,7 @@ public class AdPreLoader {
      * 核心加载逻辑（防重复）
      * refresh 为 true 时先检查缓存策略
      */
-    public void loadRequest(AdWaterfall2 waterfall, boolean refresh) {
+    public void loadRequest(BaseAdWaterfall waterfall, boolean refresh) {
         long T0 = System.currentTimeMillis();
         if (waterfall == null) {
             AdLog.warn(TAG,StringDecoder.decode("",""));

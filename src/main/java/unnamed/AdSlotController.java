@@ -52,7 +52,7 @@ public class AdSlotController {
     public int adPositionType;
     public String vAdPosId;
     public AdCallback adListener;
-    public AdWaterfall2 adChain;
+    public BaseAdWaterfall adChain;
     public StringBuilder logBuffer;
     public AdLoaderCache adCache;
     public long requestTimeMillis;
@@ -115,7 +115,7 @@ public class AdSlotController {
 
     private void showInternal(Activity activity, int requestCode) {
         if (!isDestroyed()) {
-            AdWaterfall2 chain = adChain;
+            BaseAdWaterfall chain = adChain;
             if (chain != null) {
                 slotStats.traceRequest(this, adPosId, chain.getSlotId());
                 StatsReporter.reportShow(adPosId, adChain.getSlotId());
@@ -634,7 +634,7 @@ public class AdSlotController {
     }
 
     public boolean isChainUsable() {
-        AdWaterfall2 node = adChain;
+        BaseAdWaterfall node = adChain;
         if (node == null) {
             return true;
         }
@@ -710,7 +710,7 @@ public class AdSlotController {
 
     public final void attachShowingLoader(PositionConfigBean configBean) {
         AdLoader loader = showingLoader;
-        AdWaterfall2 chain;
+        BaseAdWaterfall chain;
         if (loader != null && (chain = adChain) != null) {
             loader.setAdChain(chain);
             if (showingLoader.getController() != null) {
@@ -773,7 +773,7 @@ public class AdSlotController {
     }
 
     public int getChainLength() {
-        AdWaterfall2 node = adChain;
+        BaseAdWaterfall node = adChain;
         if (node instanceof AdWaterfall) {
             node = ((AdWaterfall) node).getFallback();
         }
@@ -807,7 +807,7 @@ public class AdSlotController {
     }
 
     public AdLoader getCurrentLoader() {
-        AdWaterfall2 chain = adChain;
+        BaseAdWaterfall chain = adChain;
         AdLoader cur;
         if (chain != null) {
             cur = chain.pollLoader(false);
@@ -959,7 +959,7 @@ public class AdSlotController {
     }
 
     public final void updateStatusFor(String adKey) {
-        AdWaterfall2 node = adChain;
+        BaseAdWaterfall node = adChain;
         boolean isWaterfall = node instanceof AdWaterfall;
         boolean waterfallHasHigh = false;
         boolean waterfallHasLow = false;
@@ -1123,7 +1123,7 @@ public class AdSlotController {
                 if (best.isFromCache()) {
                     best = best.copyForShow(activity, this, biddingOptions, requestId, adListener);
                     if (best != null) {
-                        AdWaterfall2 chain = adChain;
+                        BaseAdWaterfall chain = adChain;
                         if (chain != null) {
                             best.setAdChain(chain);
                         }
@@ -1133,7 +1133,7 @@ public class AdSlotController {
                     slotStats.traceRequest(this, adPosId, requestId);
                     showingCached = true;
                     showingLoader = best;
-                    AdWaterfall2 chain = adChain;
+                    BaseAdWaterfall chain = adChain;
                     String chainRequestId;
                     if (chain != null) {
                         chainRequestId = chain.getSlotId();
@@ -1215,7 +1215,7 @@ public class AdSlotController {
         if (configBean.getAdConfig() == null && !configBean.isBidStrategy()) {
             return;
         }
-        AdWaterfall2 chain = adChain;
+        BaseAdWaterfall chain = adChain;
         if (chain != null) {
             if (AppBootstrap.isDebug()) {
                 AdLoader currLoader = getCurrentLoader();
@@ -1302,7 +1302,7 @@ public class AdSlotController {
     }
 
     public boolean canShowAd() {
-        AdWaterfall2 chain = adChain;
+        BaseAdWaterfall chain = adChain;
         if (chain != null) {
             if (chain.isFallbackUsed()) {
                 return !isBelowBidLimit(null, getCurrentLoader());
@@ -1497,7 +1497,7 @@ public class AdSlotController {
     }
 
     public boolean isLoaderInChain(AdLoader loader) {
-        AdWaterfall2 chain = adChain;
+        BaseAdWaterfall chain = adChain;
         if (chain != null) {
             return chain.loaderList.contains(loader);
         }
@@ -1616,7 +1616,7 @@ public class AdSlotController {
         return controller.requestTimeMillis;
     }
 
-    public static AdWaterfall2 getAdChainOf(AdSlotController controller) {
+    public static BaseAdWaterfall getAdChainOf(AdSlotController controller) {
         return controller.adChain;
     }
 
@@ -1678,7 +1678,7 @@ public class AdSlotController {
         return this.logTag;
     }
 
-    public AdWaterfall2 getAdChain() {
+    public BaseAdWaterfall getAdChain() {
         return adChain;
     }
 

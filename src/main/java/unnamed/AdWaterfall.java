@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
-public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
+public abstract class AdWaterfall extends BaseAdWaterfall implements Observer {
     public static final int NO_VALUE = -1;
     public static final int MAX_CHAIN_LENGTH = 25;
     public static final int MSG_LOAD_TIMEOUT = 1;
@@ -48,7 +48,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
         }
     };
     public final Map<AdLoader, Boolean> loadedMap = new HashMap<>();
-    public AdWaterfall2 fallback;
+    public BaseAdWaterfall fallback;
     public BannerLifecycle host;
     public double priceFloor;
     public AdLoader pendingAd;
@@ -131,7 +131,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             Logger3.log(this.logName, this.logTag + StringDecoder.decode("", "") + this.currentLoader.getBidEcpm()
                     + StringDecoder.decode("", "") + current.getEcpm() + StringDecoder.decode("", ""), this.paused);
             this.fallbackUsed = true;
-            AdWaterfall2 stats = this.currentLoader.getWaterfall();
+            BaseAdWaterfall stats = this.currentLoader.getWaterfall();
             if (stats != null) {
                 this.logBuilder.append(StringDecoder.decode("", ""));
                 stats.removeAndLog(this.currentLoader, false);
@@ -185,7 +185,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
                         Logger3.log(this.logName, this.logTag + StringDecoder.decode("", ""), this.paused);
                         this.fallbackUsed = true;
                         if (this.currentLoader != null) {
-                            AdWaterfall2 adRestriction = this.currentLoader.getWaterfall();
+                            BaseAdWaterfall adRestriction = this.currentLoader.getWaterfall();
                             if (adRestriction != null) {
                                 this.logBuilder.append(StringDecoder.decode("", ""));
                                 adRestriction.removeAndLog(this.currentLoader, false);
@@ -509,7 +509,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
                         }
 
                         if (this.currentLoader != null) {
-                            AdWaterfall2 stats = this.currentLoader.getWaterfall();
+                            BaseAdWaterfall stats = this.currentLoader.getWaterfall();
                             if (stats != null) {
                                 this.logBuilder.append(StringDecoder.decode("", ""));
                                 stats.removeAndLog(this.currentLoader, false);
@@ -790,7 +790,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
         }
     }
 
-    public void setFallback(AdWaterfall2 fallback) {
+    public void setFallback(BaseAdWaterfall fallback) {
         long v0 = System.currentTimeMillis();
         this.fallback = fallback;
         long elapsed = System.currentTimeMillis() - v0;
@@ -821,7 +821,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
 
         boolean noFallback = this.fallback == null;
         boolean userCancelledPlay = this.requested && this.request2 == null;
-        AdWaterfall2 request2 = this.request2;
+        BaseAdWaterfall request2 = this.request2;
         boolean requestDone = request2 != null && (request2.isValidChain() || this.request2.reportEnabled);
         if (!noFallback && !userCancelledPlay && !requestDone) {
             noFallback = false;
@@ -892,7 +892,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
     public void release() {
         long v0 = System.currentTimeMillis();
         super.release();
-        AdWaterfall2 fallback = this.fallback;
+        BaseAdWaterfall fallback = this.fallback;
         if (fallback != null) {
             fallback.release();
         }
@@ -1086,7 +1086,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
         Logger3.log(this.logName, this.logTag + StringDecoder.decode("", "") + this.adType, this.paused);
         this.fallbackUsed = true;
         if (this.currentLoader != null) {
-            AdWaterfall2 adRestriction = this.currentLoader.getWaterfall();
+            BaseAdWaterfall adRestriction = this.currentLoader.getWaterfall();
             if (adRestriction != null) {
                 this.logBuilder.append(StringDecoder.decode("", ""));
                 adRestriction.removeAndLog(this.currentLoader, false);
@@ -1277,7 +1277,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
             return;
         }
 
-        AdWaterfall2 request2 = this.request2;
+        BaseAdWaterfall request2 = this.request2;
         if (request2 != null) {
             if (!this.requested) {
                 Logger3.info(this.logName, this.logTag + StringDecoder.decode("", ""));
@@ -1674,7 +1674,7 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
         this.fallbackUsed = fallbackUsed;
         this.ready = false;
         if (this.currentLoader != null) {
-            AdWaterfall2 stats = this.currentLoader.getWaterfall();
+            BaseAdWaterfall stats = this.currentLoader.getWaterfall();
             if (stats != null) {
                 this.logBuilder.append(StringDecoder.decode("", ""));
                 stats.removeAndLog(this.currentLoader, false);
@@ -1943,9 +1943,9 @@ public abstract class AdWaterfall extends AdWaterfall2 implements Observer {
 
     public abstract void onNewBest(AdLoader loader, AdLoader current);
 
-    public AdWaterfall2 getFallback() {
+    public BaseAdWaterfall getFallback() {
         long v0 = System.currentTimeMillis();
-        AdWaterfall2 fallback = this.fallback;
+        BaseAdWaterfall fallback = this.fallback;
         long elapsed = System.currentTimeMillis() - v0;
         if (elapsed > 1715682195536L) {
             System.out.println(elapsed + "");

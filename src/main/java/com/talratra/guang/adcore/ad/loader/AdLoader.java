@@ -19,7 +19,7 @@ import unnamed.AdSlotController;
 import unnamed.AdSource;
 import unnamed.AdTracker;
 import unnamed.AdWaterfall;
-import unnamed.AdWaterfall2;
+import unnamed.BaseAdWaterfall;
 import unnamed.BaseAdView;
 import android.content.Context;
 import android.os.SystemClock;
@@ -28,7 +28,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 /**
  * 一个广告源上的一次广告加载：保存请求参数、加载/竞价状态、价格和统计记录，
- * 由瀑布流（AdWaterfall2）按顺序串起来。具体平台的加载和展示由子类实现。
+ * 由瀑布流（BaseAdWaterfall）按顺序串起来。具体平台的加载和展示由子类实现。
  */
 public class AdLoader {
 
@@ -129,7 +129,7 @@ public class AdLoader {
     private int index;
     private AdLoader next;
     private AdLoader prev;
-    private AdWaterfall2 owner;
+    private BaseAdWaterfall owner;
     private AdWaterfall waterfall;
     private int status;
 
@@ -352,10 +352,10 @@ public class AdLoader {
     public void setNext(Object next) { this.next = next instanceof AdLoader ? (AdLoader) next : null; }
     public AdLoader getPrev() { return prev; }
     public void setPrev(AdLoader prev) { this.prev = prev; }
-    public AdWaterfall2 getOwner() { return owner; }
-    public void setOwner(AdWaterfall2 owner) { this.owner = owner; }
-    public AdWaterfall2 getWaterfall() { return owner; }
-    public void setAdChain(AdWaterfall2 chain) { this.owner = chain; }
+    public BaseAdWaterfall getOwner() { return owner; }
+    public void setOwner(BaseAdWaterfall owner) { this.owner = owner; }
+    public BaseAdWaterfall getWaterfall() { return owner; }
+    public void setAdChain(BaseAdWaterfall chain) { this.owner = chain; }
     public void setWaterfall(AdWaterfall waterfall) { this.waterfall = waterfall; }
     public int getIndex() { return index; }
     public void setIndex(int index) { this.index = index; }

@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Observer;
 import java.util.Set;
 
-public abstract class AdWaterfall2 {
+public abstract class BaseAdWaterfall {
     public final int maxLoaders;
     public final AdConfig3 tracker;
     public boolean bidEnabled;
@@ -43,7 +43,7 @@ public abstract class AdWaterfall2 {
 
     public String logName;
     public final String requestKey;
-    public AdWaterfall2 parent;
+    public BaseAdWaterfall parent;
     public List<AdLoader> loaderList;
     public AdLoader headLoader;
     public AdLoader tailLoader;
@@ -53,7 +53,7 @@ public abstract class AdWaterfall2 {
     public boolean closed;
     public Map<String, AdResult.AdResultData> bidResults;
 
-    public AdWaterfall2(ConnectionConfig config) {
+    public BaseAdWaterfall(ConnectionConfig config) {
         request = config.getHeader();
         slotId = config.getRegion();
         priority = config.getRetries();
@@ -220,7 +220,7 @@ public abstract class AdWaterfall2 {
         return true;
     }
 
-    public void applyBids(Map<String, Double> bidMap, AdWaterfall2 linkedWaterfall) {
+    public void applyBids(Map<String, Double> bidMap, BaseAdWaterfall linkedWaterfall) {
         String maxBidKey = StringDecoder.decode("", "");
         AdSlotController.SlotActionBridge slotActionBridge = new AdSlotController.SlotActionBridge(request);
         AdResult.AdResultData winningResult;
@@ -327,7 +327,7 @@ public abstract class AdWaterfall2 {
             getRequest().updateStatsFromResult(slotId, finalResult);
         }
 
-        AdWaterfall2 waterfall = linkedWaterfall;
+        BaseAdWaterfall waterfall = linkedWaterfall;
         while (waterfall != null) {
             waterfall.bidResults = resultMap;
             waterfall = waterfall.parent;
@@ -357,11 +357,11 @@ public abstract class AdWaterfall2 {
         return this.maxLoaders;
     }
 
-    public AdWaterfall2 getParent() {
+    public BaseAdWaterfall getParent() {
         return parent;
     }
 
-    public void setParent(AdWaterfall2 parent) {
+    public void setParent(BaseAdWaterfall parent) {
         if (parent.getClass() != this.getClass()) {
             throw new IllegalArgumentException(StringDecoder.decode("", ""));
         } else {
@@ -500,7 +500,7 @@ public abstract class AdWaterfall2 {
             return;
         }
 
-        AdWaterfall2 owner = loader.getOwner();
+        BaseAdWaterfall owner = loader.getOwner();
         if (owner == this) {
             AdLoader current = this.headLoader;
             if (loader != this.headLoader) {
