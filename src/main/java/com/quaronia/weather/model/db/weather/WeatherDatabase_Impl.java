@@ -25,7 +25,7 @@ import unnamed.EarlyWarningDaoImpl;
 import unnamed.Forecast15DayDao;
 import unnamed.AirQualityDao;
 import unnamed.Forecast15DayWeatherDao;
-import unnamed.AirQualityDao2;
+import unnamed.AirQualityDaoImpl;
 import unnamed.Forecast24HourWeatherDao;
 import unnamed.Forecast24HourWeatherDaoImpl;
 import unnamed.CityDao;
@@ -428,7 +428,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(AlertDao.class, RealTimeWeatherDaoImpl.emptyClassList());
-    _typeConvertersMap.put(AirQualityDao.class, AirQualityDao2.getRequiredConverters());
+    _typeConvertersMap.put(AirQualityDao.class, AirQualityDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(WarningDao.class, MojiLifeIndexDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(Forecast24HourWeatherDao.class, Forecast24HourWeatherDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(RadarDao.class, WeatherForecastDaoImpl.getRequiredConverters());
@@ -472,7 +472,7 @@ public final class WeatherDatabase_Impl extends WeatherDatabase {
     } else {
       synchronized(this) {
         if(_dailyDao == null) {
-          _dailyDao = new AirQualityDao2(this);
+          _dailyDao = new AirQualityDaoImpl(this);
         }
         return _dailyDao;
       }

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-public final class AirQualityDao2 implements AirQualityDao {
+public final class AirQualityDaoImpl implements AirQualityDao {
     public final RoomDatabase db;
 
     public final EntityInsertionAdapter<AirQualityDb> insertAdapter;
@@ -31,7 +31,7 @@ public final class AirQualityDao2 implements AirQualityDao {
 
     public final SharedSQLiteStatement deleteByCityStatement;
 
-    public AirQualityDao2(final RoomDatabase __db) {
+    public AirQualityDaoImpl(final RoomDatabase __db) {
         this.db = __db;
         this.insertAdapter = new EntityInsertionAdapter<AirQualityDb>(__db) {
             @Override
@@ -168,7 +168,7 @@ public final class AirQualityDao2 implements AirQualityDao {
                 new Callable<AirQualityDb>() {
           @Override
           public AirQualityDb call() throws Exception {
-            final Cursor _cursor = DBUtil.query(AirQualityDao2.getDatabase(AirQualityDao2.this), _statement, false, null);
+            final Cursor _cursor = DBUtil.query(AirQualityDaoImpl.getDatabase(AirQualityDaoImpl.this), _statement, false, null);
             try {
               final int _cursorIndexOfCityCode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
               final int _cursorIndexOfAqi = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode("", ""));
@@ -445,7 +445,7 @@ public final class AirQualityDao2 implements AirQualityDao {
         }
     }
 
-    public static RoomDatabase getDatabase(AirQualityDao2 dao) {
+    public static RoomDatabase getDatabase(AirQualityDaoImpl dao) {
         return dao.db;
     }
 
