@@ -22,7 +22,7 @@ public class UserAccountManager {
     public static final String overrideTimeKey = StringDecoder.decode("", "");
     public static final String userInfoKey = StringDecoder.decode("", "");
     public static final String loginTimeKey = StringDecoder.decode("", "");
-    public final ApiClient3 apiClient;
+    public final UserApiClient apiClient;
     public UserInfo userInfo;
     public final List<Response.Listener<UserInfo>> successCallbacks;
     public final List<Response.ErrorListener> errorCallbacks;
@@ -35,7 +35,7 @@ public class UserAccountManager {
     public boolean needsRefresh = false;
 
     public UserAccountManager(Context context) {
-        this.apiClient = new ApiClient3(context);
+        this.apiClient = new UserApiClient(context);
         this.successCallbacks = new CopyOnWriteArrayList<>();
         this.errorCallbacks = new CopyOnWriteArrayList<>();
         MMKV store = MmkvProvider.getStore(StringDecoder.decode("", ""));

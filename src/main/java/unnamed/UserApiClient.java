@@ -14,13 +14,13 @@ import java.util.Map;
  * the sign-in with a third-party answer and free-form queries. Each one is a JSON POST (ApiJsonRequest)
  * to the server address of BaseAdSource.
  */
-public class ApiClient3 extends BaseAdSource {
+public class UserApiClient extends BaseAdSource {
     public static final String keySession = StringDecoder.decode("", "");
     public static final String keyProfile = StringDecoder.decode("", "");
     public static final String keyAuthLogin = StringDecoder.decode("", "");
     public static final String keyQuery = StringDecoder.decode("", "");
 
-    public ApiClient3(Context context) {
+    public UserApiClient(Context context) {
         super(context);
     }
 
