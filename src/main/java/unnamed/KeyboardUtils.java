@@ -22,14 +22,14 @@ public class KeyboardUtils {
   }
 
   /**
-   * Uses the context from AppContext2. Returns false when the service is missing or any exception
+   * Uses the context from AppContextHolder. Returns false when the service is missing or any exception
    * occurs.
    */
   public static boolean isKeyboardActiveFor(View v) {
     try {
       InputMethodManager imm =
               (InputMethodManager)
-                      AppContext2.getContext()
+                      AppContextHolder.getContext()
                               .getSystemService(Context.INPUT_METHOD_SERVICE);
       if (imm != null) {
         return imm.isActive(v);
@@ -66,7 +66,7 @@ public class KeyboardUtils {
     try {
       InputMethodManager imm =
               (InputMethodManager)
-                      AppContext2.getContext()
+                      AppContextHolder.getContext()
                               .getSystemService(Context.INPUT_METHOD_SERVICE);
       if (imm != null) {
         return imm.isActive();

@@ -7,8 +7,8 @@ import com.blankj.utilcode.util.Utils;
 /**
  * The application context.
  */
-public final class AppContext2 {
-    private AppContext2() {
+public final class AppContextHolder {
+    private AppContextHolder() {
     }
 
     public static Context getContext() {
