@@ -60,7 +60,7 @@ import unnamed.AppBootstrap
 import unnamed.AppPrefs
 import unnamed.AqiFormatter
 import unnamed.AuditSwitch
-import unnamed.BannerAdView2
+import unnamed.HoverBannerAdView
 import unnamed.BottomAdView
 import unnamed.DensityUtils
 import unnamed.FeedAdView
@@ -515,7 +515,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
             if (AdUtils.topAdStyle == 1) {
                 FeedAdView(ctx, parent, AdConfig.topAdId)
             } else {
-                BannerAdView2(ctx, parent, AdConfig.topAdId)
+                HoverBannerAdView(ctx, parent, AdConfig.topAdId)
             }
         }
 

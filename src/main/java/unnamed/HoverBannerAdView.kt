@@ -11,7 +11,7 @@ import com.quaronia.weather.R
 /**
  * 横幅模板广告 ViewHolder
  */
-class BannerAdView2(mContext: Context?, viewGroup: ViewGroup,var position: String) : AdViewHolder(mContext, viewGroup) {
+class HoverBannerAdView(mContext: Context?, viewGroup: ViewGroup,var position: String) : AdViewHolder(mContext, viewGroup) {
     override fun getLayoutId(): Int {
         return R.layout.adstyle_flow_home_hover
     }
