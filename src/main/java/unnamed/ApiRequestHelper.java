@@ -6,7 +6,7 @@ import com.android.volley.Response;
 
 import org.json.JSONObject;
 
-public class ApiRequestHelper extends BaseRequest2 {
+public class ApiRequestHelper extends BaseApiClient {
 
     public final String endpoint = StringDecoder.decode("", "");
 

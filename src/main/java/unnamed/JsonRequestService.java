@@ -8,7 +8,7 @@ import com.android.volley.GBV;
 
 import org.json.JSONObject;
 
-public class JsonRequestService extends BaseRequest2 {
+public class JsonRequestService extends BaseApiClient {
 
     public final String requestTag = StringDecoder.decode("", "");
 

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * Base of the API clients: builds the url from the base url and a path, and sends JSON requests through the
  * app's Volley queue. The builder setters come in the two sets of names the subclasses use.
  */
-public abstract class BaseRequest2 {
+public abstract class BaseApiClient {
     public final Context context;
 
-    public BaseRequest2(Context context) {
+    public BaseApiClient(Context context) {
         this.context = context.getApplicationContext();
     }
 
