@@ -13,7 +13,7 @@ public class AbstractAdLoader extends AdLoader {
     /** 加载器类型，子类在构造时设置 */
     public int loaderType;
 
-    public AbstractAdLoader(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem configItem,
+    public AbstractAdLoader(Context context, AdPlatformSdk adRequest2, PositionConfigBean.PositionConfigItem configItem,
                             AdListener adListener, AdConfig3 adConfig, String adID) {
         super(context, adRequest2, configItem, adListener, adConfig, adID);
     }

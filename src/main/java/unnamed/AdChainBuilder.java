@@ -536,7 +536,7 @@ public class AdChainBuilder {
                                   int maxLoaders) {
         long startMillis = System.currentTimeMillis();
         String adType = loaderConfig.getAdPlatform();// 广告平台
-        AdRequest2 request = AdLoaderManager3.getInstance().getLoader(adType);
+        AdPlatformSdk request = AdLoaderManager3.getInstance().getLoader(adType);
 
         if (request == null) {
             // 广告平台，请求信息获取异常
@@ -569,7 +569,7 @@ public class AdChainBuilder {
         return loader;
     }
 
-    public static AdLoader createLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig3 biddingOptions, String adId) {
+    public static AdLoader createLoader(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig3 biddingOptions, String adId) {
 
         long startMillis = System.currentTimeMillis();
         AdLoader loader;

@@ -93,7 +93,7 @@ public class AdEventLogger {
     }
 
 
-    public static void logOncePerAd(AdRequest2 request) {
+    public static void logOncePerAd(AdPlatformSdk request) {
         long startTime = System.currentTimeMillis();
         if (!AppBootstrap.isAgreed()) {
             long elapsed = System.currentTimeMillis() - startTime;

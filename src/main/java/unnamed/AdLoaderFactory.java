@@ -10,7 +10,7 @@ public class AdLoaderFactory implements AdLoaderProvider {
     public static final String LOG_TAG = StringDecoder.decode("", "");
 
     @Override
-    public AdLoader createLoader(Context context, AdRequest2 adRequest,
+    public AdLoader createLoader(Context context, AdPlatformSdk adRequest,
                                       PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig3 adPlatformConfig, String adStrategy) {
         long per = System.currentTimeMillis();
         String placeId = adRequest != null ? adRequest.getPlaceId() : "";

@@ -26,10 +26,10 @@ public class AdLoaderManager3 {
     public static AdLoaderManager3 instance;
     
     // 存储 AdRequest 实例的映射表，key 为广告源名称
-    public Map<String, AdRequest2> loaders;
+    public Map<String, AdPlatformSdk> loaders;
     
     // 静态映射：加载器名称到加载器类的映射
-    public static final Map<String, Class<? extends AdRequest2>> loaderClasses = new HashMap<>();
+    public static final Map<String, Class<? extends AdPlatformSdk>> loaderClasses = new HashMap<>();
     
     // 静态映射：广告配置名称到广告描述符的映射
     public static final Map<String, AdDescriptor> configs = new HashMap<>();
@@ -141,7 +141,7 @@ public class AdLoaderManager3 {
      */
     public final void createLoader(String name, String... values) {
         // 从映射中获取加载器类
-        Class<? extends AdRequest2> clazz = loaderClasses.get(name);
+        Class<? extends AdPlatformSdk> clazz = loaderClasses.get(name);
         if (clazz == null) {
             throw new IllegalArgumentException(StringCipher.decode("", ""));
         }
@@ -151,7 +151,7 @@ public class AdLoaderManager3 {
             Logger3.error(null, StringCipher.decode("", "") + clazz.getSimpleName() + StringCipher.decode("", ""));
             return;
         }
-        AdRequest2 loader = null;
+        AdPlatformSdk loader = null;
         try {
             // 使用反射创建加载器实例
             loader = clazz.newInstance();
@@ -215,9 +215,9 @@ public class AdLoaderManager3 {
      * @param name 广告名称
      * @return 广告加载器实例
      */
-    public AdRequest2 resolveLoader(String name) {
+    public AdPlatformSdk resolveLoader(String name) {
         // 搜索快速启动缓存
-        AdRequest2 loader = CacheLookup.find(name);
+        AdPlatformSdk loader = CacheLookup.find(name);
         if (loader != null) {
             Logger3.info(StringCipher.decode("", ""), StringCipher.decode("", "") + name);
         } else {
@@ -241,7 +241,7 @@ public class AdLoaderManager3 {
         }
         // 遍历启动广告源名称数组
         for (String name : startupNames) {
-            AdRequest2 ad = getLoader(name);
+            AdPlatformSdk ad = getLoader(name);
             // 检查广告源是否存在且未加载
             if (ad != null && !ad.isLoaded()) {
                 // 同步初始化，防止并发问题
@@ -270,7 +270,7 @@ public class AdLoaderManager3 {
             return;
         }
         // 遍历所有广告源
-        for (AdRequest2 ad : loaders.values()) {
+        for (AdPlatformSdk ad : loaders.values()) {
             // 设置每个广告源的协议同意状态
             ad.setAgreed(agreed);
         }
@@ -297,7 +297,7 @@ public class AdLoaderManager3 {
      */
     public final boolean registerSource(String name) {
         // 解析加载器实例
-        AdRequest2 loader = resolveLoader(name);
+        AdPlatformSdk loader = resolveLoader(name);
         // 将加载器添加到管理器映射中
         loaders.put(name, loader);
         // 默认加载器（RewardAdLoader）时返回false
@@ -349,9 +349,9 @@ public class AdLoaderManager3 {
     }
 
     
-    public final void instantiateAndRegister(String name, Class<? extends AdRequest2> clazz) {
+    public final void instantiateAndRegister(String name, Class<? extends AdPlatformSdk> clazz) {
         // 使用反射创建广告加载器实例
-        AdRequest2 loader = null;
+        AdPlatformSdk loader = null;
         try {
             loader = clazz.newInstance();
         } catch (Exception e) {
@@ -372,7 +372,7 @@ public class AdLoaderManager3 {
      */
     public void startSource(String name) {
         // 获取加载器实例
-        AdRequest2 ad = getLoader(name);
+        AdPlatformSdk ad = getLoader(name);
         // 检查广告源是否存在且未加载
         if (ad != null && !ad.isLoaded()) {
             // 同步初始化
@@ -394,7 +394,7 @@ public class AdLoaderManager3 {
      */
     public void loadSourceWithCallback(final String name, final LoadCallback callback) {
         // 获取加载器实例
-        AdRequest2 ad = getLoader(name);
+        AdPlatformSdk ad = getLoader(name);
         if (ad == null) {
             // 广告源未找到，回调失败
             notifyCallback(callback, false, StringCipher.decode("", ""));
@@ -406,7 +406,7 @@ public class AdLoaderManager3 {
                     ad.loadWithCallback(
                             AppBootstrap.getApplication(),
                             AppBootstrap.getConfig(),
-                            new AdRequest2.LoadListener() {
+                            new AdPlatformSdk.LoadListener() {
                                 @Override
                                 public void onLoadResult(boolean success, String message) {
                                     // 回调加载结果
@@ -483,7 +483,7 @@ public class AdLoaderManager3 {
      * 获取所有广告加载器实例列表
      * 返回当前管理器中所有广告源的实例列表
      */
-    public List<AdRequest2> getLoaders() {
+    public List<AdPlatformSdk> getLoaders() {
         // 将所有广告加载器实例放入列表中
         return new ArrayList<>(loaders.values());
     }
@@ -501,7 +501,7 @@ public class AdLoaderManager3 {
      * 根据名称获取广告加载器实例
      * 根据广告源名称获取对应的广告加载器实例
      */
-    public AdRequest2 getLoader(String name) {
+    public AdPlatformSdk getLoader(String name) {
         // 根据名称获取对应的广告加载器实例
         return loaders.get(name);
     }

@@ -10,6 +10,6 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public interface AdLoaderProvider {
 
-    AdLoader createLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
+    AdLoader createLoader(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem positionConfigItem,
                           AdListener adListener, AdConfig3 adPlatformConfig, String adStrategy);
 }

@@ -13,7 +13,7 @@ public final class AdRequest {
     public final String adUnitId;
     public String sceneId;
 
-    public AdRequest2 adLoader;
+    public AdPlatformSdk adLoader;
     public boolean loading;
     public int minEcpm = Integer.MIN_VALUE;
 

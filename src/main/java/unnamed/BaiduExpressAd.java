@@ -24,7 +24,7 @@ public class BaiduExpressAd extends BaseAdLoader {
 
     public final BaiduNativeManager nativeManager;
 
-    public BaiduExpressAd(Context context, AdRequest2 adQuery, PositionConfigBean.PositionConfigItem config, AdListener outListener, AdTracker adTracker, String pid) {
+    public BaiduExpressAd(Context context, AdPlatformSdk adQuery, PositionConfigBean.PositionConfigItem config, AdListener outListener, AdTracker adTracker, String pid) {
         super(context, adQuery, config, outListener, adTracker, pid);
 
         nativeManager = new BaiduNativeManager(context, placementId);

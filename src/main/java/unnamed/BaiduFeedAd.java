@@ -25,7 +25,7 @@ public class BaiduFeedAd extends BaseAdLoader {
 
     public BaiduFeedAd(
             Context context,
-            AdRequest2 adRequest,
+            AdPlatformSdk adRequest,
             PositionConfigBean.PositionConfigItem configItem,
             AdListener adListener,
             AdConfig3 adConfig,

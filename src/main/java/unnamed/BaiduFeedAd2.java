@@ -23,7 +23,7 @@ public class BaiduFeedAd2 extends BaseAdLoader {
 
     public final BaiduNativeManager nativeManager; // 信息流加载api
 
-    public BaiduFeedAd2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 config, String slotId) {
+    public BaiduFeedAd2(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 config, String slotId) {
         super(context, adRequest, positionConfig, listener, config, slotId);
         nativeManager = new BaiduNativeManager(context, adId, true);
     }

@@ -25,7 +25,7 @@ public class BaiduFeedAd3 extends BaseAdLoader {
      */
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAd3(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 adConfig, String slotId) {
+    public BaiduFeedAd3(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 adConfig, String slotId) {
         super(context, adRequest, configItem, listener, adConfig, slotId);
         this.nativeManager = new BaiduNativeManager(context, this.slotId);
     }

@@ -24,7 +24,7 @@ public class BaiduFeedAdLoader extends BaseAdLoader {
     public final BaiduNativeManager nativeManager;
     public NativeResponse feedResponse;
 
-    public BaiduFeedAdLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionInfo, AdListener adFacade, AdConfig3 adConfig, String unitId) {
+    public BaiduFeedAdLoader(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem positionInfo, AdListener adFacade, AdConfig3 adConfig, String unitId) {
         super(context, adRequest, positionInfo, adFacade, adConfig, unitId);
         nativeManager = new BaiduNativeManager(context, posId);
     }

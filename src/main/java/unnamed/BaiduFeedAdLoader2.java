@@ -33,7 +33,7 @@ public class BaiduFeedAdLoader2 extends BaseAdLoader {
      * @param config 广告配置
      * @param placeId 广告位
      */
-    public BaiduFeedAdLoader2(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem amsItem, AdListener adListener, AdConfig3 config, String placeId) {
+    public BaiduFeedAdLoader2(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem amsItem, AdListener adListener, AdConfig3 config, String placeId) {
         super(context, adRequest, amsItem, adListener, config, placeId);
         nativeManager = new BaiduNativeManager(context, this.placeId);
     }

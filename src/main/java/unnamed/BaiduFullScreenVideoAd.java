@@ -133,7 +133,7 @@ public class BaiduFullScreenVideoAd extends BaseAdLoader {
                 .get();
     }
 
-    public BaiduFullScreenVideoAd(Context context, AdRequest2 mMediator, PositionConfigBean.PositionConfigItem position, AdListener listener, AdConfig3 mAdConfig, String codeId) {
+    public BaiduFullScreenVideoAd(Context context, AdPlatformSdk mMediator, PositionConfigBean.PositionConfigItem position, AdListener listener, AdConfig3 mAdConfig, String codeId) {
         super(context, mMediator, position, listener, mAdConfig, codeId);
     }
 

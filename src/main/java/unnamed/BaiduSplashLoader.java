@@ -17,7 +17,7 @@ public class BaiduSplashLoader extends BaseAdLoader {
 
     public SplashAd splashAd;
 
-    public BaiduSplashLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 preConfig, String localPositionId) {
+    public BaiduSplashLoader(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 preConfig, String localPositionId) {
         super(context, request, positionConfig, listener, preConfig, localPositionId);
     }
 

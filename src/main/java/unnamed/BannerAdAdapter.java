@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 public class BannerAdAdapter extends RewardVideoBidAdapter {
 
-    public BannerAdAdapter(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 adConfig, String adPosId) {
+    public BannerAdAdapter(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 adConfig, String adPosId) {
         super(context, adRequest, configItem, listener, adConfig, adPosId);
     }
 

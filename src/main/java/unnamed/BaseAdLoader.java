@@ -34,7 +34,7 @@ public abstract class BaseAdLoader extends AdLoader {
      */
     public double ecpm = MIN_PRICE;
 
-    public BaseAdLoader(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig3 adConfig3, String str) {
+    public BaseAdLoader(Context context, AdPlatformSdk adRequest2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig3 adConfig3, String str) {
         super(context, adRequest2, positionConfigItem, adListener, adConfig3, str);
     }
 

@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class CacheLookup {
 
-    public static com.talratra.guang.adcore.ad.loader.AdLoader find(Context arg0, AdRequest2 arg1, PositionConfigBean.PositionConfigItem arg2, AdListener arg3, AdConfig3 arg4, String arg5) { return null; }
-    public static AdRequest2 find(String arg0) { return null; }
+    public static com.talratra.guang.adcore.ad.loader.AdLoader find(Context arg0, AdPlatformSdk arg1, PositionConfigBean.PositionConfigItem arg2, AdListener arg3, AdConfig3 arg4, String arg5) { return null; }
+    public static AdPlatformSdk find(String arg0) { return null; }
 }

@@ -336,7 +336,7 @@ public class CallCounter {
                         + StringDecoder.decode("", "") + totalTypeCount);
         PositionCacheHelper.asyncSaveTypeStats(dayStats);
 
-        AdRequest2 request3 = adLoader.getAdRequest();
+        AdPlatformSdk request3 = adLoader.getAdRequest();
         if(request3 != null) {
             String impSourceKey = request3.getSourceName();
 

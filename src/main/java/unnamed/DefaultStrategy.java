@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public class DefaultStrategy extends AdRequest2 {
+public class DefaultStrategy extends AdPlatformSdk {
 
     @Override
     public String getTag() {

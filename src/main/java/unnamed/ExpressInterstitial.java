@@ -247,7 +247,7 @@ public class ExpressInterstitial extends BaseAdLoader {
 
     public ExpressInterstitial(
             Context context,
-            AdRequest2 adRequest2,
+            AdPlatformSdk adRequest2,
             PositionConfigBean.PositionConfigItem positionConfigItem,
             AdListener adListener,
             AdConfig3 adConfig3,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * 兜底的广告来源：不属于任何广告平台，没有平台的广告类型映射。
  */
-public class FallbackRequest extends AdRequest2 {
+public class FallbackRequest extends AdPlatformSdk {
 
     public FallbackRequest() {
     }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class FeedAdLoader extends BaseBiddingAd {
 
-	public FeedAdLoader(Context context, AdRequest2 adRequest,
+	public FeedAdLoader(Context context, AdPlatformSdk adRequest,
 		    PositionConfigBean.PositionConfigItem configItem, AdListener adListener,
 		    AdConfig3 adConfig3, String str) {
 

@@ -23,7 +23,7 @@ public class FullScreenVideoAd2 extends BaseBiddingAd {
 
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener adListener;
 
-    public FullScreenVideoAd2(Context application, AdRequest2 request, PositionConfigBean.PositionConfigItem position, AdListener listener, AdTracker tracker, String tag) {
+    public FullScreenVideoAd2(Context application, AdPlatformSdk request, PositionConfigBean.PositionConfigItem position, AdListener listener, AdTracker tracker, String tag) {
         super(application, request, position, listener, tracker, tag);
     }
 

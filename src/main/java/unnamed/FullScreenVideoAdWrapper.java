@@ -22,7 +22,7 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
     public TTFullScreenVideoAd fullScreenAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public FullScreenVideoAdWrapper(Context appContext, AdRequest2 adService, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdConfig3 config, String extra) {
+    public FullScreenVideoAdWrapper(Context appContext, AdPlatformSdk adService, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdConfig3 config, String extra) {
         super(appContext, adService, positionConfig, adListener, config, extra);
     }
 

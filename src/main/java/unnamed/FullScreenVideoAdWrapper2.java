@@ -22,7 +22,7 @@ import java.util.List;
 public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
     public KsFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAdWrapper2(Context context, AdRequest2 source, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig3 params, String positionId) {
+    public FullScreenVideoAdWrapper2(Context context, AdPlatformSdk source, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig3 params, String positionId) {
         super(context, source, positionConfigItem, listener, params, positionId);
     }
 

@@ -17,7 +17,7 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
 
     public UnifiedInterstitialAD interstitialAd;
 
-    public GdtInterstitialAd(Context context, AdRequest2 request2, PositionConfigBean.PositionConfigItem positionItem, AdListener adListener, AdConfig3 config, String scenes) {
+    public GdtInterstitialAd(Context context, AdPlatformSdk request2, PositionConfigBean.PositionConfigItem positionItem, AdListener adListener, AdConfig3 config, String scenes) {
         super(context, request2, positionItem, adListener, config, scenes);
     }
 

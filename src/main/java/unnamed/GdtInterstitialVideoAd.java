@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 public class GdtInterstitialVideoAd extends RewardVideoBidAdapter {
 
-    public GdtInterstitialVideoAd(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig3 adConfig3, String adPlaceId) {
+    public GdtInterstitialVideoAd(Context context, AdPlatformSdk adRequest2, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig3 adConfig3, String adPlaceId) {
         super(context, adRequest2, positionConfigItem, adListener, adConfig3, adPlaceId);
     }
 

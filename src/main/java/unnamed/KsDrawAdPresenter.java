@@ -64,7 +64,7 @@ public class KsDrawAdPresenter extends KuaiShouBiddingAd {
         return adInfo;
     }
 
-    public KsDrawAdPresenter(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem mixItem, AdListener listener, AdTracker tracker, String adNetworkTag) {
+    public KsDrawAdPresenter(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem mixItem, AdListener listener, AdTracker tracker, String adNetworkTag) {
         super(context, request, mixItem, listener, tracker, adNetworkTag);
     }
 

@@ -24,7 +24,7 @@ public class KsFeedAdProvider extends KuaiShouBiddingAd {
     public KsFeedAd feedAd;
     public KsFeedAd.AdInteractionListener interactionListener;
 
-    public KsFeedAdProvider(Context context, AdRequest2 adRequest2, PositionConfigBean.PositionConfigItem positionConfigBean, AdListener adListener, AdConfig3 adConfig, String providerName) {
+    public KsFeedAdProvider(Context context, AdPlatformSdk adRequest2, PositionConfigBean.PositionConfigItem positionConfigBean, AdListener adListener, AdConfig3 adConfig, String providerName) {
         super(context, adRequest2, positionConfigBean, adListener, adConfig, providerName);
     }
 

@@ -23,7 +23,7 @@ public class KsInterstitialAdLoader extends KuaiShouBiddingAd {
     public KsInterstitialAd.AdInteractionListener interactionListener;
 
 
-    public KsInterstitialAdLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem adConfig, AdListener adListener, AdConfig3 bidding, String bucketId) {
+    public KsInterstitialAdLoader(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem adConfig, AdListener adListener, AdConfig3 bidding, String bucketId) {
         super(context, adRequest, adConfig, adListener, bidding, bucketId);
     }
 

@@ -21,7 +21,7 @@ public class KsRewardVideoAd2 extends KuaiShouBiddingAd {
     public KsFullScreenVideoAd fullScreenAd;
     public KsFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public KsRewardVideoAd2(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 config3, String positionCode) {
+    public KsRewardVideoAd2(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 config3, String positionCode) {
         super(context, request, configItem, listener, config3, positionCode);
     }
 

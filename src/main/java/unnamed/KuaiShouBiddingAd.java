@@ -35,7 +35,7 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
      * @param warehouse 广告配置
      * @param sourceType 广告来源类型
      */
-    public KuaiShouBiddingAd(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem spec, AdListener adListener, AdConfig3 warehouse, String sourceType) {
+    public KuaiShouBiddingAd(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem spec, AdListener adListener, AdConfig3 warehouse, String sourceType) {
         super(context, adRequest, spec, adListener, warehouse, sourceType);
     }
 

@@ -185,7 +185,7 @@ public class NativeAdUnifiedWrapper extends RewardVideoBidAdapter {
         }
     }
 
-    public NativeAdUnifiedWrapper(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdConfig3 adConfigBean, String flag) {
+    public NativeAdUnifiedWrapper(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdConfig3 adConfigBean, String flag) {
         super(context, request, positionConfig, adListener, adConfigBean, flag);
     }
 

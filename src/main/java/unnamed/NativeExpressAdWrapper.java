@@ -29,7 +29,7 @@ public class NativeExpressAdWrapper extends RewardVideoBidAdapter {
 
     public NativeExpressADView expressView;
 
-    public NativeExpressAdWrapper(Context context, AdRequest2 adRequest,
+    public NativeExpressAdWrapper(Context context, AdPlatformSdk adRequest,
                                   PositionConfigBean.PositionConfigItem positionConfig, AdListener listener,
                                   AdTracker adTracker, String appId) {
         super(context, adRequest, positionConfig, listener, adTracker, appId);

@@ -73,7 +73,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
         return true;
     }
 
-    public PangleFullScreenVideoAd(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
+    public PangleFullScreenVideoAd(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener,
         AdConfig3 adConfig, String sourceId) {
         super(context,
                 adRequest,

@@ -30,7 +30,7 @@ public class PangleFullScreenVideoAd2 extends BaseBiddingAd {
     }
 
     // 构造函数
-    public PangleFullScreenVideoAd2(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem slotConfig, AdListener listener, AdConfig3 config, String tag) {
+    public PangleFullScreenVideoAd2(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem slotConfig, AdListener listener, AdConfig3 config, String tag) {
         super(context, request, slotConfig, listener, config, tag);
     }
 

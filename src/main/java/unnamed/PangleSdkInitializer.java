@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * 1. 统一初始化回调管理
  * 2. 防重复初始化
  */
-public class PangleSdkInitializer extends AdRequest2 {
+public class PangleSdkInitializer extends AdPlatformSdk {
     public final Set<InitCallback> pendingCallbacks = new HashSet<>();
     public final AtomicBoolean initStarted = new AtomicBoolean(false);
 

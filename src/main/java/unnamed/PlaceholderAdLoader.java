@@ -10,7 +10,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  */
 public class PlaceholderAdLoader extends AdLoader {
 
-    public PlaceholderAdLoader(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 options, String vAdPosId) {
+    public PlaceholderAdLoader(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 options, String vAdPosId) {
         super(context, adRequest, item, listener, options, vAdPosId);
     }
 

@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public class PriorityAdLoader extends AbstractAdLoader {
 
     public PriorityAdLoader(Context context,
-                            AdRequest2 adRequest2,
+                            AdPlatformSdk adRequest2,
                             PositionConfigBean.PositionConfigItem configItem,
                             AdListener adListener,
                             AdConfig3 adConfig,

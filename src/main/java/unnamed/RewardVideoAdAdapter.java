@@ -28,7 +28,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
     /**
      * 构造函数
      */
-    public RewardVideoAdAdapter(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 adConfig, String logTag) {
+    public RewardVideoAdAdapter(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 adConfig, String logTag) {
         super(context, request, positionConfig, listener, adConfig, logTag);
         trackingKey = StringDecoder.decode("", "") + positionConfig.getAdPositionType() + hashCode();
         eventKeys = new ArrayList<>();

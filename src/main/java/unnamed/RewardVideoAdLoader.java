@@ -16,7 +16,7 @@ public class RewardVideoAdLoader extends BaseAdLoader {
 
     public RewardVideoAd rewardVideoAd;
 
-    public RewardVideoAdLoader(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 config, String posId) {
+    public RewardVideoAdLoader(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem configItem, AdListener listener, AdConfig3 config, String posId) {
         super(context, request, configItem, listener, config, posId);
     }
 

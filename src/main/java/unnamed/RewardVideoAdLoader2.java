@@ -201,7 +201,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public RewardVideoAdLoader2(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 config, String codeId) {
+    public RewardVideoAdLoader2(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 config, String codeId) {
         super(context, request, item, listener, config, codeId);
     }
     

@@ -20,7 +20,7 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
     public String uniqueId;
     public ArrayList<String> trackingEvents;
 
-    public RewardVideoAdWrapper(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item,
+    public RewardVideoAdWrapper(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem item,
                                 AdListener listener, AdConfig3 adConfig, String appId) {
         super(context, request, item, listener, adConfig, appId);
         this.uniqueId = StringDecoder.decode("", "") + item.getAdPositionType() + hashCode();

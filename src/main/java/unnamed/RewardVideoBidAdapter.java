@@ -32,7 +32,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
     public WeakReference<Activity> activityRef;
     public final int bidMode = AdConfig4.getInstance().getBidType();
 
-    public RewardVideoBidAdapter(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 adConfig, String log) {
+    public RewardVideoBidAdapter(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem positionConfig, AdListener listener, AdConfig3 adConfig, String log) {
         super(context, adRequest, positionConfig, listener, adConfig, log);
         getActivity();
     }

@@ -27,7 +27,7 @@ public class RewardVideoPresenter extends KuaiShouBiddingAd {
     public String cacheKey;
     public ArrayList<String> tags;
     public RewardVideoPresenter(Context context,
-                                AdRequest2 adRequest,
+                                AdPlatformSdk adRequest,
                                 PositionConfigBean.PositionConfigItem item,
                                 AdListener adListener,
                                 AdConfig3 adConfig,

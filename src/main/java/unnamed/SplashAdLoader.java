@@ -29,7 +29,7 @@ public class SplashAdLoader extends RewardVideoBidAdapter {
         return true;
     }
 
-    public SplashAdLoader(Context context, AdRequest2 adRequest3, PositionConfigBean.PositionConfigItem item, AdListener adListener, AdConfig3 adTracker, String str) {
+    public SplashAdLoader(Context context, AdPlatformSdk adRequest3, PositionConfigBean.PositionConfigItem item, AdListener adListener, AdConfig3 adTracker, String str) {
         super(context, adRequest3, item, adListener, adTracker, str);
     }
 

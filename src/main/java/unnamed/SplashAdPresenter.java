@@ -19,7 +19,7 @@ import java.lang.reflect.Field;
 public class SplashAdPresenter extends KuaiShouBiddingAd {
     public KsSplashScreenAd splashAd;
 
-    public SplashAdPresenter(Context context, AdRequest2 adRequest, PositionConfigBean.PositionConfigItem mPositionConfig, AdListener listener, AdConfig3 mAdConfig, String placementId) {
+    public SplashAdPresenter(Context context, AdPlatformSdk adRequest, PositionConfigBean.PositionConfigItem mPositionConfig, AdListener listener, AdConfig3 mAdConfig, String placementId) {
         super(context, adRequest, mPositionConfig, listener, mAdConfig, placementId);
     }
 

@@ -26,7 +26,7 @@ public class SplashAdProvider extends BaseBiddingAd {
     public ClickEyeManager clickEyeManager;
     public SplashClickEye clickEyeHelper;
 
-    public SplashAdProvider(Context context, AdRequest2 request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 config, String bidAdm) {
+    public SplashAdProvider(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 config, String bidAdm) {
         super(context, request, item, listener, config, bidAdm);
         useIcon = item.isUseIcon();
     }

@@ -13,7 +13,7 @@ import unnamed.AdLoadController;
 import unnamed.AdLoadDispatcher;
 import unnamed.AdPosition;
 import unnamed.AdPositionConfig;
-import unnamed.AdRequest2;
+import unnamed.AdPlatformSdk;
 import unnamed.AdLoadEvent;
 import unnamed.AdSlotController;
 import unnamed.AdSource;
@@ -45,7 +45,7 @@ public class AdLoader {
     public android.app.Application appContext;
     /** 广告平台（构造时传入的对象） */
     public Object request;
-    public AdRequest2 adRequest;
+    public AdPlatformSdk adRequest;
     public AdSource sourcePlatform;
     public PositionConfigBean.PositionConfigItem configItem;
     public AdListener adListener;
@@ -142,8 +142,8 @@ public class AdLoader {
         this.application = app instanceof android.app.Application ? (android.app.Application) app : null;
         this.appContext = this.application;
         this.request = request;
-        if (request instanceof AdRequest2) {
-            this.adRequest = (AdRequest2) request;
+        if (request instanceof AdPlatformSdk) {
+            this.adRequest = (AdPlatformSdk) request;
         }
         if (request instanceof AdSource) {
             this.sourcePlatform = (AdSource) request;
@@ -541,7 +541,7 @@ public class AdLoader {
     public void setPreloadEnabled(boolean arg0) { }
     public unnamed.AdDetail adDetail;
     public unnamed.AdDetail getAdDetail() { return adDetail; }
-    public AdRequest2 getAdRequest() { return adRequest; }
+    public AdPlatformSdk getAdRequest() { return adRequest; }
     public AdSlotController backupController;
     public AdSlotController getBackupController() { return backupController; }
     public int getBidType() { return 0; }

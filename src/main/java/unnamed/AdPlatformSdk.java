@@ -6,17 +6,17 @@ import android.content.Context;
  * 广告平台的接入：初始化平台 SDK，记录是否已初始化。
  * 具体平台覆盖 onInitialize / initSdk 之一。
  */
-public class AdRequest2 extends AdSource {
+public class AdPlatformSdk extends AdSource {
 
     public AdPlacementConfig config;
     public boolean agreed;
     public boolean loading;
     public boolean loaded;
 
-    public AdRequest2() {
+    public AdPlatformSdk() {
     }
 
-    public AdRequest2(String name) {
+    public AdPlatformSdk(String name) {
         super(name);
     }
 
