@@ -536,7 +536,7 @@ public class AdChainBuilder {
                                   int maxLoaders) {
         long startMillis = System.currentTimeMillis();
         String adType = loaderConfig.getAdPlatform();// 广告平台
-        AdPlatformSdk request = AdLoaderManager3.getInstance().getLoader(adType);
+        AdPlatformSdk request = AdPlatformSdkManager.getInstance().getLoader(adType);
 
         if (request == null) {
             // 广告平台，请求信息获取异常

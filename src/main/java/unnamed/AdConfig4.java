@@ -527,7 +527,7 @@ public class AdConfig4 {
                 PositionCacheHelper.saveAdSourceIds(json);
                 AdSourceConfigManager.reload();
                 try {
-                    AdLoaderManager3.getInstance().loadConfigs();
+                    AdPlatformSdkManager.getInstance().loadConfigs();
                     loadBidType();
                 } catch (Exception e) {
                 }

@@ -59,7 +59,7 @@ public final class AdRequest {
         }
 
         ContextHolder.init(context);
-        adLoader = AdLoaderManager3.initInstance(config).getLoader(adUnitId);
+        adLoader = AdPlatformSdkManager.initInstance(config).getLoader(adUnitId);
         if (adLoader == null) {
             Logger.error(StringDecoder.decode("", "") + adUnitId + StringDecoder.decode("", ""));
 

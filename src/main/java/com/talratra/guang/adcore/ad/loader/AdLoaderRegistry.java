@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * 广告平台（广告源）的版本登记：每个平台登记当前接入的版本和要求的最新版本（名称 + 版本号）。
- * AdLoaderManager3 检查接入版本是否低于最新版本，AdEventLogger 打印平台名称。
+ * AdPlatformSdkManager 检查接入版本是否低于最新版本，AdEventLogger 打印平台名称。
  */
 public final class AdLoaderRegistry {
 

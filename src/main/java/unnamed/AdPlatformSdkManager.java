@@ -21,9 +21,9 @@ import java.util.Set;
  * 广告加载管理器
  * 管理多个广告平台的加载器，支持动态注册与配置加载
  */
-public class AdLoaderManager3 {
+public class AdPlatformSdkManager {
     
-    public static AdLoaderManager3 instance;
+    public static AdPlatformSdkManager instance;
     
     // 存储 AdRequest 实例的映射表，key 为广告源名称
     public Map<String, AdPlatformSdk> loaders;
@@ -51,7 +51,7 @@ public class AdLoaderManager3 {
      * 构造函数
      * @param adConfig 广告配置对象
      */
-    public AdLoaderManager3(AdPlacementConfig adConfig) {
+    public AdPlatformSdkManager(AdPlacementConfig adConfig) {
         config = adConfig;
         // 已加载的ad集合
         loadedNames = new HashSet<>();
@@ -60,10 +60,10 @@ public class AdLoaderManager3 {
     
     /**
      * 获取单例实例
-     * @return AdLoaderManager3 的单例实例
+     * @return AdPlatformSdkManager 的单例实例
      * @throws RuntimeException 如果实例未初始化
      */
-    public static AdLoaderManager3 getInstance() {
+    public static AdPlatformSdkManager getInstance() {
         if (instance == null) {
             throw new RuntimeException(StringCipher.decode("", ""));
         }
@@ -73,13 +73,13 @@ public class AdLoaderManager3 {
     /**
      * 初始化单例实例
      * @param adConfig 广告配置对象
-     * @return AdLoaderManager3 的单例实例
+     * @return AdPlatformSdkManager 的单例实例
      */
-    public static AdLoaderManager3 initInstance(AdPlacementConfig adConfig) {
+    public static AdPlatformSdkManager initInstance(AdPlacementConfig adConfig) {
         if (instance == null) {
-            synchronized (AdLoaderManager3.class) {
+            synchronized (AdPlatformSdkManager.class) {
                 if (instance == null) {
-                    instance = new AdLoaderManager3(adConfig);
+                    instance = new AdPlatformSdkManager(adConfig);
                 }
             }
         }
@@ -410,7 +410,7 @@ public class AdLoaderManager3 {
                                 @Override
                                 public void onLoadResult(boolean success, String message) {
                                     // 回调加载结果
-                                    dispatchCallback(AdLoaderManager3.this, callback, success, message);
+                                    dispatchCallback(AdPlatformSdkManager.this, callback, success, message);
                                 }
                             }
                     );
@@ -464,7 +464,7 @@ public class AdLoaderManager3 {
     /**
      * 回调结果
      */
-    public static void dispatchCallback(AdLoaderManager3 manager, LoadCallback callback, boolean success, String message) {
+    public static void dispatchCallback(AdPlatformSdkManager manager, LoadCallback callback, boolean success, String message) {
         manager.notifyCallback(callback, success, message);
     }
 
