@@ -39,8 +39,8 @@ public class CalendarLayoutHelper  {
 
         // 根据日历类型（月/周）获取对应的日期列表
         dates = calendarType == CalendarType.MONTH ?
-                CalendarUtils2.getMonthDates(pivotDate, calendar.getFirstDayOfWeek(), this.calendar.ASs()) :
-                CalendarUtils2.getWeekDates(pivotDate, calendar.getFirstDayOfWeek());
+                CalendarPageUtils.getMonthDates(pivotDate, calendar.getFirstDayOfWeek(), this.calendar.ASs()) :
+                CalendarPageUtils.getWeekDates(pivotDate, calendar.getFirstDayOfWeek());
 
         // 计算日期行数（每行7天）
         rowCount = dates.size() / 7;
@@ -115,9 +115,9 @@ public class CalendarLayoutHelper  {
      */
     public final void onDateClicked(LocalDate localDate) {
         // 根据日历类型和日期位置触发不同事件
-        if (calendarType == CalendarType.MONTH && CalendarUtils2.isPreviousMonth(localDate, pivotDate)) {
+        if (calendarType == CalendarType.MONTH && CalendarPageUtils.isPreviousMonth(localDate, pivotDate)) {
             calendar.PSG(localDate); // 上个月日期
-        } else if (calendarType == CalendarType.MONTH && CalendarUtils2.isNextMonth(localDate, pivotDate)) {
+        } else if (calendarType == CalendarType.MONTH && CalendarPageUtils.isNextMonth(localDate, pivotDate)) {
             calendar.Dif(localDate);     // 下个月日期
         } else {
             calendar.afS(localDate);     // 当前月或当周日期
@@ -141,7 +141,7 @@ public class CalendarLayoutHelper  {
      */
     public boolean isInCurrentPage(LocalDate localDate) {
         if (calendarType == CalendarType.MONTH) {
-            return CalendarUtils2.isSameMonth(localDate, pivotDate);
+            return CalendarPageUtils.isSameMonth(localDate, pivotDate);
         }
         return dates.contains(localDate);
     }

@@ -38,8 +38,8 @@ public final class CalendarUtils {
         calendarDate.lunar = lunar;
         calendarDate.solarTerm = source.getJieQi();
         calendarDate.holiday = HolidayUtil.getHoliday(localDate.getYear(), localDate.getMonthOfYear(),
-                localDate.getDayOfMonth(), CalendarUtils2.toCalendarDate(localDate).lunar,
-                CalendarUtils2.toCalendarDate(localDate.plusDays(1)).lunar);
+                localDate.getDayOfMonth(), CalendarPageUtils.toCalendarDate(localDate).lunar,
+                CalendarPageUtils.toCalendarDate(localDate.plusDays(1)).lunar);
         return calendarDate;
     }
 }

@@ -10,7 +10,7 @@ import org.joda.time.LocalDate;
 
 import unnamed.CalendarBean;
 import unnamed.CalendarData;
-import unnamed.CalendarUtils2;
+import unnamed.CalendarPageUtils;
 import unnamed.StringDecoder;
 
 @Keep
@@ -36,7 +36,7 @@ public class CalendarViewModel2 extends ViewModel {
         }
 
 
-        CalendarDate calendarDate = CalendarUtils2.toCalendarDate(localDate);
+        CalendarDate calendarDate = CalendarPageUtils.toCalendarDate(localDate);
 
         CalendarBean calendarBean = new CalendarBean();
         calendarBean.setLunarDay(calendarDate.lunar.lunarDayStr);

@@ -14,8 +14,8 @@ import java.util.List;
 /**
  * The dates of a month or week page of the calendar, month tests, and a day's lunar date.
  */
-public final class CalendarUtils2 {
-    private CalendarUtils2() {
+public final class CalendarPageUtils {
+    private CalendarPageUtils() {
     }
 
     /** The joda day of the week a page starts on, from the calendar's setting (Sunday or Monday). */
