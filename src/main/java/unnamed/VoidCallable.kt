@@ -2,7 +2,7 @@ package unnamed
 
 import java.lang.reflect.Type
 
-object VoidCallable: Callable2 {
+object VoidCallable: ReflectiveCaller {
 
 
 	override val nothingValue: Void?

@@ -3,7 +3,7 @@ package unnamed
 import java.lang.reflect.Type
 
 // Calls a declaration reflectively: its parameter and return types, and the call itself.
-interface Callable2 {
+interface ReflectiveCaller {
     val nothingValue: Void?
 
     val parameterTypes: List<Type>
