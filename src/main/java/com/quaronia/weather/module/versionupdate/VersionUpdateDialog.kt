@@ -16,7 +16,7 @@ import java.util.Locale
 import razerdp.basepopup.BasePopupWindow
 import unnamed.AnalyticsTracker
 import unnamed.AppBootstrap
-import unnamed.DownloadListener2
+import unnamed.ApkDownloadListener
 import unnamed.LogUtils
 import unnamed.SensorsTracker
 import unnamed.StringDecoder
@@ -212,7 +212,7 @@ class VersionUpdateDialog(
         if (!isForceUpdate) {
             return
         }
-        binder?.setListener(object : DownloadListener2 {
+        binder?.setListener(object : ApkDownloadListener {
             override fun onDownloadStarted() {}
             override fun onDownloadProgress(progress: Int) {
                 binding.root.post { updateProgress(progress) }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import unnamed.BackgroundWorker
-import unnamed.DownloadListener2
+import unnamed.ApkDownloadListener
 import unnamed.DownloadState
 import unnamed.LogUtils
 import unnamed.Md5Utils
@@ -79,7 +79,7 @@ class VersionUpdateService : Service() {
         // 是否为手动触发：失败时显示Toast，下载完成后直接调起安装
         private var showToast = false
 
-        private var listener: DownloadListener2? = null
+        private var listener: ApkDownloadListener? = null
 
         private val downloadState = DownloadState()
 
@@ -291,7 +291,7 @@ class VersionUpdateService : Service() {
             stateHolder = null
         }
 
-        fun setListener(listener: DownloadListener2) {
+        fun setListener(listener: ApkDownloadListener) {
             this.listener = listener
         }
 
@@ -299,7 +299,7 @@ class VersionUpdateService : Service() {
             this.listener = null
         }
 
-        fun updateListener(listener: DownloadListener2?) {
+        fun updateListener(listener: ApkDownloadListener?) {
             this.listener = listener
         }
 
@@ -307,7 +307,7 @@ class VersionUpdateService : Service() {
             return config
         }
 
-        fun getListener(): DownloadListener2? {
+        fun getListener(): ApkDownloadListener? {
             return listener
         }
 

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Hears how the update apk's download goes (VersionUpdateService tells the update dialog).
  */
-interface DownloadListener2 {
+interface ApkDownloadListener {
 
     fun onDownloadStarted()
 
