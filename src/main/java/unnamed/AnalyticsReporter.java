@@ -23,7 +23,7 @@ import org.json.JSONObject;
 public class AnalyticsReporter {
 
     public static AnalyticsReporter instance;
-    public EventReporter2 eventSender;
+    public EventSender eventSender;
     public Context appContext;
     public List<QueuedEvent> pendingEvents;
 
@@ -57,7 +57,7 @@ public class AnalyticsReporter {
 
     public AnalyticsReporter(Context context) {
         this.appContext = context.getApplicationContext();
-        this.eventSender = new EventReporter2(this.appContext);
+        this.eventSender = new EventSender(this.appContext);
     }
 
     /**

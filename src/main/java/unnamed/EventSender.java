@@ -4,14 +4,14 @@ import android.content.Context;
 
 import org.json.JSONObject;
 
-public class EventReporter2 extends BaseAdSource {
+public class EventSender extends BaseAdSource {
 
     @Override
     public String getEndpoint() {
         return StringDecoder.decode("", "");
     }
 
-    public EventReporter2(Context context) {
+    public EventSender(Context context) {
         super(context);
     }
 
@@ -19,7 +19,7 @@ public class EventReporter2 extends BaseAdSource {
         requestBuilder().path(requestTag)
                 .method(0)
                 .jsonBody(null)
-                .onSuccess(EventReporter2::handleResponse)
+                .onSuccess(EventSender::handleResponse)
                 .build()
                 .execute();
 
