@@ -4,10 +4,10 @@ import java.util.logging.Level;
 
 public final class AsyncEventPoster implements Runnable, EventPoster2 {
     public final EventQueue queue;
-    public final EventBus2 bus;
+    public final EventDispatcher bus;
     public volatile boolean scheduled;
 
-    public AsyncEventPoster(EventBus2 bus) {
+    public AsyncEventPoster(EventDispatcher bus) {
         this.bus = bus;
         queue = new EventQueue();
     }

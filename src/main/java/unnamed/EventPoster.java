@@ -2,11 +2,11 @@ package unnamed;
 
 public class EventPoster implements Runnable, EventPoster2 {
 
-    public final EventBus2 subscriber;
+    public final EventDispatcher subscriber;
 
     public final EventQueue pendingPosts;
 
-    public EventPoster(EventBus2 subscriber) {
+    public EventPoster(EventDispatcher subscriber) {
         this.subscriber = subscriber;
         pendingPosts = new EventQueue();
     }

@@ -6,7 +6,7 @@ import org.greenrobot.eventbus.Logger;
 /**
  * The bus the posters hand their queued entries back to.
  */
-public interface EventBus2 {
+public interface EventDispatcher {
     Executor getExecutor();
 
     void dispatch(RecycledEntry entry);
