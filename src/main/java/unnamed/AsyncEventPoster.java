@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.logging.Level;
 
-public final class AsyncEventPoster implements Runnable, EventPoster2 {
+public final class AsyncEventPoster implements Runnable, Poster {
     public final EventQueue queue;
     public final EventDispatcher bus;
     public volatile boolean scheduled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventPoster implements Runnable, EventPoster2 {
+public class EventPoster implements Runnable, Poster {
 
     public final EventDispatcher subscriber;
 

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Posts an event to a subscription, on the poster's own thread.
  */
-public interface EventPoster2 {
+public interface Poster {
     void post(Event event, Object object);
 }
