@@ -1,10 +1,10 @@
 package unnamed;
 
-public class FilteringIterator3 extends IntSources.IntSource {
+public class IntTakeWhileIterator extends IntSources.IntSource {
     public final IntIterators.IntIterator source;
     public final IntCondition predicate;
 
-    public FilteringIterator3(IntIterators.IntIterator source, IntCondition predicate) {
+    public IntTakeWhileIterator(IntIterators.IntIterator source, IntCondition predicate) {
         this.source = source;
         this.predicate = predicate;
     }

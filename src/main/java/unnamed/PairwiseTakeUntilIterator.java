@@ -1,10 +1,10 @@
 package unnamed;
 
-public class FilteringIterator2<T> extends AbstractIterator<T> {
+public class PairwiseTakeUntilIterator<T> extends AbstractIterator<T> {
     public final SourceIterator<? extends T> source;
     public final FilterPredicate<? super T> predicate;
 
-    public FilteringIterator2(SourceIterator<? extends T> source, FilterPredicate<? super T> predicate) {
+    public PairwiseTakeUntilIterator(SourceIterator<? extends T> source, FilterPredicate<? super T> predicate) {
         this.source = source;
         this.predicate = predicate;
     }
