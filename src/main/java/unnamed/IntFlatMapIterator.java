@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-public class FlatMapIterator2 extends DoubleIteratorSource.IntIterator {
+public class IntFlatMapIterator extends DoubleIteratorSource.IntIterator {
 
     public final DoubleIteratorSource.IntIterator sourceIterator;
     public final FallbackIntFunction<? extends ClosableSequence> mapper;
     public DoubleIteratorSource.IntIterator currentIterator;
     public ClosableSequence currentCloseable;
 
-    public FlatMapIterator2(DoubleIteratorSource.IntIterator sourceIterator, FallbackIntFunction<? extends ClosableSequence> mapper) {
+    public IntFlatMapIterator(DoubleIteratorSource.IntIterator sourceIterator, FallbackIntFunction<? extends ClosableSequence> mapper) {
         this.sourceIterator = sourceIterator;
         this.mapper = mapper;
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class FlatMapIterator3<T> extends PrefetchIterators.OfElement {
+public class ElementFlatMapIterator<T> extends PrefetchIterators.OfElement {
     public final Iterator<? extends T> sourceIterator;
     public final KeyFunction<? super T, ? extends ElementStream> mapper;
     public StreamIterators.OfElement currentIterator;
 
-    public FlatMapIterator3(Iterator<? extends T> sourceIterator, 
+    public ElementFlatMapIterator(Iterator<? extends T> sourceIterator, 
                           KeyFunction<? super T, ? extends ElementStream> mapper) {
         this.sourceIterator = sourceIterator;
         this.mapper = mapper;
