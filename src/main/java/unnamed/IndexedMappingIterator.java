@@ -1,9 +1,9 @@
 package unnamed;
 
-public class MappingIterator2 extends IntIterators.IntIterator {
+public class IndexedMappingIterator extends IntIterators.IntIterator {
     public final ObjectIterators.ObjectIterator iterator;
     public final IntCombiner mapper;
-    public MappingIterator2(ObjectIterators.ObjectIterator iterator, IntCombiner mapper) {
+    public IndexedMappingIterator(ObjectIterators.ObjectIterator iterator, IntCombiner mapper) {
         this.iterator = iterator;
         this.mapper = mapper;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * 映射的迭代器
  *
  */
-public class MappingIterator3<R> extends AbstractNextIterator<R> {
+public class IntToObjectMappingIterator<R> extends AbstractNextIterator<R> {
     public final DoubleIteratorSource.IntIterator source;
     public final FallbackIntFunction<? extends R> mapper;
 
@@ -14,7 +14,7 @@ public class MappingIterator3<R> extends AbstractNextIterator<R> {
      * @param source 源
      * @param mapper 映射器
      */
-    public MappingIterator3(DoubleIteratorSource.IntIterator source, FallbackIntFunction<? extends R> mapper) {
+    public IntToObjectMappingIterator(DoubleIteratorSource.IntIterator source, FallbackIntFunction<? extends R> mapper) {
         this.source = source;
         this.mapper = mapper;
     }
