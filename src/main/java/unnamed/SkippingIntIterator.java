@@ -1,11 +1,11 @@
 package unnamed;
 
-public class SkippingIterator3 extends StreamIterators.IntIterator {
+public class SkippingIntIterator extends StreamIterators.IntIterator {
     public final StreamIterators.IntIterator source;
     public final long numberToSkip;
     public long skipped;
 
-    public SkippingIterator3(StreamIterators.IntIterator source, long numberToSkip) {
+    public SkippingIntIterator(StreamIterators.IntIterator source, long numberToSkip) {
 
         this.source = source;
         this.numberToSkip = numberToSkip;

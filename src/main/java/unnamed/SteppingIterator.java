@@ -1,10 +1,10 @@
 package unnamed;
 
-public class SkippingIterator2 extends PrimitiveIterators.IntIterator {
+public class SteppingIterator extends PrimitiveIterators.IntIterator {
     public final PrimitiveIterators.IntIterator delegate;
     public final int skipCount;
 
-    public SkippingIterator2(PrimitiveIterators.IntIterator iterator, int step) {
+    public SteppingIterator(PrimitiveIterators.IntIterator iterator, int step) {
         this.delegate = iterator;
         this.skipCount = step;
     }
