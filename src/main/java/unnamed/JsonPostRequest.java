@@ -52,7 +52,7 @@ public class JsonPostRequest extends BaseJsonRequest {
     public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
         long currentTime = System.currentTimeMillis();
         try {
-            String data = FileUtils2.gunzipToString(response.data);
+            String data = GzipUtils.gunzipToString(response.data);
             JSONObject obj = new JSONObject(data);
             Response<JSONObject> tempRlt = Response.success(obj,
                     HttpHeaderParser.parseCacheHeaders(response));

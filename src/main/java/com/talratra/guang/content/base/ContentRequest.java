@@ -22,7 +22,7 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.FileUtils2;
+import unnamed.GzipUtils;
 import unnamed.HttpClientProvider;
 import unnamed.JsonRequestHelper;
 import unnamed.Logger;
@@ -81,7 +81,7 @@ public final class ContentRequest extends JsonRequestHelper {
             return;
         }
 
-        final String json = FileUtils2.gunzipToString(body.bytes());
+        final String json = GzipUtils.gunzipToString(body.bytes());
 
         try {
             JSONObject jsonObject = new JSONObject(json);

@@ -5,8 +5,8 @@ import java.nio.charset.StandardCharsets;
 /**
  * Reads GZIP response bodies.
  */
-public final class FileUtils2 {
-    private FileUtils2() {
+public final class GzipUtils {
+    private GzipUtils() {
     }
 
     /** The UTF-8 text a GZIP holds; null when it is not GZIP. */
