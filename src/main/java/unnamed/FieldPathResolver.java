@@ -16,7 +16,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
     public static final int KIND_SUPERCLASS = 1;
     public static final int KIND_FIELD = 2;
     public final int maxDepth;
-    public final Map<Class<?>, List<StatusInfo2>> pathCache;
+    public final Map<Class<?>, List<FieldPathStep>> pathCache;
 
     public FieldPathResolver(int maxDepth) {
         this.maxDepth = maxDepth;
@@ -25,7 +25,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
 
     public final Object resolveValue(Object object, JsonLookup jsonGetter) {
         long currentTimeMillis = System.currentTimeMillis();
-        ArrayList<StatusInfo2> arrayList = new ArrayList<>();
+        ArrayList<FieldPathStep> arrayList = new ArrayList<>();
         Object obj = null;
         try {
             Class<?> cls = object.getClass();
@@ -44,7 +44,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
         return obj;
     }
 
-    public final void logPath(List<StatusInfo2> list) {
+    public final void logPath(List<FieldPathStep> list) {
         long currentTimeMillis = System.currentTimeMillis();
         if (!AppBootstrap.isAgreed()) {
             long elapsed = System.currentTimeMillis() - currentTimeMillis;
@@ -55,7 +55,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
             return;
         }
         StringBuilder sb = new StringBuilder();
-        for (StatusInfo2 adKeyRule : list) {
+        for (FieldPathStep adKeyRule : list) {
             sb.append(adKeyRule).append("\r\n");
         }
         logDebug(StringDecoder.decode("", "") + sb.toString());
@@ -65,10 +65,10 @@ public class FieldPathResolver implements ValueConverter<Object> {
         }
     }
 
-    public final Object extractByPath(Object obj, JsonLookup jsonGetter, List<StatusInfo2> list) throws Exception {
+    public final Object extractByPath(Object obj, JsonLookup jsonGetter, List<FieldPathStep> list) throws Exception {
         long currentTimeMillis = System.currentTimeMillis();
         Class<?> cls = obj.getClass();
-        for (StatusInfo2 next : list) {
+        for (FieldPathStep next : list) {
             int i = next.code;
             if (i == 0) {
                 continue;
@@ -103,7 +103,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
         return null;
     }
 
-    public final Object searchPath(Object object, Class<?> type, String name, int kind, int depth, JsonLookup jsonGetter, List<StatusInfo2> path) throws Exception {
+    public final Object searchPath(Object object, Class<?> type, String name, int kind, int depth, JsonLookup jsonGetter, List<FieldPathStep> path) throws Exception {
         long currentTimeMillis = System.currentTimeMillis();
         if (depth >= this.maxDepth) {
             logDebug(StringDecoder.decode("", "") + depth);
@@ -127,7 +127,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
             return null;
         } else {
             logDebug(StringDecoder.decode("", "") + depth + StringDecoder.decode("", "") + type.getCanonicalName());
-            path.add(new StatusInfo2(type.getCanonicalName(), name, kind));
+            path.add(new FieldPathStep(type.getCanonicalName(), name, kind));
             Object value = jsonGetter.lookup(object, type);
             if (value != null) {
                 logDebug(StringDecoder.decode("", "") + type.getCanonicalName() + StringDecoder.decode("", ""));
@@ -206,7 +206,7 @@ public class FieldPathResolver implements ValueConverter<Object> {
     public final Object findCached(Object obj, JsonLookup jsonGetter) {
         long currentTimeMillis = System.currentTimeMillis();
         Class<?> cls = obj.getClass();
-        List<StatusInfo2> list = this.pathCache.get(cls);
+        List<FieldPathStep> list = this.pathCache.get(cls);
         if (list != null) {
             logDebug(StringDecoder.decode("", "") + obj.getClass().getCanonicalName() + StringDecoder.decode("", ""));
             try {

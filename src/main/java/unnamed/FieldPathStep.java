@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StatusInfo2 {
+public class FieldPathStep {
     // 定义一个整型变量code，用于存储状态码
     public int code;
     // 定义一个字符串变量message，用于存储消息内容
@@ -9,7 +9,7 @@ public class StatusInfo2 {
     public String type;
 
     // 定义一个构造函数，用于初始化StatusInfo对象
-    public StatusInfo2(String type, String message, int code) {
+    public FieldPathStep(String type, String message, int code) {
         // 将传入的code赋值给当前对象的code字段
         this.code = code;
         this.message = message;
