@@ -372,7 +372,7 @@ public class AdLoadManager {
     }
 
     @WorkerThread
-    public void fetchAd(int positionId, LoadListener2 listener) {
+    public void fetchAd(int positionId, FetchAdListener listener) {
         long startTime = System.currentTimeMillis();
         HashMap<Integer, AdEntry> realMap = source.load(filter, false);
         AdEntry best = realMap.get(positionId);
@@ -389,7 +389,7 @@ public class AdLoadManager {
         }
     }
 
-    public static void notifyEmpty(LoadListener2 listener) {
+    public static void notifyEmpty(FetchAdListener listener) {
         long startTime = System.currentTimeMillis();
         listener.onResult(null );
         long durationMs = System.currentTimeMillis() - startTime;
@@ -398,7 +398,7 @@ public class AdLoadManager {
         }
     }
 
-    public static void notifyLoaded(LoadListener2 listener,AdEntry best) {
+    public static void notifyLoaded(FetchAdListener listener,AdEntry best) {
         long startTime = System.currentTimeMillis();
         listener.onResult(new CachedAdResult(
                 best.adLoader.getTypeId(),

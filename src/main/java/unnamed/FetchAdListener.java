@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LoadListener2 {
+public class FetchAdListener {
 
     public void onResult(Object arg0) { }
 }
