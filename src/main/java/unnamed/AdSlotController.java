@@ -753,7 +753,7 @@ public class AdSlotController {
         if (BottomAdPoolManager.getInstance().isAdAllowed(adPosId, configBean)) {
             loaders.add(AdLoaderCache.sharedDefault().getCachedLoader(cacheKey));
         }
-        Collections.sort(loaders, new LoaderComparator2());
+        Collections.sort(loaders, new AdLoaderEcpmComparator());
         return loaders.get(0);
     }
 

@@ -7,7 +7,7 @@ import java.util.Comparator;
 /**
  * 候选加载器按价格从高到低，没有的排在最后
  */
-public class LoaderComparator2 implements Comparator<AdLoader> {
+public class AdLoaderEcpmComparator implements Comparator<AdLoader> {
 
     @Override
     public int compare(AdLoader first, AdLoader second) {
