@@ -32,7 +32,7 @@ import unnamed.DebugServiceHolder
 import unnamed.FileDownloadObserver
 import unnamed.HeaderInterceptor
 import unnamed.HttpLogger
-import unnamed.NetworkUtils2
+import unnamed.ConnectivityUtils
 import unnamed.QueryParamInterceptor as RequestInterceptor
 import unnamed.ResponseCallback2 as ResponseCallback
 import unnamed.StringCrypto
@@ -147,7 +147,7 @@ object RetrofitHelper {
      * @param requestObject
      */
     fun postObject(url: String, requestObject: Any): Disposable? {
-        if (!NetworkUtils2.isMobile2G(AppContext.context)) {
+        if (!ConnectivityUtils.isMobile2G(AppContext.context)) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }
@@ -210,7 +210,7 @@ object RetrofitHelper {
      * @param requestObject
      */
     fun postEncryptedObject(url: String, requestObject: Any): Disposable? {
-        if (!NetworkUtils2.isMobile2G(AppContext.context)) {
+        if (!ConnectivityUtils.isMobile2G(AppContext.context)) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }

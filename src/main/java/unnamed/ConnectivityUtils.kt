@@ -10,7 +10,7 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.net.URL
 
-class NetworkUtils2 {
+class ConnectivityUtils {
     companion object {
         private val CONNECT_TIMEOUT_MS = 3000
 
