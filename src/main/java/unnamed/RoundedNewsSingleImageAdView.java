@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView2 extends AdViewHolder {
+public class RoundedNewsSingleImageAdView extends AdViewHolder {
     @Override
     public void applyStyle() {
         long stepMs = System.currentTimeMillis();
@@ -22,7 +22,7 @@ public class NewsSingleImageAdView2 extends AdViewHolder {
         }
     }
 
-    public NewsSingleImageAdView2(Context context, ViewGroup parent) {
+    public RoundedNewsSingleImageAdView(Context context, ViewGroup parent) {
         super(context, parent);
     }
 

@@ -10,9 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.talratra.guang.R;
 
-public class NewsSingleImageAdView3 extends AdViewHolder {
+public class NewsLargeImageAdView extends AdViewHolder {
 
-    public NewsSingleImageAdView3(Context context, ViewGroup root) {
+    public NewsLargeImageAdView(Context context, ViewGroup root) {
         super(context, root);
     }
 
