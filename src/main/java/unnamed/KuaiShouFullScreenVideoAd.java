@@ -19,10 +19,10 @@ import java.util.List;
 /**
  * 快手全屏视频广告
  */
-public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
+public class KuaiShouFullScreenVideoAd extends KuaiShouBiddingAd {
     public KsFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAdWrapper2(Context context, AdPlatformSdk source, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig3 params, String positionId) {
+    public KuaiShouFullScreenVideoAd(Context context, AdPlatformSdk source, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener listener, AdConfig3 params, String positionId) {
         super(context, source, positionConfigItem, listener, params, positionId);
     }
 
@@ -47,8 +47,8 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
             public void onError(int errorCode, String msg) {
                 long t0 = System.currentTimeMillis();
                 Logger3.i(logTag, StringDecoder.decode("", "") + errorCode + StringDecoder.decode("", "") + msg);
-                FullScreenVideoAdWrapper2.this.notifyLoadFailed();
-                FullScreenVideoAdWrapper2.this.notifyLoadFailedWithMessage(errorCode + StringDecoder.decode("", "") + msg);
+                KuaiShouFullScreenVideoAd.this.notifyLoadFailed();
+                KuaiShouFullScreenVideoAd.this.notifyLoadFailedWithMessage(errorCode + StringDecoder.decode("", "") + msg);
                 long t1 = System.currentTimeMillis();
                 if (t1 - t0 > 1715682199904L) {
                     System.out.println((t1 - t0) + "");
@@ -72,12 +72,12 @@ public class FullScreenVideoAdWrapper2 extends KuaiShouBiddingAd {
                 if (ksFullScreenVideoAdList != null && ksFullScreenVideoAdList.size() > 0 && ksFullScreenVideoAdList.get(0) != null) {
                     fullScreenAd = ksFullScreenVideoAdList.get(0);
                     applyReportMap(fullScreenAd.getMediaExtraInfo());
-                    if (FullScreenVideoAdWrapper2.this.listener != null) {
-                        FullScreenVideoAdWrapper2.this.listener.onAdLoaded();
+                    if (KuaiShouFullScreenVideoAd.this.listener != null) {
+                        KuaiShouFullScreenVideoAd.this.listener.onAdLoaded();
                     }
                 } else {
-                    FullScreenVideoAdWrapper2.this.notifyLoadFailed();
-                    FullScreenVideoAdWrapper2.this.notifyLoadFailedWithMessage(StringDecoder.decode("", ""));
+                    KuaiShouFullScreenVideoAd.this.notifyLoadFailed();
+                    KuaiShouFullScreenVideoAd.this.notifyLoadFailedWithMessage(StringDecoder.decode("", ""));
                 }
                 long t1 = System.currentTimeMillis();
                 if (t1 - t0 > 1715682199904L) {
