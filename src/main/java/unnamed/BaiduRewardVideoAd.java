@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.global.AdSourceType;
 
 import java.util.HashMap;
 
-public class RewardVideoAdLoader2 extends BaseAdLoader {
+public class BaiduRewardVideoAd extends BaseAdLoader {
     
     public RewardVideoAd rewardVideoAd;
     
@@ -47,14 +47,14 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
     @Override
     public void loadAd() {
         long startTime = System.currentTimeMillis();
-        final RewardVideoAdLoader2 loader = this;
+        final BaiduRewardVideoAd loader = this;
         RewardVideoAd.RewardVideoAdListener rewardVideoAdListener = new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void playCompletion() {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getCompletionTag(loader), StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader2.getCompletionCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getCompletionNotifyListener(loader).onAdPreloaded();
+                Logger3.info(BaiduRewardVideoAd.getCompletionTag(loader), StringDecoder.decode("", ""));
+                if (BaiduRewardVideoAd.getCompletionCheckListener(loader) != null) {
+                    BaiduRewardVideoAd.getCompletionNotifyListener(loader).onAdPreloaded();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
@@ -65,9 +65,9 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onAdFailed(String reason) {
                 long startTime = System.currentTimeMillis();
-                Logger3.error(RewardVideoAdLoader2.getFailLogTag(loader), StringDecoder.decode("", "") + reason);
-                RewardVideoAdLoader2.setLoadError(loader, reason);
-                RewardVideoAdLoader2.handleAdFailed(loader);
+                Logger3.error(BaiduRewardVideoAd.getFailLogTag(loader), StringDecoder.decode("", "") + reason);
+                BaiduRewardVideoAd.setLoadError(loader, reason);
+                BaiduRewardVideoAd.handleAdFailed(loader);
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
                     System.out.println(detectTime + "");
@@ -77,9 +77,9 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onAdSkip(float video) {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getSkipTag(loader), StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader2.getSkipCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getSkipNotifyListener(loader).onSkippedVideo();
+                Logger3.info(BaiduRewardVideoAd.getSkipTag(loader), StringDecoder.decode("", ""));
+                if (BaiduRewardVideoAd.getSkipCheckListener(loader) != null) {
+                    BaiduRewardVideoAd.getSkipNotifyListener(loader).onSkippedVideo();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
@@ -90,13 +90,13 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onRewardVerify(boolean valid) {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getRewardTag(loader), StringDecoder.decode("", "") + valid);
-                if (RewardVideoAdLoader2.getRewardCheckListener(loader) != null) {
+                Logger3.info(BaiduRewardVideoAd.getRewardTag(loader), StringDecoder.decode("", "") + valid);
+                if (BaiduRewardVideoAd.getRewardCheckListener(loader) != null) {
                     if (valid) {
-                        Logger3.info(RewardVideoAdLoader2.getRewardVerifyTag(loader), StringDecoder.decode("", ""));
-                        RewardVideoAdLoader2.getRewardNotifyListener(loader).onAdStarted();
+                        Logger3.info(BaiduRewardVideoAd.getRewardVerifyTag(loader), StringDecoder.decode("", ""));
+                        BaiduRewardVideoAd.getRewardNotifyListener(loader).onAdStarted();
                     } else {
-                        ((AdCallbackImpl) RewardVideoAdLoader2.getRewardFailListener(loader)).reportError(new AdFailure(-500, StringDecoder.decode("", "")));
+                        ((AdCallbackImpl) BaiduRewardVideoAd.getRewardFailListener(loader)).reportError(new AdFailure(-500, StringDecoder.decode("", "")));
                     }
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
@@ -108,9 +108,9 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onAdClick() {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getClickLogTag(loader), StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader2.getClickCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getClickNotifyListener(loader).onAdClicked();
+                Logger3.info(BaiduRewardVideoAd.getClickLogTag(loader), StringDecoder.decode("", ""));
+                if (BaiduRewardVideoAd.getClickCheckListener(loader) != null) {
+                    BaiduRewardVideoAd.getClickNotifyListener(loader).onAdClicked();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
@@ -121,10 +121,10 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onAdClose(float playScale) {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getCloseLogTag(loader), StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader2.getCloseCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getCloseSignalListener(loader).onAdClosed();
-                    RewardVideoAdLoader2.getCloseNotifyListener(loader).onAdClosed();
+                Logger3.info(BaiduRewardVideoAd.getCloseLogTag(loader), StringDecoder.decode("", ""));
+                if (BaiduRewardVideoAd.getCloseCheckListener(loader) != null) {
+                    BaiduRewardVideoAd.getCloseSignalListener(loader).onAdClosed();
+                    BaiduRewardVideoAd.getCloseNotifyListener(loader).onAdClosed();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
@@ -135,13 +135,13 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onAdLoaded() {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getLoadedTag(loader), StringDecoder.decode("", ""));
+                Logger3.info(BaiduRewardVideoAd.getLoadedTag(loader), StringDecoder.decode("", ""));
                 if (loader.isPositionType()) {
-                    double price = loader.parsePrice(RewardVideoAdLoader2.getRewardVideoAd(loader).getECPMLevel());
-                    RewardVideoAdLoader2.applyBiddingPrice(loader, price);
+                    double price = loader.parsePrice(BaiduRewardVideoAd.getRewardVideoAd(loader).getECPMLevel());
+                    BaiduRewardVideoAd.applyBiddingPrice(loader, price);
                 }
-                if (RewardVideoAdLoader2.getLoadedCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getLoadedNotifyListener(loader).onAdLoaded();
+                if (BaiduRewardVideoAd.getLoadedCheckListener(loader) != null) {
+                    BaiduRewardVideoAd.getLoadedNotifyListener(loader).onAdLoaded();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
@@ -152,7 +152,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onVideoDownloadSuccess() {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getDownloadSuccessTag(loader), StringDecoder.decode("", ""));
+                Logger3.info(BaiduRewardVideoAd.getDownloadSuccessTag(loader), StringDecoder.decode("", ""));
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
                     System.out.println(detectTime + "");
@@ -162,9 +162,9 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onVideoDownloadFailed() {
                 long startTime = System.currentTimeMillis();
-                Logger3.error(RewardVideoAdLoader2.getDownloadFailTag(loader), StringDecoder.decode("", ""));
-                RewardVideoAdLoader2.setVideoError(loader, StringDecoder.decode("", ""));
-                RewardVideoAdLoader2.handleDownloadFailed(loader);
+                Logger3.error(BaiduRewardVideoAd.getDownloadFailTag(loader), StringDecoder.decode("", ""));
+                BaiduRewardVideoAd.setVideoError(loader, StringDecoder.decode("", ""));
+                BaiduRewardVideoAd.handleDownloadFailed(loader);
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
                     System.out.println(detectTime + "");
@@ -174,13 +174,13 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
             @Override
             public void onAdShow() {
                 long startTime = System.currentTimeMillis();
-                Logger3.info(RewardVideoAdLoader2.getShowTag(loader), StringDecoder.decode("", ""));
-                if (RewardVideoAdLoader2.getShowCheckListener(loader) != null) {
-                    RewardVideoAdLoader2.getShowNotifyListener(loader).onAdImpressed();
+                Logger3.info(BaiduRewardVideoAd.getShowTag(loader), StringDecoder.decode("", ""));
+                if (BaiduRewardVideoAd.getShowCheckListener(loader) != null) {
+                    BaiduRewardVideoAd.getShowNotifyListener(loader).onAdImpressed();
                 }
-                if (RewardVideoAdLoader2.getRewardVideoAd(loader) != null) {
-                    Logger3.debug(RewardVideoAdLoader2.getShowLogTag(loader), StringDecoder.decode("", "") + loader.getSlotId() + StringDecoder.decode("", "") + RewardVideoAdLoader2.getRequestId(loader) + StringDecoder.decode("", "") + RewardVideoAdLoader2.getRewardVideoAd(loader).getECPMLevel());
-                    RewardVideoAdLoader2.getRewardVideoAd(loader).biddingSuccess(RewardVideoAdLoader2.getRewardVideoAd(loader).getECPMLevel());
+                if (BaiduRewardVideoAd.getRewardVideoAd(loader) != null) {
+                    Logger3.debug(BaiduRewardVideoAd.getShowLogTag(loader), StringDecoder.decode("", "") + loader.getSlotId() + StringDecoder.decode("", "") + BaiduRewardVideoAd.getRequestId(loader) + StringDecoder.decode("", "") + BaiduRewardVideoAd.getRewardVideoAd(loader).getECPMLevel());
+                    BaiduRewardVideoAd.getRewardVideoAd(loader).biddingSuccess(BaiduRewardVideoAd.getRewardVideoAd(loader).getECPMLevel());
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
                 if (detectTime > 1715682199892L) {
@@ -201,11 +201,11 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public RewardVideoAdLoader2(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 config, String codeId) {
+    public BaiduRewardVideoAd(Context context, AdPlatformSdk request, PositionConfigBean.PositionConfigItem item, AdListener listener, AdConfig3 config, String codeId) {
         super(context, request, item, listener, config, codeId);
     }
     
-    public static String getShowLogTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getShowLogTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -215,7 +215,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static String getRequestId(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getRequestId(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.placementId;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -225,7 +225,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static String getClickLogTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getClickLogTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -235,7 +235,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static AdListener getClickCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getClickCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -245,7 +245,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getClickNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getClickNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -255,7 +255,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static String getCloseLogTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getCloseLogTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -265,7 +265,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static String getShowTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getShowTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -275,7 +275,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static void applyBiddingPrice(RewardVideoAdLoader2 rewardVideoAdLoader2, Double valueOf) {
+    public static void applyBiddingPrice(BaiduRewardVideoAd rewardVideoAdLoader2, Double valueOf) {
         long startTime = System.currentTimeMillis();
         rewardVideoAdLoader2.setPrice(valueOf);
         long detectTime = System.currentTimeMillis() - startTime;
@@ -284,7 +284,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public static void setLoadError(RewardVideoAdLoader2 rewardVideoAdLoader2, String str) {
+    public static void setLoadError(BaiduRewardVideoAd rewardVideoAdLoader2, String str) {
         long startTime = System.currentTimeMillis();
         rewardVideoAdLoader2.setError(str);
         long detectTime = System.currentTimeMillis() - startTime;
@@ -293,7 +293,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public static AdListener getShowCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getShowCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -303,7 +303,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static void setVideoError(RewardVideoAdLoader2 rewardVideoAdLoader2, String str) {
+    public static void setVideoError(BaiduRewardVideoAd rewardVideoAdLoader2, String str) {
         long startTime = System.currentTimeMillis();
         rewardVideoAdLoader2.setError(str);
         long detectTime = System.currentTimeMillis() - startTime;
@@ -312,7 +312,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public static AdListener getCloseCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getCloseCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -322,7 +322,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getCloseSignalListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getCloseSignalListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -332,7 +332,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getCloseNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getCloseNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -342,7 +342,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static String getFailLogTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getFailLogTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -352,7 +352,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static void handleAdFailed(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static void handleAdFailed(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         rewardVideoAdLoader2.notifyFailed();
         long detectTime = System.currentTimeMillis() - startTime;
@@ -361,7 +361,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public static String getDownloadSuccessTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getDownloadSuccessTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -371,7 +371,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static String getDownloadFailTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getDownloadFailTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -381,7 +381,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static void handleDownloadFailed(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static void handleDownloadFailed(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         rewardVideoAdLoader2.notifyFailed();
         long detectTime = System.currentTimeMillis() - startTime;
@@ -390,7 +390,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         }
     }
     
-    public static AdListener getShowNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getShowNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -400,7 +400,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static String getCompletionTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getCompletionTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -410,7 +410,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static AdListener getCompletionCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getCompletionCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -420,7 +420,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getCompletionNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getCompletionNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -430,7 +430,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static String getLoadedTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getLoadedTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -440,7 +440,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static AdListener getLoadedCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getLoadedCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -450,7 +450,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getLoadedNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getLoadedNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -460,7 +460,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static String getSkipTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getSkipTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -470,7 +470,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static AdListener getSkipCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getSkipCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -480,7 +480,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getSkipNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getSkipNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -490,7 +490,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static RewardVideoAd getRewardVideoAd(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static RewardVideoAd getRewardVideoAd(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         RewardVideoAd rewardVideoAd = rewardVideoAdLoader2.rewardVideoAd;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -500,7 +500,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return rewardVideoAd;
     }
     
-    public static String getRewardTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getRewardTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -510,7 +510,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static AdListener getRewardCheckListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getRewardCheckListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -520,7 +520,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static String getRewardVerifyTag(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static String getRewardVerifyTag(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         String str = rewardVideoAdLoader2.logTag;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -530,7 +530,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return str;
     }
     
-    public static AdListener getRewardNotifyListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getRewardNotifyListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
@@ -540,7 +540,7 @@ public class RewardVideoAdLoader2 extends BaseAdLoader {
         return adListener;
     }
     
-    public static AdListener getRewardFailListener(RewardVideoAdLoader2 rewardVideoAdLoader2) {
+    public static AdListener getRewardFailListener(BaiduRewardVideoAd rewardVideoAdLoader2) {
         long startTime = System.currentTimeMillis();
         AdListener adListener = rewardVideoAdLoader2.listener;
         long detectTime = System.currentTimeMillis() - startTime;
