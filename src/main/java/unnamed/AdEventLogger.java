@@ -230,7 +230,7 @@ public class AdEventLogger {
 
     public static void logCheckFailure() {
         long startTime = System.currentTimeMillis();
-        if (!RefreshState2.isItemDone(0)) {
+        if (!ComplianceChecklist.isItemDone(0)) {
             Logger3.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
         long elapsed = System.currentTimeMillis() - startTime;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
- * Shows the items of the compliance check (RefreshState2.describeItems) to the user.
+ * Shows the items of the compliance check (ComplianceChecklist.describeItems) to the user.
  */
 public class CheckStandardDialog {
     public final Activity activity;

@@ -8,8 +8,8 @@ import com.talratra.guang.standard.CheckStandardDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RefreshState2 {
-    public static volatile RefreshState2 instance;
+public class ComplianceChecklist {
+    public static volatile ComplianceChecklist instance;
     public List<CheckItem> items;
     public long lastCheckTime = -1L;
     public boolean checkRunning = false;
@@ -20,20 +20,20 @@ public class RefreshState2 {
         int STATE_DONE = 2;
     }
 
-    public RefreshState2() {
+    public ComplianceChecklist() {
         items = new ArrayList();
         items.add(new CheckItem(1, 0, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false));
         items.add(new CheckItem(2, StateKind.STATE_SHOWN, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false));
         items.add(new CheckItem(3, StateKind.STATE_DONE, StringDecoder.decode("", ""), StringDecoder.decode("", ""), false));
     }
 
-    public static RefreshState2 getInstance() {
+    public static ComplianceChecklist getInstance() {
         long currentTimeMillis = System.currentTimeMillis();
         try {
             if (instance == null) {
-                synchronized (RefreshState2.class) {
+                synchronized (ComplianceChecklist.class) {
                     if (instance == null) {
-                        instance = new RefreshState2();
+                        instance = new ComplianceChecklist();
                     }
                 }
             }
@@ -44,7 +44,7 @@ public class RefreshState2 {
             }
             throw throwable;
         }
-        RefreshState2 refreshState2 = instance;
+        ComplianceChecklist refreshState2 = instance;
         long elapsed = System.currentTimeMillis() - currentTimeMillis;
         if (elapsed > 1715682195728L) {
             System.out.println(elapsed + "");
