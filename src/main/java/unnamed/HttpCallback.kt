@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Callback of the RetrofitHelper requests made by MainVM; see [ResponseCallback2].
+ * Callback of the RetrofitHelper requests made by MainVM; see [RetrofitCallback].
  */
-abstract class HttpCallback<T> : ResponseCallback2<T>()
+abstract class HttpCallback<T> : RetrofitCallback<T>()

@@ -25,7 +25,7 @@ import unnamed.AppPrefs
 import unnamed.CityDao
 import unnamed.DateHelper
 import unnamed.LogUtils
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 import unnamed.detailPlace
 import java.io.BufferedReader
@@ -525,7 +525,7 @@ object LocationMgr {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 addData,
-                object : ResponseCallback2<HttpResult<Any>>() {
+                object : RetrofitCallback<HttpResult<Any>>() {
                     override fun onSuccess(result: HttpResult<Any>) {
                         // Nothing to do with the response
                     }

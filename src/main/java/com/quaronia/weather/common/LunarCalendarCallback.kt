@@ -4,10 +4,10 @@ import com.drake.net.utils.fiZ3N
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.LunarCalendarResponse
 import unnamed.AppPrefs
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 
-class LunarCalendarCallback : ResponseCallback2<HttpResult<LunarCalendarResponse>>() {
+class LunarCalendarCallback : RetrofitCallback<HttpResult<LunarCalendarResponse>>() {
     override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
         fiZ3N {
             AppPrefs.put(StringDecoder.xorString("", ""), result.data.lunarCalendar.yiliDay)

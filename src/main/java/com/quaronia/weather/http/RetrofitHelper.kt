@@ -34,7 +34,7 @@ import unnamed.HeaderInterceptor
 import unnamed.HttpLogger
 import unnamed.ConnectivityUtils
 import unnamed.QueryParamInterceptor as RequestInterceptor
-import unnamed.ResponseCallback2 as ResponseCallback
+import unnamed.RetrofitCallback as ResponseCallback
 import unnamed.StringCrypto
 import unnamed.StringDecoder
 import unnamed.StringTable2 as StringTable

@@ -23,7 +23,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ResponseCallback2;
+import unnamed.RetrofitCallback;
 
 /**
  * The network layer: RetrofitHelper posts to the address of the setting weather.server.url; a city's weather
@@ -41,7 +41,7 @@ public class NetworkTest {
         List<Object> answers = new CopyOnWriteArrayList<>();
         List<Throwable> errors = new CopyOnWriteArrayList<>();
         RetrofitHelper.INSTANCE.postJsonObject("", new BaseRequestData(),
-                new ResponseCallback2<HttpResult<CheckVersionResponse>>() {
+                new RetrofitCallback<HttpResult<CheckVersionResponse>>() {
                     @Override
                     public void onSuccess(HttpResult<CheckVersionResponse> result) {
                         answers.add(result);
@@ -58,7 +58,7 @@ public class NetworkTest {
         try {
             List<HttpResult<CustomizeWeather>> answers = new CopyOnWriteArrayList<>();
             RetrofitHelper.INSTANCE.postJsonObject("", new GetCustomizeWeatherRequest("101010100", "", "", "", "", 2, "Beijing"),
-                    new ResponseCallback2<HttpResult<CustomizeWeather>>() {
+                    new RetrofitCallback<HttpResult<CustomizeWeather>>() {
                         @Override
                         public void onSuccess(HttpResult<CustomizeWeather> result) {
                             answers.add(result);

@@ -39,7 +39,7 @@ import unnamed.CityResponseCallback
 import unnamed.EarlyWarningWeatherMapper
 import unnamed.EventTracker
 import unnamed.LogUtils
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.SensorsTracker
 import unnamed.StringChecker
 import unnamed.StringDecoder
@@ -83,7 +83,7 @@ class WeatherRepository {
             cityName = placeName
         )
         RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), requestParam, object :
-                ResponseCallback2<HttpResult<List<Forecast15DayWeather>>>() {
+                RetrofitCallback<HttpResult<List<Forecast15DayWeather>>>() {
                 override fun onSuccess(result: HttpResult<List<Forecast15DayWeather>>) {
                     callback(result.data?.map { it.exchangeFromDb(cityCode) } ?: listOf())
                 }
@@ -109,7 +109,7 @@ class WeatherRepository {
             cityName = placeName
         )
         RetrofitHelper.postJsonObject(StringDecoder.decode("", ""), requestParam, object :
-            ResponseCallback2<HttpResult<com.google.gson.JsonElement>>() {
+            RetrofitCallback<HttpResult<com.google.gson.JsonElement>>() {
             override fun onSuccess(result: HttpResult<com.google.gson.JsonElement>) {
                 responseCallback(true)
             }
@@ -135,7 +135,7 @@ class WeatherRepository {
             StringDecoder.decode("", ""),
             GetWeather40DailyForecastRequest(cityCode, lat, lng, cityName = placeName),
             object :
-                ResponseCallback2<HttpResult<Weather40DailyForecastResponse>>() {
+                RetrofitCallback<HttpResult<Weather40DailyForecastResponse>>() {
                 override fun onSuccess(result: HttpResult<Weather40DailyForecastResponse>) {
                     coroutineScope.launch {
                         val days = result.data?.toDbList(cityCode)
@@ -205,7 +205,7 @@ class WeatherRepository {
                 cityName = placeName
             ),
             object :
-                ResponseCallback2<HttpResult<CustomizeWeather>>() {
+                RetrofitCallback<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(result: HttpResult<CustomizeWeather>) {
                     coroutineScope.launch {
                         saveCustomizeWeather(result.data, cityCode, resultCallback)

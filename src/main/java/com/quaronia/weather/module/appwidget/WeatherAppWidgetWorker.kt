@@ -13,7 +13,7 @@ import com.quaronia.weather.http.bean.request.GetCustomizeWeatherRequest
 import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 
 import unnamed.AppLogger2
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 import unnamed.TextUtils2
 import unnamed.WeatherWidgetManager
@@ -55,7 +55,7 @@ class WeatherAppWidgetWorker(context: Context, workerParameters: WorkerParameter
         return Result.success()
     }
 
-    class WeatherUpdateCallback: ResponseCallback2<HttpResult<CustomizeWeather>>() {
+    class WeatherUpdateCallback: RetrofitCallback<HttpResult<CustomizeWeather>>() {
         override fun onSuccess(result: HttpResult<CustomizeWeather>) {
             val publicTime = result.data.publicTime
 

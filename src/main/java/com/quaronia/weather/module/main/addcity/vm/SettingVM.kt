@@ -8,7 +8,7 @@ import com.quaronia.weather.http.bean.CheckVersionResponse
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.versionupdate.VersionUpdateHelper
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 import unnamed.WeatherWidgetManager
 
@@ -74,7 +74,7 @@ class SettingVM : ViewModel() {
     fun checkVersion() {
         with(RetrofitHelper) {
             postJsonObject(StringDecoder.decode("", ""),
-                BaseRequestData(), object : ResponseCallback2<HttpResult<CheckVersionResponse>>() {
+                BaseRequestData(), object : RetrofitCallback<HttpResult<CheckVersionResponse>>() {
                     override fun onSuccess(response: HttpResult<CheckVersionResponse>) {
                         val `object` = response.data
                         VersionUpdateHelper.logConfig(`object`.config)

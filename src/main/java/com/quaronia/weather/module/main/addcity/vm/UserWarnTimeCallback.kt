@@ -1,9 +1,9 @@
 package com.quaronia.weather.module.main.addcity.vm
 
 import com.quaronia.weather.http.bean.HttpResult
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 
-class UserWarnTimeCallback : ResponseCallback2<HttpResult<Any?>>() {
+class UserWarnTimeCallback : RetrofitCallback<HttpResult<Any?>>() {
     override fun onSuccess(`object`: HttpResult<Any?>) {
         // The result is not used.
     }

@@ -10,7 +10,7 @@ import com.quaronia.weather.http.header.BaseRequestData
 import com.quaronia.weather.module.main.main.bean.CityAqiRankItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 
 class AirQualityRankViewModel : ViewModel() {
@@ -28,7 +28,7 @@ class AirQualityRankViewModel : ViewModel() {
         RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
-                object : ResponseCallback2<HttpResult<List<CityAqiRankItem>>>() {
+                object : RetrofitCallback<HttpResult<List<CityAqiRankItem>>>() {
                     override fun onResult(result: HttpResult<List<CityAqiRankItem>>) {
                         val list = result.data
                         cityRankItems.clear()

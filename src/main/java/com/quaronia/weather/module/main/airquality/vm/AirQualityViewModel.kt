@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import unnamed.AirQualityDao
 import unnamed.Forecast15DayDao
 import unnamed.RadarDao
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 
 /**
@@ -92,7 +92,7 @@ class AirQualityViewModel : ViewModel() {
     fun loadCityAqiRank() = viewModelScope.launch(Dispatchers.IO) {
         val requestParams = BaseRequestData()
         RetrofitHelper.postJsonObject(
-            StringDecoder.decode("", ""), requestParams, object : ResponseCallback2<HttpResult<List<CityAqiRankItem>>>() {
+            StringDecoder.decode("", ""), requestParams, object : RetrofitCallback<HttpResult<List<CityAqiRankItem>>>() {
                 override fun onResult(result: HttpResult<List<CityAqiRankItem>>) {
                     val rankList = result.data
                     _cityAqiRank.postValue(rankList)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import unnamed.AuditSwitch
 import unnamed.DateHelper
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 
 class CalendarViewModel : ViewModel() {
@@ -91,7 +91,7 @@ class CalendarViewModel : ViewModel() {
     fun loadCalculateList() = viewModelScope.launch(Dispatchers.IO) {
         if (AdUtils.showCalculateStatus == 1 && !AuditSwitch.isEnabled()) {
             val urlPath = StringDecoder.decode("", "")
-            RetrofitHelper.postJsonObject(urlPath, BaseRequestData(), object : ResponseCallback2<HttpResult<List<CalculateItem>>>() {
+            RetrofitHelper.postJsonObject(urlPath, BaseRequestData(), object : RetrofitCallback<HttpResult<List<CalculateItem>>>() {
                 override fun onSuccess(result: HttpResult<List<CalculateItem>>) {
                     _calculateListData.postValue(result.data)
                 }
@@ -151,7 +151,7 @@ class CalendarViewModel : ViewModel() {
 
     fun loadLunarCalendarForDate(date: String) = viewModelScope.launch(Dispatchers.IO) {
         val urlPath = StringDecoder.decode("", "")
-        RetrofitHelper.postJsonObject(urlPath, GetLunarCalendarRequest(date), object : ResponseCallback2<HttpResult<LunarCalendarResponse>>() {
+        RetrofitHelper.postJsonObject(urlPath, GetLunarCalendarRequest(date), object : RetrofitCallback<HttpResult<LunarCalendarResponse>>() {
             override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
                 _lunarCalendarData.postValue(result.data)
             }
@@ -166,7 +166,7 @@ class CalendarViewModel : ViewModel() {
     fun loadLunarCalendarForTime(dateTime: Long) = viewModelScope.launch(Dispatchers.IO) {
         val urlPath = StringDecoder.decode("", "")
         val selectedTime = DateTimeUtils.formatTime(dateTime, DateTimeUtils.FormatTimeType.yyyyMMdd_en)
-        RetrofitHelper.postJsonObject(urlPath, GetLunarCalendarRequest(selectedTime), object : ResponseCallback2<HttpResult<LunarCalendarResponse>>() {
+        RetrofitHelper.postJsonObject(urlPath, GetLunarCalendarRequest(selectedTime), object : RetrofitCallback<HttpResult<LunarCalendarResponse>>() {
             override fun onSuccess(result: HttpResult<LunarCalendarResponse>) {
                 _lunarCalendarData.postValue(result.data)
             }

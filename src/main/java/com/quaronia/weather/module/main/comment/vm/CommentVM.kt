@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import unnamed.CommentItem
 import unnamed.ToastUtils2
 import unnamed.StringDecoder
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 
 class CommentVM : ViewModel() {
     private val _images = MutableStateFlow<List<String>>(listOf())
@@ -83,7 +83,7 @@ class CommentVM : ViewModel() {
     // 上传图片
     private fun uploadImage(base64: String) = viewModelScope.launch(Dispatchers.IO) {
         val data = UploadImageRequest(base64)
-        RetrofitHelper.postEncrypted(StringDecoder.decode("", ""), data, object: ResponseCallback2<HttpResult<String>>() {
+        RetrofitHelper.postEncrypted(StringDecoder.decode("", ""), data, object: RetrofitCallback<HttpResult<String>>() {
             override fun onSuccess(result: HttpResult<String>) {
                 viewModelScope.launch {
                     val imagesEd = uploadedImages.value.toMutableList()
@@ -129,7 +129,7 @@ class CommentVM : ViewModel() {
     // 提交评论
     private fun finalCommit(imgListStr: String = "") = viewModelScope.launch(Dispatchers.IO) {
         val data = CommentRequest(comment, imgListStr)
-        RetrofitHelper.postEncrypted(StringDecoder.decode("", ""), data, object: ResponseCallback2<HttpResult<Any>>() {
+        RetrofitHelper.postEncrypted(StringDecoder.decode("", ""), data, object: RetrofitCallback<HttpResult<Any>>() {
             override fun onSuccess(result: HttpResult<Any>) {
                 showLoading(false)
                 ToastUtils2.show(StringDecoder.decode("", ""), AppContext.getContext())

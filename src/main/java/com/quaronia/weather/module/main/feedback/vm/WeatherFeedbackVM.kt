@@ -11,7 +11,7 @@ import com.quaronia.weather.http.bean.WeatherFeedbackRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 
 class WeatherFeedbackVM : ViewModel() {
@@ -27,7 +27,7 @@ class WeatherFeedbackVM : ViewModel() {
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             WeatherFeedbackRequest(temp, weatherDesc, moreText, c.cityCode, c.lat, c.lng),
-            object : ResponseCallback2<HttpResult<Any>>() {
+            object : RetrofitCallback<HttpResult<Any>>() {
                 override fun onSuccess(t: HttpResult<Any>) {
                     viewModelScope.launch(Dispatchers.Main) {
                         Toast.makeText(

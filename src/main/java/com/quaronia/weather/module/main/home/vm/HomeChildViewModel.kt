@@ -58,7 +58,7 @@ import unnamed.MojiLifeIndexDao
 import unnamed.RainCardInfo
 import unnamed.RealTimeCardInfo
 import unnamed.RealTimeWeatherDao
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 import unnamed.SunMoonInfo
 import unnamed.TemperatureFormatter
@@ -456,7 +456,7 @@ class HomeChildViewModel : ViewModel() {
     }
 
     private fun fetchDailyWeatherList() {
-        RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetDailyWeatherListRequest(1), object: ResponseCallback2<HttpResult<List<GetDailyWeatherListResponse>>>() {
+        RetrofitHelper.postJsonObject(StringDecoder.decode("",""), GetDailyWeatherListRequest(1), object: RetrofitCallback<HttpResult<List<GetDailyWeatherListResponse>>>() {
             override fun onResult(result: HttpResult<List<GetDailyWeatherListResponse>>) { buildHomeCards(result.data, 3) }
         })
     }

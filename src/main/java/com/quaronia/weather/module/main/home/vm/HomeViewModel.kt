@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppPrefs
 import unnamed.DateHelper
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 import java.io.File
 
@@ -143,7 +143,7 @@ class HomeViewModel : ViewModel() {
                     StringDecoder.decode("", ""),
                     BaseRequestData(),
                     object :
-                        ResponseCallback2<HttpResult<BroadcastInfoResponse>>() {
+                        RetrofitCallback<HttpResult<BroadcastInfoResponse>>() {
                         override fun onSuccess(data: HttpResult<BroadcastInfoResponse>) {
                             val broadcastInfoResponse = data.data
 

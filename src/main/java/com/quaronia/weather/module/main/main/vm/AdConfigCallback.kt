@@ -4,12 +4,12 @@ import com.quaronia.weather.common.AdUtils
 import com.quaronia.weather.http.bean.HttpResult
 import com.quaronia.weather.module.main.main.bean.AdConfigResponse
 import kotlin.coroutines.Continuation
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.WeatherWidgetManager
 
 class AdConfigCallback(
     private val continuation: Continuation<Boolean>
-) : ResponseCallback2<HttpResult<AdConfigResponse>>() {
+) : RetrofitCallback<HttpResult<AdConfigResponse>>() {
     override fun onSuccess(result: HttpResult<AdConfigResponse>) {
         AdUtils.adIntervalSeconds = result.data.quitAdInterval
         AdUtils.splashIntervalSec = result.data.adIntervalTime

@@ -53,7 +53,7 @@ import unnamed.LaunchStats
 import unnamed.LocateStats
 import unnamed.LogUtils
 import unnamed.MainEventWrapper
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.SolarTermCache
 import unnamed.StrUtils
 import unnamed.StringDecoder
@@ -434,7 +434,7 @@ class MainVM : ViewModel() {
         RetrofitHelper.postJsonObject(
             StringDecoder.decode("", ""),
             BaseRequestData(),
-            object : ResponseCallback2<HttpResult<ABValueResponse>>() {
+            object : RetrofitCallback<HttpResult<ABValueResponse>>() {
                 override fun onSuccess(result: HttpResult<ABValueResponse>) {
                     AdUtils.qiutUserDealAbValue = result.data.qiutUserDealAbValue
                     AdUtils.qiutAdAbValue = result.data.qiutAdAbValue
@@ -474,7 +474,7 @@ class MainVM : ViewModel() {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 GetCalculateConfigRequest(cityCode),
-                object : ResponseCallback2<HttpResult<GetCalculateConfigResponse>>() {
+                object : RetrofitCallback<HttpResult<GetCalculateConfigResponse>>() {
                     override fun onSuccess(result: HttpResult<GetCalculateConfigResponse>) {
                         AdUtils.showCalculateStatus = result.data.showCalculateStatus
                     }
@@ -488,7 +488,7 @@ class MainVM : ViewModel() {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
-                object : ResponseCallback2<HttpResult<GetCityJsonResponse>>() {
+                object : RetrofitCallback<HttpResult<GetCityJsonResponse>>() {
                     override fun onSuccess(result: HttpResult<GetCityJsonResponse>) {
                         if (TextUtils2.isNotEmpty(result.data.jsonUrl) && result.data.version > 0) {
                             val cityJsonPath = AppPrefs.getString(StringDecoder.decode("", ""))
@@ -510,7 +510,7 @@ class MainVM : ViewModel() {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
-                object : ResponseCallback2<HttpResult<List<HolidayDb>>>() {
+                object : RetrofitCallback<HttpResult<List<HolidayDb>>>() {
                     override fun onSuccess(result: HttpResult<List<HolidayDb>>) {
                         if (result.data.isNotEmpty()) {
                             viewModelScope.launch(Dispatchers.Default) {
@@ -548,7 +548,7 @@ class MainVM : ViewModel() {
             RetrofitHelper.postJsonObject(
                 StringDecoder.decode("", ""),
                 BaseRequestData(),
-                object : ResponseCallback2<HttpResult<List<SolarTermResponse>>>() {
+                object : RetrofitCallback<HttpResult<List<SolarTermResponse>>>() {
                     override fun onSuccess(result: HttpResult<List<SolarTermResponse>>) {
                         for (response in result.data) {
                             SolarTermCache.getCache().put(response.dayStr, response)

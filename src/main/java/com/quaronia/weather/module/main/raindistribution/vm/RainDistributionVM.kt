@@ -10,7 +10,7 @@ import com.quaronia.weather.module.main.main.bean.CustomizeWeather
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ResponseCallback2
+import unnamed.RetrofitCallback
 import unnamed.StringDecoder
 
 class RainDistributionVM : ViewModel() {
@@ -27,7 +27,7 @@ class RainDistributionVM : ViewModel() {
             GetCustomizeWeatherRequest(
                 cityCode = cityCode,
                 configType = StringDecoder.decode("", "")
-            ), object : ResponseCallback2<HttpResult<CustomizeWeather>>() {
+            ), object : RetrofitCallback<HttpResult<CustomizeWeather>>() {
                 override fun onSuccess(result: HttpResult<CustomizeWeather>) {
                     viewModelScope.launch {
                         result?.data?.minutelyRainForecast?.precipitation2h?.takeIf { it.isNotEmpty() }

@@ -8,7 +8,7 @@ import java.lang.reflect.Type
  * (e.g. HttpResult<List<X>>), which the helper hands to Gson to parse the answer.
  * Subclasses override [onSuccess], or [onResult] which [onSuccess] forwards to.
  */
-abstract class ResponseCallback2<T> {
+abstract class RetrofitCallback<T> {
 
     val type: Type = findType(javaClass)
 
@@ -21,7 +21,7 @@ abstract class ResponseCallback2<T> {
 
     private fun findType(clazz: Class<*>): Type {
         var c: Class<*>? = clazz
-        while (c != null && c != ResponseCallback2::class.java) {
+        while (c != null && c != RetrofitCallback::class.java) {
             val sup = c.genericSuperclass
             if (sup is ParameterizedType) {
                 return sup.actualTypeArguments[0]
