@@ -368,7 +368,7 @@ public class AdConfig4 {
         long startTime = System.currentTimeMillis();
         final AdRecord record = new AdRecord();
         record.setStartTime(SystemClock.uptimeMillis());
-        AdPositionConfigLoader.getInstance(AdSdk.getApplication()).requestProdIdMappings(new ResultCallback3<List<AdProdID2PosAdIDBean>>() {
+        AdPositionConfigLoader.getInstance(AdSdk.getApplication()).requestProdIdMappings(new RequestCallback<List<AdProdID2PosAdIDBean>>() {
             @Override
             public void onSuccess(List<AdProdID2PosAdIDBean> list) {
                 long startTime = System.currentTimeMillis();
@@ -746,7 +746,7 @@ public class AdConfig4 {
 
     public void fetchFromServer() {
         long startTime = System.currentTimeMillis();
-        ConfigClient.getInstance(AdSdk.getApplication()).requestStrategy(new ResultCallback3<AdConfig3>() {
+        ConfigClient.getInstance(AdSdk.getApplication()).requestStrategy(new RequestCallback<AdConfig3>() {
             @Override
             public void onSuccess(AdConfig3 adStrategyRoot) {
                 long startTime = System.currentTimeMillis();

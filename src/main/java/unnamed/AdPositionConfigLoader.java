@@ -218,7 +218,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public void requestProdIdMappings(final ResultCallback3<List<AdProdID2PosAdIDBean>> callback) {
+    public void requestProdIdMappings(final RequestCallback<List<AdProdID2PosAdIDBean>> callback) {
         long startTime = System.currentTimeMillis();
         this.configRequester.requestProdIdMappings(response -> AdPositionConfigLoader.parseProdIdMappings(callback, response), error -> AdPositionConfigLoader.onProdIdError(callback, error));
         long finishTime = System.currentTimeMillis();
@@ -228,7 +228,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public static void parseProdIdMappings(ResultCallback3<List<AdProdID2PosAdIDBean>> callback, JSONObject responseData) {
+    public static void parseProdIdMappings(RequestCallback<List<AdProdID2PosAdIDBean>> callback, JSONObject responseData) {
         long startTime = System.currentTimeMillis();
         JSONArray dataArray = responseData.optJSONArray(StringDecoder.decode("", ""));
         if (dataArray == null) {
@@ -249,7 +249,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public static void onProdIdError(ResultCallback3<List<AdProdID2PosAdIDBean>> callback, VolleyError volleyError) {
+    public static void onProdIdError(RequestCallback<List<AdProdID2PosAdIDBean>> callback, VolleyError volleyError) {
         long startTime = System.currentTimeMillis();
         callback.onError(null);
         long finishTime = System.currentTimeMillis();
@@ -259,7 +259,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public void requestHighEcpmConfig(final ResultCallback3<HighEcpmPositionConfigBean> callback) {
+    public void requestHighEcpmConfig(final RequestCallback<HighEcpmPositionConfigBean> callback) {
         long startTime = System.currentTimeMillis();
         this.configRequester.requestHighEcpmConfig(response -> AdPositionConfigLoader.this.parseHighEcpmConfig(callback, response), error -> onHighEcpmError(callback, error));
         long finishTime = System.currentTimeMillis();
@@ -269,7 +269,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    private void parseHighEcpmConfig(ResultCallback3<HighEcpmPositionConfigBean> callback, JSONObject responseData) {
+    private void parseHighEcpmConfig(RequestCallback<HighEcpmPositionConfigBean> callback, JSONObject responseData) {
         long startTime = System.currentTimeMillis();
         HighEcpmPositionConfigBean configBean = JSON.parseObject(responseData.toString(), HighEcpmPositionConfigBean.class);
         if (configBean != null) {
@@ -286,7 +286,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public static void onHighEcpmError(ResultCallback3<HighEcpmPositionConfigBean> callback, VolleyError error) {
+    public static void onHighEcpmError(RequestCallback<HighEcpmPositionConfigBean> callback, VolleyError error) {
         long startTime = System.currentTimeMillis();
         callback.onError(error.getMessage());
         long finishTime = System.currentTimeMillis();
@@ -296,7 +296,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public void requestPreLoadConfig(final ResultCallback3<PreLoadBean> callback) {
+    public void requestPreLoadConfig(final RequestCallback<PreLoadBean> callback) {
         long startTime = System.currentTimeMillis();
         this.configRequester.requestPreLoadConfig(response -> AdPositionConfigLoader.parsePreLoadConfig(callback, response), error -> onPreLoadError(callback, error));
         long finishTime = System.currentTimeMillis();
@@ -306,7 +306,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public static void parsePreLoadConfig(ResultCallback3<PreLoadBean> callback, JSONObject responseData) {
+    public static void parsePreLoadConfig(RequestCallback<PreLoadBean> callback, JSONObject responseData) {
         long startTime = System.currentTimeMillis();
         PreLoadBean preLoadBean = JSON.parseObject(responseData.toString(), PreLoadBean.class);
         if (preLoadBean != null) {
@@ -321,7 +321,7 @@ public class AdPositionConfigLoader {
         }
     }
 
-    public static void onPreLoadError(ResultCallback3<PreLoadBean> callback, VolleyError error) {
+    public static void onPreLoadError(RequestCallback<PreLoadBean> callback, VolleyError error) {
         long startTime = System.currentTimeMillis();
         callback.onError(error.getMessage());
         long finishTime = System.currentTimeMillis();

@@ -504,7 +504,7 @@ public class AdPreLoader {
             AdEventLogger.logDefaultEvent();
 
             AdPositionConfigLoader configLoader = AdPositionConfigLoader.getInstance(AppBootstrap.getApplication());
-            configLoader.requestPreLoadConfig(new ResultCallback3<PreLoadBean>() {
+            configLoader.requestPreLoadConfig(new RequestCallback<PreLoadBean>() {
                 @Override
                 public void onSuccess(PreLoadBean config) {
                     long T0 = System.currentTimeMillis();

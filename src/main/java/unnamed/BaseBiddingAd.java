@@ -503,7 +503,7 @@ abstract public class BaseBiddingAd extends BidLoader {
                 }
                 return;
             }
-            CsjBiddingClient.getInstance().requestBid(getBidRequestId(), appId, codeId, requestType, new ResultCallback3() {
+            CsjBiddingClient.getInstance().requestBid(getBidRequestId(), appId, codeId, requestType, new RequestCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     long a6oo = System.currentTimeMillis();

@@ -23,7 +23,7 @@ public class BidManager extends BaseAdSource {
     }
 
     public void requestBid(String placementId, String appId, String buyerId, String sdkInfo,
-                           final ResultCallback3 callback) {
+                           final RequestCallback callback) {
         ((ProtoRequestFactory) ProtoRequestFactory.newBuilder(context, GDTS2SBiddingBean.Resp.getDefaultInstance())
                 .setRequestData(GDTS2SBiddingBean.Req.newBuilder()
                         .setPlacementId(StringUtil.nonNull(placementId))

@@ -83,7 +83,7 @@ public class BottomAdPoolManager {
         if (isHighEcpmEnabled()) {
             // 先刷新高ecpm的配置，之后使用本地配置进行刷新广告
             Logger2.warn(LOG_TAG, StringManager.decode("", ""));
-            HighEcpmManager.getManager().fetchConfig(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+            HighEcpmManager.getManager().fetchConfig(new RequestCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 @Override
                 public void onError(String errorMessage) {
                     long startTime = System.currentTimeMillis();

@@ -26,7 +26,7 @@ public class ConfigClient {
         return instance;
     }
 
-    public void requestStrategy(ResultCallback3<AdConfig3> callback) {
+    public void requestStrategy(RequestCallback<AdConfig3> callback) {
         requester.requestConfigProto(callback::onSuccess, error -> callback.onError(error.getMessage()));
     }
 }

@@ -31,7 +31,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         return instance;
     }
 
-    public void requestBid(String token, String positionCode, String positionId, String bid, ResultCallback3<CSJS2SBiddingBean.Resp> callback) {
+    public void requestBid(String token, String positionCode, String positionId, String bid, RequestCallback<CSJS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         if (AdConfig4.getInstance().isCacheEnabled()) {
             requestBidProtobuf(token, positionCode, positionId, bid, callback);
@@ -44,7 +44,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         }
     }
 
-    public final void requestBidLegacy(String token, String positionCode, String positionId, ResultCallback3<CSJS2SBiddingBean.Resp> callback) {
+    public final void requestBidLegacy(String token, String positionCode, String positionId, RequestCallback<CSJS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         ((ProtoRequestFactory) ProtoRequestFactory.newBuilder(context, CSJS2SBiddingBean.Resp.getDefaultInstance())
                         .requestBody(CSJS2SBiddingBean.Req.newBuilder()
@@ -63,7 +63,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         }
     }
 
-    public final void requestBidProtobuf(String token, String positionCode, String positionId, String bid, ResultCallback3<CSJS2SBiddingBean.Resp> callback) {
+    public final void requestBidProtobuf(String token, String positionCode, String positionId, String bid, RequestCallback<CSJS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         ((ProtoRequestFactory) ProtoRequestFactory.newBuilder(context, CSJS2SBiddingCustomBean.BidResponse.getDefaultInstance())
                         .customProtocol()
@@ -88,7 +88,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         }
     }
 
-    public static void notifyError(ResultCallback3 callback, VolleyError error) {
+    public static void notifyError(RequestCallback callback, VolleyError error) {
         long startTime = System.currentTimeMillis();
         callback.onError(error.getMessage());
         long elapsed = System.currentTimeMillis() - startTime;
@@ -97,7 +97,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         }
     }
 
-    public static void notifyFailure(ResultCallback3 callback, VolleyError error) {
+    public static void notifyFailure(RequestCallback callback, VolleyError error) {
         long startTime = System.currentTimeMillis();
         callback.onError(error.getMessage());
         long elapsed = System.currentTimeMillis() - startTime;
@@ -106,7 +106,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         }
     }
 
-    public static void convertBidResponse(ResultCallback3 callback, CSJS2SBiddingCustomBean.BidResponse response) {
+    public static void convertBidResponse(RequestCallback callback, CSJS2SBiddingCustomBean.BidResponse response) {
         long startTime = System.currentTimeMillis();
         Logger3.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", "") + new JsonFormat().printToString(response));
         CSJS2SBiddingBean.Resp.Builder builder = CSJS2SBiddingBean.Resp.newBuilder()
@@ -134,7 +134,7 @@ public final class CsjBiddingClient extends BaseAdSource {
         }
     }
 
-    public static void deliverBidResponse(ResultCallback3 callback, CSJS2SBiddingBean.Resp response) {
+    public static void deliverBidResponse(RequestCallback callback, CSJS2SBiddingBean.Resp response) {
         long startTime = System.currentTimeMillis();
         if (Logger3.isEnabled()) {
             Logger3.log(EncodedStrings.decode("", ""), EncodedStrings.decode("", "") + new JsonFormat().printToString(response));

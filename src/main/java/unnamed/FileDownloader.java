@@ -58,7 +58,7 @@ public class FileDownloader {
             storage.deleteFile(existing);
         }
 
-        fetch(key, url, new ResultCallback3<String>() {
+        fetch(key, url, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 long l4 = System.currentTimeMillis();
@@ -85,7 +85,7 @@ public class FileDownloader {
         }
     }
 
-    public final void fetch(final String key, String url, ResultCallback3<String> callback) {
+    public final void fetch(final String key, String url, RequestCallback<String> callback) {
         long l2 = System.currentTimeMillis();
         Request request = new Request.Builder()
                 .url(url)
@@ -146,7 +146,7 @@ public class FileDownloader {
         }
     }
 
-    public void load(final String key, String url, ResultCallback3<String> callback) {
+    public void load(final String key, String url, RequestCallback<String> callback) {
         long l2 = System.currentTimeMillis();
         File file = storage.getExistingFile(key);
         if (file != null) {
@@ -170,7 +170,7 @@ public class FileDownloader {
 
         pending.add(key);
 
-        fetch(key, url, new ResultCallback3<String>() {
+        fetch(key, url, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 long l5 = System.currentTimeMillis();

@@ -44,12 +44,12 @@ public final class HighEcpmManager {
         }
     }
 
-    public final void fetchConfigs(final ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public final void fetchConfigs(final RequestCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
         requestStartTime = System.currentTimeMillis();
         final HighEcpmPositionConfigBean cached = PositionCacheHelper.loadHighEcpmConfig();
         if (needsRefresh(cached)) {
-            AdPositionConfigLoader.getInstance(AppBootstrap.getApplication()).requestHighEcpmConfig(new ResultCallback3<HighEcpmPositionConfigBean>() {
+            AdPositionConfigLoader.getInstance(AppBootstrap.getApplication()).requestHighEcpmConfig(new RequestCallback<HighEcpmPositionConfigBean>() {
                 public void onSuccess(HighEcpmPositionConfigBean data) {
                     long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
                     HighEcpmManager.this.remoteLoadTime = System.currentTimeMillis();
@@ -201,7 +201,7 @@ public final class HighEcpmManager {
         long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
         Logger2.i(TAG, StringDecoder.decode("", ""));
         this.loadingFlag.compareAndSet(false, true);
-        this.fetchConfigs(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        this.fetchConfigs(new RequestCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> configs) {
                 long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
                 HighEcpmManager.this.configItems = configs;
@@ -378,7 +378,7 @@ public final class HighEcpmManager {
             }
         } else {
             Logger2.i(TAG, StringDecoder.decode("", "") + positionIdentity);
-            this.fetchConfigs(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+            this.fetchConfigs(new RequestCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
                 public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> configs) {
                     long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
                     if (configs != null && !configs.isEmpty()) {
@@ -431,7 +431,7 @@ public final class HighEcpmManager {
     public void loadFromServer(final String positionIdentity) {
         long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
         Logger2.i(TAG, StringDecoder.decode("", "") + positionIdentity);
-        this.fetchConfig(new ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
+        this.fetchConfig(new RequestCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>>() {
             public void onSuccess(List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem> configs) {
                 long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
                 if (configs != null && !configs.isEmpty()) {
@@ -480,11 +480,11 @@ public final class HighEcpmManager {
         }
     }
 
-    public void fetchConfig(final ResultCallback3<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
+    public void fetchConfig(final RequestCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
         requestStartTime = System.currentTimeMillis();
         final HighEcpmPositionConfigBean cached = PositionCacheHelper.loadHighEcpmConfig();
-        AdPositionConfigLoader.getInstance(AppBootstrap.getApplication()).requestHighEcpmConfig(new ResultCallback3<HighEcpmPositionConfigBean>() {
+        AdPositionConfigLoader.getInstance(AppBootstrap.getApplication()).requestHighEcpmConfig(new RequestCallback<HighEcpmPositionConfigBean>() {
             public void onSuccess(HighEcpmPositionConfigBean data) {
                 long methodStart = System.currentTimeMillis(); // 获取方法开始时间戳
                 HighEcpmManager.this.remoteLoadTime = System.currentTimeMillis();

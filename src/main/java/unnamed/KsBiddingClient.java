@@ -23,7 +23,7 @@ public class KsBiddingClient extends BaseAdSource {
      */
     public static void handleBidResponse(
             final String requestId,
-            final ResultCallback3 callback,
+            final RequestCallback callback,
             JSONObject response) {
         long startTime = System.currentTimeMillis();
         Logger3.logInfo(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -146,7 +146,7 @@ public class KsBiddingClient extends BaseAdSource {
             String sdkToken,
             String posId,
             String appKey,
-            final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
+            final RequestCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         if (AdConfig4.getInstance().isCacheEnabled()) {
             requestBidWithJson(
@@ -170,7 +170,7 @@ public class KsBiddingClient extends BaseAdSource {
             String posId,
             String sourceName,
             String appKey,
-            final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
+            final RequestCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         long executeDfxTime = 1715682199909L;
         final String requestId = StringDecoder.decode("", "");
@@ -221,7 +221,7 @@ public class KsBiddingClient extends BaseAdSource {
     public final void requestBidDirect(
             String sdkToken,
             String posId,
-            final ResultCallback3<KuaiShouS2SBiddingBean.Resp> callback) {
+            final RequestCallback<KuaiShouS2SBiddingBean.Resp> callback) {
         long startTime = System.currentTimeMillis();
         long executeDfxTime = 1715682199909L;
         ((ProtoRequestFactory) ProtoRequestFactory.newBuilder(
@@ -258,7 +258,7 @@ public class KsBiddingClient extends BaseAdSource {
         super(AppBootstrap.getApplication());
     }
 
-    public static void notifyVolleyError(ResultCallback3 callback, VolleyError e) {
+    public static void notifyVolleyError(RequestCallback callback, VolleyError e) {
 
         long startTime = System.currentTimeMillis();
         long executeDfxTime = 1715682199909L;
@@ -269,7 +269,7 @@ public class KsBiddingClient extends BaseAdSource {
         }
     }
 
-    public static void notifyBidError(String requestId, ResultCallback3 callback, VolleyError error) {
+    public static void notifyBidError(String requestId, RequestCallback callback, VolleyError error) {
         long startTime = System.currentTimeMillis();
         long executeDfxTime = 1715682199909L;
         String errMsg = StringDecoder.decode("", "");
@@ -287,7 +287,7 @@ public class KsBiddingClient extends BaseAdSource {
         }
     }
 
-    public static void notifyBidSuccess(ResultCallback3 callback, KuaiShouS2SBiddingBean.Resp resp) {
+    public static void notifyBidSuccess(RequestCallback callback, KuaiShouS2SBiddingBean.Resp resp) {
         long startTime = System.currentTimeMillis();
         long executeDfxTime = 1715682199909L;
 

@@ -78,7 +78,7 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
         }
         
         // 发送竞价请求
-        KsBiddingClient.getInstance().requestBid(token, posId, appId, new ResultCallback3() {
+        KsBiddingClient.getInstance().requestBid(token, posId, appId, new RequestCallback() {
             @Override
             public void onError(String message) {
                 // 请求失败，上报错误信息

@@ -249,7 +249,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
                 } else {
                     BidManager.getInstance().requestBid(
                             getPlacementId(), appId, splashToken, token,
-                            new ResultCallback3() {
+                            new RequestCallback() {
 
                                 @Override
                                 public void onSuccess(Object response) {

@@ -204,7 +204,7 @@ public class StrategyManager {
                 continue;
             }
             listener.fetchStrategy(name, title,
-                    new ResultCallback3() {
+                    new RequestCallback() {
 
                         @Override
                         public void onError(String value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback3<T> {
+public interface RequestCallback<T> {
     void onSuccess(T data);
     void onError(String error);
 }
