@@ -60,7 +60,7 @@ public class ClickEyeManager {
         }
         showing = true;
         if (view.getParent() != container) {
-            ScreenUtils2.removeFromParent(view);
+            ScreenHelper.removeFromParent(view);
             container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         view.setPivotX(container.getWidth());

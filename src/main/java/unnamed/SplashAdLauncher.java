@@ -129,7 +129,7 @@ public class SplashAdLauncher {
             
             if (viewRef != null && viewRef.get() != null) {
                 viewRef.get().setVisibility(View.GONE);
-                ScreenUtils2.removeFromParent(viewRef.get());
+                ScreenHelper.removeFromParent(viewRef.get());
                 viewRef = null;
                 adRef = null;
             }

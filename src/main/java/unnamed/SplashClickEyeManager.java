@@ -53,7 +53,7 @@ public class SplashClickEyeManager {
         if (content == null || view == null) {
             return null;
         }
-        ScreenUtils2.removeFromParent(view);
+        ScreenHelper.removeFromParent(view);
         final FrameLayout holder = new FrameLayout(content.getContext());
         holder.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         content.addView(holder, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
@@ -65,7 +65,7 @@ public class SplashClickEyeManager {
         holder.animate().scaleX(0.3f).scaleY(0.3f).setDuration(ANIMATION_DURATION).withEndAction(new Runnable() {
             @Override
             public void run() {
-                ScreenUtils2.removeFromParent(view);
+                ScreenHelper.removeFromParent(view);
                 content.removeView(holder);
                 if (callback != null) {
                     callback.onAnimationEnd();

@@ -21,7 +21,7 @@ import android.widget.RelativeLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class ScreenUtils2 {
+public class ScreenHelper {
     public static final int DEFAULT_PADDING = 32;
     public static final int NOTCH_FLAG = 8;
 
