@@ -107,7 +107,7 @@ object SdkInitializer : Initializer {
     ) {
         if (!isDebugMode) return  // 非调试模式直接返回
         // 配置参数
-        val config = SAConfigOptions(StringTable2.getPrimaryText())
+        val config = SAConfigOptions(StringTable.getPrimaryText())
             .apply {
                 enableHeatMap(true)          // 热力图功能
                 enableLog(isLogEnabled)      // 日志输出

@@ -37,7 +37,7 @@ import unnamed.QueryParamInterceptor as RequestInterceptor
 import unnamed.RetrofitCallback as ResponseCallback
 import unnamed.StringCrypto
 import unnamed.StringDecoder
-import unnamed.StringTable2 as StringTable
+import unnamed.StringTable
 import unnamed.ThrowableHandler
 
 object RetrofitHelper {

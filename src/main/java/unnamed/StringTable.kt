@@ -1,6 +1,6 @@
 package unnamed
 
-object StringTable2 {
+object StringTable {
     @JvmField val text01 = StringDecoder.decode("","")
     @JvmField val text02 = StringDecoder.decode("","")
     @JvmField val text03 = StringDecoder.decode("","")
