@@ -12,7 +12,7 @@ import com.zhpan.indicator.R;
 
 public class IndicatorAttrsReader {
 
-    public static void applyStyle(@NonNull Context context, @Nullable AttributeSet attrs, ValueAnimator2 indicatorOptions) {
+    public static void applyStyle(@NonNull Context context, @Nullable AttributeSet attrs, IndicatorOptions indicatorOptions) {
         if (attrs == null) {
             return;
         }

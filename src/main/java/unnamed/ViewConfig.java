@@ -50,7 +50,7 @@ public class ViewConfig {
     public int offset = 0;
     public boolean loop = true;
 
-    public ValueAnimator2 getAnimator() {
+    public IndicatorOptions getAnimator() {
         return animator;
     }
 
@@ -67,7 +67,7 @@ public class ViewConfig {
     }
 
     public boolean animating = true;
-    public final ValueAnimator2 animator = new ValueAnimator2();
+    public final IndicatorOptions animator = new IndicatorOptions();
     public boolean visible;
     public boolean enabled;
     public boolean paused;

@@ -5,7 +5,7 @@ package unnamed;
  * {@link IndicatorAttrsReader}) and the state of its animation from {@code origin} to {@code origin + distance}:
  * the current frame (page) and the fraction of the way to the next one, optionally reversed and kept in a range.
  */
-public class ValueAnimator2 {
+public class IndicatorOptions {
 
     /** 未设置的范围边界 */
     public static final int UNSET = -1000;
