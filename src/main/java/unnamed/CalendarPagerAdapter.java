@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 
-import com.quaronia.weather.ui.widget.calendar.view.CalendarView2;
+import com.quaronia.weather.ui.widget.calendar.view.CalendarGridView;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class CalendarPagerAdapter extends BaseAdapter {
         int height = parent.getMeasuredHeight() - parent.getPaddingBottom() - parent.getPaddingTop();
         view.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height / (views.size() / 7)));
 
-        CalendarView2 pager = (CalendarView2) parent;
+        CalendarGridView pager = (CalendarGridView) parent;
         pager.bindItem(position, view);
         return view;
     }

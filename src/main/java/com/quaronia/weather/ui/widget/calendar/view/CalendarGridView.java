@@ -14,12 +14,12 @@ import unnamed.CalendarPagerAdapter;
  * A calendar page that shows each day as a view: a grid of 7 columns filled by a {@link CalendarPagerAdapter} with the
  * day views of {@code dates} (same order); each bound view carries its date as tag and is selected on the selected date.
  */
-public class CalendarView2 extends GridView {
+public class CalendarGridView extends GridView {
 
     private final List<LocalDate> dates;
     private final LocalDate selectedDate;
 
-    public CalendarView2(Context context, List<LocalDate> dates, LocalDate selectedDate, List<View> dayViews) {
+    public CalendarGridView(Context context, List<LocalDate> dates, LocalDate selectedDate, List<View> dayViews) {
         super(context);
         this.dates = dates;
         this.selectedDate = selectedDate;
