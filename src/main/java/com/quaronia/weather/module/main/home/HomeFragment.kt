@@ -22,7 +22,7 @@ import com.quaronia.weather.databinding.FragmentHomeBinding
 import com.quaronia.weather.model.db.weather.WeatherDatabase
 import com.quaronia.weather.module.main.addcity.AddCityActivity
 import com.quaronia.weather.module.main.home.adapter.CityIndicatorAdapter
-import com.quaronia.weather.module.main.home.adapter.HomeChildAdapter2
+import com.quaronia.weather.module.main.home.adapter.HomeCityPagerAdapter
 import com.quaronia.weather.module.main.home.vm.HomeViewModel
 import com.quaronia.weather.module.main.main.MainActivity
 import com.quaronia.weather.module.main.main.vm.MainVM
@@ -46,8 +46,8 @@ import unnamed.fv1
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     private val viewModel: HomeViewModel get() = lazyViewModel
 
-    val mAdapter: HomeChildAdapter2 by lazy {
-        HomeChildAdapter2(this)
+    val mAdapter: HomeCityPagerAdapter by lazy {
+        HomeCityPagerAdapter(this)
     }
 
     val mCityIndicatorAdapter: CityIndicatorAdapter by lazy {

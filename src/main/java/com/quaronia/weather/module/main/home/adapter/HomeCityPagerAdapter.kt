@@ -6,7 +6,7 @@ import com.quaronia.weather.http.bean.CityResponse
 import com.quaronia.weather.module.main.home.HomeChildFragment
 import unnamed.StringDecoder
 
-class HomeChildAdapter2(fragment: Fragment) :
+class HomeCityPagerAdapter(fragment: Fragment) :
     FragmentStateAdapter(fragment) {
 
     private val cityList = ArrayList<CityResponse>()
