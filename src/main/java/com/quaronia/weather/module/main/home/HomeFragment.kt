@@ -41,7 +41,7 @@ import unnamed.TextHelper
 import unnamed.WarnHelper
 import unnamed.WeatherIconHelper
 import unnamed.clickWithTrigger
-import unnamed.fv1
+import com.airbnb.lottie.LottieCompositionFactory
 
 class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
     private val viewModel: HomeViewModel get() = lazyViewModel
@@ -501,15 +501,15 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
     fun loadBackground(cityCode: String, isHome: Boolean, backgroundFolderPath1: String, backgroundFolderPath2: String) {
         binding.lavBackground.setImageAssetsFolder(backgroundFolderPath1)
-        fv1.Gzk( requireContext(), backgroundFolderPath2)
-            .fiZ3N { background ->
+        LottieCompositionFactory.fromAsset( requireContext(), backgroundFolderPath2)
+            .addListener { background ->
                 binding.lavBackground.setComposition(background)
                 binding.lavBackground.cancelAnimation()
                 binding.lavBackground.progress = 0F
                 binding.lavBackground.repeatCount = ValueAnimator.INFINITE
                 binding.lavBackground.playAnimation()
             }
-            .GOF {
+            .addFailureListener {
                 binding.lavBackground.setImageAssetsFolder(backgroundFolderPath1)
                 var filename1: String
                 var filename2: String
@@ -534,8 +534,8 @@ class HomeFragment : BaseVBFragment<FragmentHomeBinding, HomeViewModel>() {
 
                 }
                 binding.lavBackground.setImageAssetsFolder(filename1)
-                fv1.Gzk(requireContext(), filename2)
-                    .fiZ3N { background ->
+                LottieCompositionFactory.fromAsset(requireContext(), filename2)
+                    .addListener { background ->
                         binding.lavBackground.setComposition(background)
                         binding.lavBackground.cancelAnimation()
                         binding.lavBackground.progress = 0F
