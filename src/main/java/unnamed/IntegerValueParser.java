@@ -8,6 +8,6 @@ public class IntegerValueParser implements ValueParser<Integer> {
   public static final IntegerValueParser INSTANCE = new IntegerValueParser();
 
   @Override public Integer parse(JsonReader reader, float scale) throws IOException {
-    return Math.round(xj1.GBV(reader) * scale);
+    return Math.round(JsonUtils.valueFromObject(reader) * scale);
   }
 }

@@ -29,9 +29,9 @@ public final class PointParser {
             while (reader.hasNext()) {
                 String name = reader.nextName();
                 if ("x".equals(name)) {
-                    x = xj1.GBV(reader);
+                    x = JsonUtils.valueFromObject(reader);
                 } else if ("y".equals(name)) {
-                    y = xj1.GBV(reader);
+                    y = JsonUtils.valueFromObject(reader);
                 } else {
                     reader.skipValue();
                 }

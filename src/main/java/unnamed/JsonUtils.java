@@ -6,12 +6,12 @@ import java.io.IOException;
 /**
  * Reads animation values from JSON.
  */
-public final class xj1 {
-    private xj1() {
+public final class JsonUtils {
+    private JsonUtils() {
     }
 
     /** A number, or the first number of an array (the rest of the array is skipped). */
-    public static float GBV(JsonReader reader) throws IOException {
+    public static float valueFromObject(JsonReader reader) throws IOException {
         JsonReader.Token token = reader.peek();
         switch (token) {
             case NUMBER:
