@@ -75,16 +75,16 @@ public abstract class BaseKeyframeAnimation<K, A> {
     }
 
     @Override public float getEndProgress() {
-      return keyframe.Xaq();
+      return keyframe.getEndProgress();
     }
 
     @Override public float getStartProgress() {
-      return keyframe.GOF();
+      return keyframe.getStartProgress();
     }
 
     @Override
     public boolean update(float progress) {
-      return !keyframe.JO4F();
+      return !keyframe.isStatic();
     }
 
     @Override
@@ -112,8 +112,8 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     @Override
     public boolean update(float progress) {
-      if (currentKeyframe.VrWC(progress)) {
-        return !currentKeyframe.JO4F();
+      if (currentKeyframe.containsProgress(progress)) {
+        return !currentKeyframe.isStatic();
       }
       currentKeyframe = findKeyframe(progress);
       return true;
@@ -131,11 +131,11 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     @Override
     public float getEndProgress() {
-      return keyframes.get(keyframes.size() - 1).Xaq();
+      return keyframes.get(keyframes.size() - 1).getEndProgress();
     }
 
     @Override public float getStartProgress() {
-      return keyframes.get(0).GOF();
+      return keyframes.get(0).getStartProgress();
     }
 
     @Override
@@ -151,7 +151,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
     public final Keyframe<T> findKeyframe(float progress) {
       Keyframe<T> keyframe = keyframes.get(keyframes.size() - 1);
-      if (progress >= keyframe.GOF()) {
+      if (progress >= keyframe.getStartProgress()) {
         return keyframe;
       }
       for (int i = keyframes.size() - 2; i >= 1; i--) {
@@ -159,7 +159,7 @@ public abstract class BaseKeyframeAnimation<K, A> {
         if (currentKeyframe == keyframe) {
           continue;
         }
-        if (keyframe.VrWC(progress)) {
+        if (keyframe.containsProgress(progress)) {
           return keyframe;
         }
       }
@@ -256,12 +256,12 @@ public abstract class BaseKeyframeAnimation<K, A> {
       return 0f;
     }
     Keyframe<K> keyframe = getCurrentKeyframe();
-    if (keyframe.JO4F()) {
+    if (keyframe.isStatic()) {
       return 0f;
     }
-    return (progress - keyframe.GOF())
-        / (keyframe.Xaq()
-        - keyframe.GOF());
+    return (progress - keyframe.getStartProgress())
+        / (keyframe.getEndProgress()
+        - keyframe.getStartProgress());
   }
 
   /**
@@ -270,10 +270,10 @@ public abstract class BaseKeyframeAnimation<K, A> {
    */
   public float getInterpolatedCurrentKeyframeProgress() {
     Keyframe<K> keyframe = getCurrentKeyframe();
-    if (keyframe.JO4F()) {
+    if (keyframe.isStatic()) {
       return 0f;
     }
-    return keyframe.Gzk.getInterpolation(getLinearCurrentKeyframeProgress());
+    return keyframe.interpolator.getInterpolation(getLinearCurrentKeyframeProgress());
   }
 
   public A getCurrentValue() {

@@ -19,7 +19,7 @@ public class IntegerKeyframeAnimation extends BaseKeyframeAnimation<Integer, Int
         int startValue = keyframe.startValue;
         int endValue = keyframe.endValue == null ? startValue : keyframe.endValue;
         if (this.valueCallback != null) {
-            Integer value = this.valueCallback.getValue(keyframe.GOF(), keyframe.Xaq(), startValue, endValue,
+            Integer value = this.valueCallback.getValue(keyframe.getStartProgress(), keyframe.getEndProgress(), startValue, endValue,
                     keyframeProgress, getLinearCurrentKeyframeProgress(), getProgress());
             if (value != null) {
                 return value;

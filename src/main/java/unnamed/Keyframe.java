@@ -6,12 +6,11 @@ import androidx.annotation.Nullable;
 /**
  * One keyframe of an animated value: the value at its start and end, the progress range it covers and the
  * interpolator between them. A keyframe made from a single value is static and covers the whole animation.
- * Progress accessors: GOF() start, Xaq() end; JO4F() = isStatic(); VrWC(p) = whether p falls in its range.
  */
 public class Keyframe<T> {
     @Nullable public final T startValue;
     @Nullable public T endValue;
-    @Nullable public final Interpolator Gzk;
+    @Nullable public final Interpolator interpolator;
     public final float startProgress;
     public final float endProgress;
 
@@ -23,29 +22,25 @@ public class Keyframe<T> {
             float startProgress, float endProgress) {
         this.startValue = startValue;
         this.endValue = endValue;
-        this.Gzk = interpolator;
+        this.interpolator = interpolator;
         this.startProgress = startProgress;
         this.endProgress = endProgress;
     }
 
-    public float GOF() {
+    public float getStartProgress() {
         return this.startProgress;
     }
 
-    public float Xaq() {
+    public float getEndProgress() {
         return this.endProgress;
     }
 
     public boolean isStatic() {
-        return this.Gzk == null;
+        return this.interpolator == null;
     }
 
-    public boolean JO4F() {
-        return isStatic();
-    }
-
-    public boolean VrWC(float progress) {
-        return progress >= GOF() && progress < Xaq();
+    public boolean containsProgress(float progress) {
+        return progress >= getStartProgress() && progress < getEndProgress();
     }
 
     @Override

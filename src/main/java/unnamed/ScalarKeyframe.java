@@ -14,7 +14,7 @@ public class ScalarKeyframe extends BaseKeyframeAnimation<DocumentData, Document
     @Override
     public DocumentData getValue(Keyframe<DocumentData> keyframe, float keyframeProgress) {
         if (this.valueCallback != null) {
-            DocumentData value = this.valueCallback.getValue(keyframe.GOF(), keyframe.Xaq(), keyframe.startValue,
+            DocumentData value = this.valueCallback.getValue(keyframe.getStartProgress(), keyframe.getEndProgress(), keyframe.startValue,
                     keyframe.endValue == null ? keyframe.startValue : keyframe.endValue, keyframeProgress,
                     getInterpolatedCurrentKeyframeProgress(), getProgress());
             if (value != null) {
