@@ -304,12 +304,12 @@ public abstract class BaseKeyframeAnimation<K, A> {
 
   public void setValueCallback(@Nullable LottieValueCallback<A> valueCallback) {
     if (this.valueCallback != null) {
-      this.valueCallback.VRB(null);
+      this.valueCallback.setAnimation(null);
     }
 
     this.valueCallback = valueCallback;
     if (valueCallback != null) {
-      valueCallback.VRB(this);
+      valueCallback.setAnimation(this);
     }
   }
 }

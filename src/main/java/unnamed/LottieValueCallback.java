@@ -3,7 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 /**
- * Supplies the value of an animated property in place of its keyframes. VRB(animation) attaches it to the
+ * Supplies the value of an animated property in place of its keyframes. setAnimation(animation) attaches it to the
  * animation it feeds (null detaches it); a callback made with a value hands that value out.
  */
 public class LottieValueCallback<T> {
@@ -17,7 +17,7 @@ public class LottieValueCallback<T> {
         this.value = staticValue;
     }
 
-    public final void VRB(@Nullable BaseKeyframeAnimation<?, ?> animation) {
+    public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
         this.animation = animation;
     }
 
