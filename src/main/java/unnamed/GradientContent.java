@@ -40,13 +40,13 @@ public class GradientContent extends BaseContent {
       this.cacheSteps = (int)(lottieDrawable.vYA().Gzk() / 32.0F);
       this.colorStops = fill.GOF().A120();
       this.colorStops.addListener(this);
-      layer.JO4F(this.colorStops);
+      layer.addAnimation(this.colorStops);
       this.startPoint = fill.A120().A120();
       this.startPoint.addListener(this);
-      layer.JO4F(this.startPoint);
+      layer.addAnimation(this.startPoint);
       this.endPoint = fill.Gzk().A120();
       this.endPoint.addListener(this);
-      layer.JO4F(this.endPoint);
+      layer.addAnimation(this.endPoint);
    }
 
    @Override
@@ -130,14 +130,14 @@ public class GradientContent extends BaseContent {
       if (property == LottieProperty.GRADIENT_COLOR) {
          if (callback == null) {
             if (this.colorCallback != null) {
-               this.layer.ASs(this.colorCallback);
+               this.layer.removeAnimation(this.colorCallback);
             }
 
             this.colorCallback = null;
          } else {
             this.colorCallback = new ValueCallbackAnimation<>(callback);
             this.colorCallback.addListener(this);
-            this.layer.JO4F(this.colorCallback);
+            this.layer.addAnimation(this.colorCallback);
          }
       }
 

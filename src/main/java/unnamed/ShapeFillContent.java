@@ -17,7 +17,7 @@ import java.util.List;
 public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.OnValueChangedListener, KeyPathElement {
   public final Path path = new Path();
   public final Paint fillPaint = new LottiePaint(Paint.ANTI_ALIAS_FLAG);
-  public final com.airbnb.lottie.model.layer.VrWC layer;
+  public final com.airbnb.lottie.model.layer.BaseLayer layer;
   public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
   public final BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
   @Nullable public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
@@ -26,7 +26,7 @@ public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.O
   public final boolean hidden;
   public final LottieDrawable lottieDrawable;
 
-  public ShapeFillContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.VrWC layer, ShapeFill fill) {
+  public ShapeFillContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapeFill fill) {
     this.layer = layer;
     this.contentName = fill.getName();
     this.hidden = fill.isHidden();
@@ -42,11 +42,11 @@ public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.O
 
     colorAnimation = fill.getColor().createAnimation();
     colorAnimation.addListener(this);
-    layer.JO4F(colorAnimation);
+    layer.addAnimation(colorAnimation);
 
     opacityAnimation = fill.getOpacity().createAnimation();
     opacityAnimation.addListener(this);
-    layer.JO4F(opacityAnimation);
+    layer.addAnimation(opacityAnimation);
   }
 
   @Override
@@ -114,7 +114,7 @@ public class ShapeFillContent implements DrawingContent, BaseKeyframeAnimation.O
         } else {
           colorFilterAnimation = new SingleValueKeyframe<>(callback);
           colorFilterAnimation.addListener(this);
-          layer.JO4F(colorFilterAnimation);
+          layer.addAnimation(colorFilterAnimation);
         }
       }
     }

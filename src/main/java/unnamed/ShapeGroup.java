@@ -32,7 +32,7 @@ public class ShapeGroup implements DrawableLayerFactory {
     }
 
     @Override
-    public Content2 create(LottieDrawable drawable, com.airbnb.lottie.model.layer.VrWC parentLayer) {
+    public Content2 create(LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer parentLayer) {
         return new ShapeGroupContent(drawable, parentLayer, this);
     }
 

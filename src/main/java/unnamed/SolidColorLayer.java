@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.Layer;
 
-public class SolidColorLayer extends com.airbnb.lottie.model.layer.VrWC {
+public class SolidColorLayer extends com.airbnb.lottie.model.layer.BaseLayer {
     public final RectF rect = new RectF();
     public final Paint paint = new OpaquePaint();
     public final float[] points = new float[8];
@@ -32,8 +32,8 @@ public class SolidColorLayer extends com.airbnb.lottie.model.layer.VrWC {
     }
 
     @Override
-    public <T> void GOF(T property, @Nullable LottieValueCallback<T> callback) {
-        super.GOF(property, callback);
+    public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
+        super.addValueCallback(property, callback);
 
         if (property == LottieProperty.QV5D4) {
             if (callback == null) {
@@ -45,16 +45,16 @@ public class SolidColorLayer extends com.airbnb.lottie.model.layer.VrWC {
     }
 
     @Override
-    public void VRB(RectF outBounds, Matrix parentMatrix, boolean applyParentMatrix) {
-        super.VRB(outBounds, parentMatrix, applyParentMatrix);
+    public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParentMatrix) {
+        super.getBounds(outBounds, parentMatrix, applyParentMatrix);
         rect.set(0, 0, layer.aq5SG(), layer.adqD());
 
-        S9xZ.mapRect(rect);
+        boundsMatrix.mapRect(rect);
         outBounds.set(rect);
     }
 
     @Override
-    public void gGD(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         int alpha = Color.alpha(layer.S9xZ());
         if (alpha == 0) {
             return;
@@ -62,7 +62,7 @@ public class SolidColorLayer extends com.airbnb.lottie.model.layer.VrWC {
 
         float alphaPercentage = alpha / 255f;
         int alphaAnimationValue =
-                QYY.JO4F() == null ? 100 : ((Integer) QYY.JO4F().JO4F()).intValue();
+                transform.JO4F() == null ? 100 : ((Integer) transform.JO4F().JO4F()).intValue();
         int finalAlpha = (int) (parentAlpha / 255f * (alphaPercentage * alphaAnimationValue / 100f) * 255f);
         paint.setAlpha(finalAlpha);
         if (colorFilterAnimation != null) {

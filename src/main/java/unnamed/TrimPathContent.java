@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.model.content.ShapeTrimPath;
-import com.airbnb.lottie.model.layer.VrWC;
+import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +16,7 @@ public class TrimPathContent implements Content2, BaseKeyframeAnimation.OnValueC
     public final BaseKeyframeAnimation<?, Float> startAnimation;
     public final List<BaseKeyframeAnimation.OnValueChangedListener> listeners = new ArrayList<>();
 
-    public TrimPathContent(VrWC layer, ShapeTrimPath trimPath) {
+    public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
         this.name = trimPath.VRB();
         this.isMultiple = trimPath.GBV();
         this.type = trimPath.fiZ3N();
@@ -24,9 +24,9 @@ public class TrimPathContent implements Content2, BaseKeyframeAnimation.OnValueC
         this.endAnimation = trimPath.Xaq().A120();
         this.offsetAnimation = trimPath.Gzk().A120();
 
-        layer.JO4F(this.startAnimation);
-        layer.JO4F(this.endAnimation);
-        layer.JO4F(this.offsetAnimation);
+        layer.addAnimation(this.startAnimation);
+        layer.addAnimation(this.endAnimation);
+        layer.addAnimation(this.offsetAnimation);
 
         this.startAnimation.addUpdateListener(this);
         this.endAnimation.addUpdateListener(this);
