@@ -30,21 +30,21 @@ public class GradientContent extends BaseContent {
    public ValueCallbackAnimation colorCallback;
 
    public GradientContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer, com.airbnb.lottie.model.content.GradientStroke fill) {
-      super(lottieDrawable, layer, fill.Xaq().toPaintCap(), fill.GBV().toPaintJoin(), fill.JVY(), fill.vSk(), fill.S9xZ(), fill.JO4F(), fill.VRB());
+      super(lottieDrawable, layer, fill.getCapType().toPaintCap(), fill.getJoinType().toPaintJoin(), fill.getMiterLimit(), fill.getOpacity(), fill.getWidth(), fill.getLineDashPattern(), fill.getDashOffset());
       this.linearGradientCache = new LongSparseArray();
       this.radialGradientCache = new LongSparseArray();
       this.boundsRect = new RectF();
-      this.name = fill.Jsh();
-      this.gradientType = fill.fiZ3N();
-      this.hidden = fill.adqD();
-      this.cacheSteps = (int)(lottieDrawable.vYA().Gzk() / 32.0F);
-      this.colorStops = fill.GOF().A120();
+      this.name = fill.getName();
+      this.gradientType = fill.getGradientType();
+      this.hidden = fill.isHidden();
+      this.cacheSteps = (int)(lottieDrawable.getComposition().getDuration() / 32.0F);
+      this.colorStops = fill.getGradientColor().createAnimation();
       this.colorStops.addListener(this);
       layer.addAnimation(this.colorStops);
-      this.startPoint = fill.A120().A120();
+      this.startPoint = fill.getStartPoint().createAnimation();
       this.startPoint.addListener(this);
       layer.addAnimation(this.startPoint);
-      this.endPoint = fill.Gzk().A120();
+      this.endPoint = fill.getEndPoint().createAnimation();
       this.endPoint.addListener(this);
       layer.addAnimation(this.endPoint);
    }

@@ -28,14 +28,14 @@ public class SolidColorLayer extends com.airbnb.lottie.model.layer.BaseLayer {
 
         paint.setAlpha(0);
         paint.setStyle(Paint.Style.FILL);
-        paint.setColor(layerModel.S9xZ());
+        paint.setColor(layerModel.getSolidColor());
     }
 
     @Override
     public <T> void addValueCallback(T property, @Nullable LottieValueCallback<T> callback) {
         super.addValueCallback(property, callback);
 
-        if (property == LottieProperty.QV5D4) {
+        if (property == LottieProperty.COLOR_FILTER) {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
@@ -47,7 +47,7 @@ public class SolidColorLayer extends com.airbnb.lottie.model.layer.BaseLayer {
     @Override
     public void getBounds(RectF outBounds, Matrix parentMatrix, boolean applyParentMatrix) {
         super.getBounds(outBounds, parentMatrix, applyParentMatrix);
-        rect.set(0, 0, layer.aq5SG(), layer.adqD());
+        rect.set(0, 0, layer.getSolidWidth(), layer.getSolidHeight());
 
         boundsMatrix.mapRect(rect);
         outBounds.set(rect);
@@ -55,29 +55,29 @@ public class SolidColorLayer extends com.airbnb.lottie.model.layer.BaseLayer {
 
     @Override
     public void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        int alpha = Color.alpha(layer.S9xZ());
+        int alpha = Color.alpha(layer.getSolidColor());
         if (alpha == 0) {
             return;
         }
 
         float alphaPercentage = alpha / 255f;
         int alphaAnimationValue =
-                transform.JO4F() == null ? 100 : ((Integer) transform.JO4F().JO4F()).intValue();
+                transform.getOpacity() == null ? 100 : ((Integer) transform.getOpacity().getValue()).intValue();
         int finalAlpha = (int) (parentAlpha / 255f * (alphaPercentage * alphaAnimationValue / 100f) * 255f);
         paint.setAlpha(finalAlpha);
         if (colorFilterAnimation != null) {
-            paint.setColorFilter(colorFilterAnimation.JO4F());
+            paint.setColorFilter(colorFilterAnimation.getCurrentValue());
         }
 
         if (finalAlpha > 0) {
             points[0] = 0;
             points[1] = 0;
-            points[2] = layer.aq5SG();
+            points[2] = layer.getSolidWidth();
             points[3] = 0;
-            points[4] = layer.aq5SG();
-            points[5] = layer.adqD();
+            points[4] = layer.getSolidWidth();
+            points[5] = layer.getSolidHeight();
             points[6] = 0;
-            points[7] = layer.adqD();
+            points[7] = layer.getSolidHeight();
             parentMatrix.mapPoints(points);
 
             path.reset();

@@ -17,12 +17,12 @@ public class TrimPathContent implements Content2, BaseKeyframeAnimation.OnValueC
     public final List<BaseKeyframeAnimation.OnValueChangedListener> listeners = new ArrayList<>();
 
     public TrimPathContent(BaseLayer layer, ShapeTrimPath trimPath) {
-        this.name = trimPath.VRB();
-        this.isMultiple = trimPath.GBV();
-        this.type = trimPath.fiZ3N();
-        this.startAnimation = trimPath.GOF().A120();
-        this.endAnimation = trimPath.Xaq().A120();
-        this.offsetAnimation = trimPath.Gzk().A120();
+        this.name = trimPath.getName();
+        this.isMultiple = trimPath.isHidden();
+        this.type = trimPath.getType();
+        this.startAnimation = trimPath.getStart().createAnimation();
+        this.endAnimation = trimPath.getEnd().createAnimation();
+        this.offsetAnimation = trimPath.getOffset().createAnimation();
 
         layer.addAnimation(this.startAnimation);
         layer.addAnimation(this.endAnimation);
