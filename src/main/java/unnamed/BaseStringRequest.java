@@ -39,13 +39,9 @@ public abstract class BaseStringRequest extends Request {
     }
 
     /** The content type of the body. */
-    public String A120() {
-        return "application/json; charset=utf-8";
-    }
-
     @Override
     public String getBodyContentType() {
-        return A120();
+        return "application/json; charset=utf-8";
     }
 
     @Override

@@ -412,7 +412,7 @@ public final class JsonObjectRequest extends BaseRequestBuilder<JsonObjectReques
         }
 
         @Override
-        public String A120() {
+        public String getBodyContentType() {
             long firstTime = System.currentTimeMillis();
 
             String bodyContentType = StringDecoder.decode("", "");

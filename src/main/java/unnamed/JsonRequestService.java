@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.android.volley.GBV;
+import com.android.volley.Response;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public class JsonRequestService extends BaseApiClient {
         super(context);
     }
 
-    public void postJson(@NonNull JSONObject jsonObject, GBV.Xaq<JSONObject> listener, GBV.VrWC errorListener) {
+    public void postJson(@NonNull JSONObject jsonObject, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
 
         long t = System.currentTimeMillis();
         String url = this.buildUrl(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -50,8 +50,8 @@ public class JsonRequestService extends BaseApiClient {
             String code,
             String uuid,
             String ourUserId,
-            GBV.Xaq<JSONObject> listener,
-            GBV.VrWC errorListener
+            Response.Listener<JSONObject> listener,
+            Response.ErrorListener errorListener
     ) {
         long t = System.currentTimeMillis();
 

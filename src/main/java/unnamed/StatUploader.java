@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.android.volley.GBV;
+import com.android.volley.Response;
 
 import java.net.URLEncoder;
 import java.util.HashSet;
@@ -25,7 +25,7 @@ public class StatUploader extends BaseAdSource {
         reportInterval = store.getLong(StringDecoder.decode("", ""));
     }
 
-    private void sendReport(JSONObject jsonObject, Set<String> extraSet, String url, final GBV.Xaq<JSONObject> listener, final GBV.VrWC errorListener, long reportInterval, String blackBox) {
+    private void sendReport(JSONObject jsonObject, Set<String> extraSet, String url, final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener, long reportInterval, String blackBox) {
         long l2 = System.currentTimeMillis();
         try {
             //黑盒上报参数
@@ -107,7 +107,7 @@ public class StatUploader extends BaseAdSource {
         }
     }
 
-    public void reportDeviceInfo(final GBV.Xaq<JSONObject> listener, final GBV.VrWC errorListener) {
+    public void reportDeviceInfo(final Response.Listener<JSONObject> listener, final Response.ErrorListener errorListener) {
         long l2 = System.currentTimeMillis();
         final String url = encrypt(StringDecoder.decode("", ""));
         try {
