@@ -7,12 +7,12 @@ import java.util.SortedSet;
 
 public final class MultisetElements<E> {
 
-  public static Set elementSet(com.google.common.collect.g multiset) {
-      return multiset.elementSet_3();
+  public static Set elementSet(com.google.common.collect.SortedMultiset multiset) {
+      return multiset.elementSet();
   }
 
   public static SortedSet sortedElementSet(
-      com.google.common.collect.g multiset) {
-      return multiset.elementSet_3();
+      com.google.common.collect.SortedMultiset multiset) {
+      return multiset.elementSet();
   }
 }
