@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public interface FeatureFlags {
@@ -42,32 +43,32 @@ public interface FeatureFlags {
 
     public static final class FlagDefaults {
         public static boolean isDebug(@NotNull FeatureFlags flags) {
-            pf1.vJF6S(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isCacheable(@NotNull FeatureFlags flags) {
-            pf1.vJF6S(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isSecure(@NotNull FeatureFlags flags) {
-            pf1.vJF6S(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isReadOnly(@NotNull FeatureFlags flags) {
-            pf1.vJF6S(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isLocal(@NotNull FeatureFlags flags) {
-            pf1.vJF6S(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return false;
         }
 
         public static boolean isEnabled(@NotNull FeatureFlags flags) {
-            pf1.vJF6S(flags, "this");
+            Intrinsics.checkNotNullParameter(flags, "this");
             return true;
         }
     }

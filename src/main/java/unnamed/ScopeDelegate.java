@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 
 import org.jetbrains.annotations.NotNull;
@@ -18,24 +19,24 @@ public abstract class ScopeDelegate implements MemberScope {
     @Nullable
     @Override
     public mt fiZ3N(@NotNull y32 scopeName, @NotNull yu1 lookupLocation) {
-        pf1.vJF6S(scopeName, "name");
-        pf1.vJF6S(lookupLocation, "location");
+        Intrinsics.checkNotNullParameter(scopeName, "name");
+        Intrinsics.checkNotNullParameter(lookupLocation, "location");
         return this.getDelegate().fiZ3N(scopeName, lookupLocation);
     }
 
     @NotNull
     @Override
     public Collection<ll2> VRB(@NotNull y32 scopeName, @NotNull yu1 lookupLocation) {
-        pf1.vJF6S(scopeName, "name");
-        pf1.vJF6S(lookupLocation, "location");
+        Intrinsics.checkNotNullParameter(scopeName, "name");
+        Intrinsics.checkNotNullParameter(lookupLocation, "location");
         return (Collection<ll2>)this.getDelegate().VRB(scopeName, lookupLocation);
     }
 
     @NotNull
     @Override
     public Collection<kotlin.reflect.jvm.internal.impl.descriptors.GOF> VrWC(@NotNull y32 scopeName, @NotNull yu1 lookupLocation) {
-        pf1.vJF6S(scopeName, "name");
-        pf1.vJF6S(lookupLocation, "location");
+        Intrinsics.checkNotNullParameter(scopeName, "name");
+        Intrinsics.checkNotNullParameter(lookupLocation, "location");
         return (Collection<kotlin.reflect.jvm.internal.impl.descriptors.GOF>)this.getDelegate().VrWC(scopeName, lookupLocation);
     }
 
@@ -53,8 +54,8 @@ public abstract class ScopeDelegate implements MemberScope {
 
     @Override
     public void GOF(@NotNull y32 scopeName, @NotNull yu1 lookupLocation) {
-        pf1.vJF6S(scopeName, "name");
-        pf1.vJF6S(lookupLocation, "location");
+        Intrinsics.checkNotNullParameter(scopeName, "name");
+        Intrinsics.checkNotNullParameter(lookupLocation, "location");
         this.getDelegate().GOF(scopeName, lookupLocation);
     }
 
@@ -72,8 +73,8 @@ public abstract class ScopeDelegate implements MemberScope {
     @NotNull
     @Override
     public Collection<u30> GBV(@NotNull s90 descriptorKindFilter, @NotNull bt0<? super y32, Boolean> nameFilterFunction) {
-        pf1.vJF6S(descriptorKindFilter, "kindFilter");
-        pf1.vJF6S(nameFilterFunction, "nameFilter");
+        Intrinsics.checkNotNullParameter(descriptorKindFilter, "kindFilter");
+        Intrinsics.checkNotNullParameter(nameFilterFunction, "nameFilter");
         return this.getDelegate().GBV(descriptorKindFilter, nameFilterFunction);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 public final class ShortConstantValue extends gd1<Short> {
@@ -10,9 +11,9 @@ public final class ShortConstantValue extends gd1<Short> {
     @Override
     @NotNull
     public v73 VrWC(@NotNull i22 module) {
-        pf1.vJF6S(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         v73 shortType = module.adqD().W5C();
-        pf1.aq5SG(shortType, "module.builtIns.shortType");
+        Intrinsics.checkNotNullExpressionValue(shortType, "module.builtIns.shortType");
         return shortType;
     }
 

@@ -10,11 +10,11 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import unnamed.StringDecoder;
-import unnamed.pf1;
 
 public class NestedScrollableHost extends FrameLayout {
 
@@ -123,7 +123,7 @@ public class NestedScrollableHost extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(@NotNull MotionEvent e) {
-        pf1.vJF6S(e, StringDecoder.decode("", ""));
+        Intrinsics.checkNotNullParameter(e, StringDecoder.decode("", ""));
         this.updateParentIntercept(e);
         return super.onInterceptTouchEvent(e);
     }
