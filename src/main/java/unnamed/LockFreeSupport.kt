@@ -4,8 +4,8 @@
 package unnamed
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
-import kotlinx.coroutines.internal.Removed as ct2
-import kotlinx.coroutines.internal.Symbol as ef3
+import kotlinx.coroutines.internal.Removed
+import kotlinx.coroutines.internal.Symbol as CoroutineSymbol
 
 @PublishedApi
 internal const val REMOVED_STATUS = 0
@@ -17,14 +17,14 @@ internal const val MARKED_STATUS = 1
 internal const val UNMARKED_STATUS = 2
 
 @PublishedApi
-internal val CONDITION_FALSE: Any = ef3("CONDITION_FALSE")
+internal val CONDITION_FALSE: Any = CoroutineSymbol("CONDITION_FALSE")
 
 @PublishedApi
-internal val LIST_EMPTY: Any = ef3("LIST_EMPTY")
+internal val LIST_EMPTY: Any = CoroutineSymbol("LIST_EMPTY")
 
 /**
- * Returns the node held by a [ct2] wrapper, or this object itself as a node.
+ * Returns the node held by a [Removed] wrapper, or this object itself as a node.
  */
 @PublishedApi
 internal inline fun Any.asLockFreeNode(): LockFreeLinkedListNode =
-    (this as? ct2)?.ref ?: this as LockFreeLinkedListNode
+    (this as? Removed)?.ref ?: this as LockFreeLinkedListNode

@@ -2,12 +2,12 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CancelHandler as mj1
+import kotlinx.coroutines.CancelHandler
 
 /**
  * Resumes [continuation] with [Unit] when invoked, whatever the given cause.
  */
-internal class ResumeOnCancel(private val continuation: Continuation<Unit>) : mj1() {
+internal class ResumeOnCancel(private val continuation: Continuation<Unit>) : CancelHandler() {
     override fun invoke(e: Throwable?) {
         continuation.resumeWith(Result.success(Unit))
     }

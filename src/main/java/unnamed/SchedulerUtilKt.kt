@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 package unnamed
 
-import kotlinx.coroutines.internal.Symbol as ef3
+import kotlinx.coroutines.internal.Symbol as CoroutineSymbol
 
 private const val STATE_IDLE: Int = 0
 
@@ -9,9 +9,9 @@ private const val STATE_ACTIVE: Int = 1
 
 private const val STATE_FINISHED: Int = 2
 
-public val REMOVED_TASK: ef3 = ef3("REMOVED_TASK")
+public val REMOVED_TASK: CoroutineSymbol = CoroutineSymbol("REMOVED_TASK")
 
-public val CLOSED_EMPTY: ef3 = ef3("CLOSED_EMPTY")
+public val CLOSED_EMPTY: CoroutineSymbol = CoroutineSymbol("CLOSED_EMPTY")
 
 public const val MAX_DELAY_NS: Long = Long.MAX_VALUE / 2
 

@@ -1,5 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow as u80
+import kotlinx.coroutines.flow.Flow
 
-fun <T, R> u80<out T>.transformLatest(block: CityResponseCallback<in T, out R>): TransformLatestFlow<T, R> = TransformLatestFlow(this, block)
+fun <T, R> Flow<out T>.transformLatest(block: CityResponseCallback<in T, out R>): TransformLatestFlow<T, R> = TransformLatestFlow(this, block)
