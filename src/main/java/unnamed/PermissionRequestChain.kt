@@ -1,18 +1,18 @@
 package unnamed
 
-import com.permissionx.guolindev.dialog.RationaleDialog as cp2
+import com.permissionx.guolindev.dialog.RationaleDialog
 import com.permissionx.guolindev.dialog.RationaleDialogFragment
-import com.permissionx.guolindev.request.ChainTask as hq
-import com.permissionx.guolindev.request.PermissionBuilder as ng2
+import com.permissionx.guolindev.request.ChainTask
+import com.permissionx.guolindev.request.PermissionBuilder
 
 /**
  * The class for chained request.
  *
  * @constructor Create an [PermissionRequestChain] object.
- * @param pb the [ng2] instance which own the methods for chained request.
+ * @param pb the [PermissionBuilder] instance which own the methods for chained request.
  * @param chainTask the current task which need next request.
  */
-class PermissionRequestChain internal constructor(pb: ng2, chainTask: hq) {
+class PermissionRequestChain internal constructor(pb: PermissionBuilder, chainTask: ChainTask) {
 
     private val builder = pb
 
@@ -41,7 +41,7 @@ class PermissionRequestChain internal constructor(pb: ng2, chainTask: hq) {
      * Continue to request permissions for the current task with the given [dialog].
      * @param dialog the dialog to show.
      */
-    fun showDialog(dialog: cp2) {
+    fun showDialog(dialog: RationaleDialog) {
         builder.showHandlePermissionDialog(chainTask, false, dialog)
     }
 
