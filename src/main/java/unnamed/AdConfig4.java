@@ -961,7 +961,7 @@ public class AdConfig4 {
         }
         try {
             AdConfig3.StrategyItem item = itemsById.get(Integer.parseInt(key));
-            return item instanceof UserAdStrategy.StrategyItem ? (UserAdStrategy.StrategyItem) item : null;
+            return item instanceof UserAdStrategy.StrategyItem ? item : null;
         } catch (NumberFormatException e) {
             return null;
         }

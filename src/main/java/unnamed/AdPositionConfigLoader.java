@@ -357,7 +357,7 @@ public class AdPositionConfigLoader {
         Pair<Integer, String> errPair = buildErrorPair(volleyError);
         if (cacheConfig != null) {
             cacheConfig.setLocalCacheConfig(true);
-            cacheConfig.setUseLocalStgReason(errPair.first + StringDecoder.decode("", "") + (String) errPair.second);
+            cacheConfig.setUseLocalStgReason(errPair.first + StringDecoder.decode("", "") + errPair.second);
             dispatchConfig(loadData, loadData.getCallback(), cacheConfig);
             PositionCacheHelper.putPositionConfigInMemory(loadData.getAdPositionId(), cacheConfig);
             long finishTime = System.currentTimeMillis();
@@ -368,7 +368,7 @@ public class AdPositionConfigLoader {
             return;
         }
         if (loadData.getCallback() != null) {
-            loadData.getCallback().onFailure(((Integer) errPair.first).intValue(), (String) errPair.second);
+            loadData.getCallback().onFailure(errPair.first.intValue(), errPair.second);
         }
         long finishTime = System.currentTimeMillis();
         long methodTime=finishTime-startTime;

@@ -364,7 +364,7 @@ public class AdRiskFilter {
                 ? StringDecoder.decode("", "")
                 : StringDecoder.decode("", "");
         String riskUrlWithParam = DeviceInfoUtil.makeSignString(riskUrl, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
-        NetRequest request = (NetRequest) NetRequest.newBuilder(BootModel.getApplication())
+        NetRequest request = NetRequest.newBuilder(BootModel.getApplication())
                 .url(riskUrlWithParam)
                 .onSuccess(response -> parseRiskResponse(listener, response))
                 .onError(error -> onRequestError(listener, error))

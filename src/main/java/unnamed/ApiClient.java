@@ -59,7 +59,7 @@ public class ApiClient extends BaseAdSource {
         }
         requestUrl = encrypt(requestUrl);
         RequestTask task =
-                (RequestTask) RequestTask.builder(AppBootstrap.getApplication())
+                RequestTask.builder(AppBootstrap.getApplication())
                         .requestUrl(requestUrl)
                         .stringSuccess(new Response.Listener<String>() {
                             @Override

@@ -93,7 +93,7 @@ public class ApiClient2 extends BaseAdSource {
                 }
             }
             Logger3.log(StringCipher.decode("", ""), StringCipher.decode("", "") + params.toString());
-            ((ApiJsonRequest) ApiJsonRequest.newBuilder(mContext).url(signPath).body(params).listener(listener).errorListener(errorListener).method(1).build()).send();
+            ApiJsonRequest.newBuilder(mContext).url(signPath).body(params).listener(listener).errorListener(errorListener).method(1).build().send();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -60,7 +60,7 @@ public class ApiRequestClient extends BaseAdSource {
             // ignore
         }
 
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url).body(payload)
                 .listener(listener)
                 .errorListener(errorListener)
@@ -87,7 +87,7 @@ public class ApiRequestClient extends BaseAdSource {
             }
         }
 
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url)
                 .body(payload)
                 .listener(listener)
@@ -112,7 +112,7 @@ public class ApiRequestClient extends BaseAdSource {
             // ignore
         }
 
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url).body(payload)
                 .listener(listener)
                 .errorListener(errorListener)
@@ -138,7 +138,7 @@ public class ApiRequestClient extends BaseAdSource {
             // ignore
         }
 
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url).body(payload)
                 .listener(listener)
                 .errorListener(errorListener)
@@ -156,7 +156,7 @@ public class ApiRequestClient extends BaseAdSource {
         
         String url = buildUrl(keyDefaults);
         JSONObject payload = new JSONObject();
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url).body(payload)
                 .listener(listener)
                 .errorListener(errorListener)
@@ -188,7 +188,7 @@ public class ApiRequestClient extends BaseAdSource {
             // ignore
         }
 
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url).body(payload)
                 .listener(listener)
                 .errorListener(errorListener)
@@ -215,7 +215,7 @@ public class ApiRequestClient extends BaseAdSource {
             }
         }
 
-        ApiJsonRequest request = (ApiJsonRequest) ApiJsonRequest.newBuilder(context)
+        ApiJsonRequest request = ApiJsonRequest.newBuilder(context)
                 .url(url)
                 .body(payload)
                 .listener(listener)

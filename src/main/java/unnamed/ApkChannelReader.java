@@ -53,7 +53,7 @@ public final class ApkChannelReader {
         try {
             randomAccessFile = new RandomAccessFile(apkFile, "r");
             fileChannel = randomAccessFile.getChannel();
-            resultMap = ApkUtil.parseIdValues((ByteBuffer) ApkUtil.findSigningBlock(fileChannel).getFirst());
+            resultMap = ApkUtil.parseIdValues(ApkUtil.findSigningBlock(fileChannel).getFirst());
             return resultMap;
         } catch (IOException ignore) {
             /*ignore*/

@@ -478,7 +478,7 @@ abstract public class BaseBiddingAd extends BidLoader {
         long a8oo = System.currentTimeMillis();
 
         long t1 = System.currentTimeMillis();
-        JSONObject res = (JSONObject) ResponseParser.parse(EncodedSymbols.decode("", ""), adObj);
+        JSONObject res = ResponseParser.parse(EncodedSymbols.decode("", ""), adObj);
         long t2 = System.currentTimeMillis();
         Logger3.log(tag, EncodedSymbols.decode("", "") + (res != null ? EncodedSymbols.decode("", "") : EncodedSymbols.decode("", "")) + EncodedSymbols.decode("", "") + (t2 - t1) + EncodedSymbols.decode("", ""));
 

@@ -14,7 +14,7 @@ fun <T> Iterable<T>.toMergedCollection(source: Iterable<T>): Collection<T> {
     @Suppress("UNCHECKED_CAST")
     return when {
 
-        this is Set<T> -> this as Collection<T>
+        this is Set<T> -> this
         this is Collection<T> -> {
 
             if (source is Collection<*> && source.size < 2) this

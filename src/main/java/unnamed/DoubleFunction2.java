@@ -15,7 +15,7 @@ public interface DoubleFunction2<R> {
                     try {
                         return function.apply(d);
                     } catch (Throwable th) {
-                        return (R) defaultValue;
+                        return defaultValue;
                     }
                 }
             };

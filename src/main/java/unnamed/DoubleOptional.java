@@ -150,7 +150,7 @@ public final class DoubleOptional {
 
     public <X extends Throwable> double orElseThrow(Supplier<X> exceptionSupplier) throws X {
         if (!this.isPresent) {
-            throw (X) exceptionSupplier.get();
+            throw exceptionSupplier.get();
         } else {
             return this.value;
         }

@@ -268,13 +268,13 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
         String finalWinNoticeUrl = winNoticeUrl.replace(StringDecoder.decode("", ""), String.valueOf(getEcpm()))
                 .replace(StringDecoder.decode("", ""), String.valueOf(winPriceCents));
         Logger3.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + finalWinNoticeUrl);
-        RequestTask task = (RequestTask) RequestTask.create(AppBootstrap.getApplication())
+        RequestTask task = RequestTask.create(AppBootstrap.getApplication())
                 .setUrl(finalWinNoticeUrl)
                 .onSuccess((data) -> {
-                    reportBidSuccess((String) data);
+                    reportBidSuccess(data);
                 })
                 .onError((error) -> {
-                    reportBidError((VolleyError) error);
+                    reportBidError(error);
                 })
                 .build();
         task.execute();
@@ -317,13 +317,13 @@ public abstract class KuaiShouBiddingAd extends BidLoader {
 
         Logger3.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + lossNoticeUrl);
         Logger3.log(logTag + StringDecoder.decode("", ""), StringDecoder.decode("", "") + finalLossNoticeUrl);
-        final RequestTask requestTask = (RequestTask) RequestTask.create(AppBootstrap.getApplication())
+        final RequestTask requestTask = RequestTask.create(AppBootstrap.getApplication())
                 .setUrl(finalLossNoticeUrl)
                 .onSuccess((data) -> {
-                    reportLoadSuccess((String) data);
+                    reportLoadSuccess(data);
                 })
                 .onError((error) -> {
-                    reportLoadError((VolleyError) error);
+                    reportLoadError(error);
                 })
                 .build();
         requestTask.execute();

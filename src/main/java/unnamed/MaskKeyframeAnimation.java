@@ -20,8 +20,8 @@ public class MaskKeyframeAnimation {
       this.opacityAnimations = new ArrayList(masks.size());
 
       for(int i = 0; i < masks.size(); ++i) {
-         this.maskAnimations.add(((Mask)masks.get(i)).getMaskPath().createAnimation());
-         this.opacityAnimations.add(((Mask)masks.get(i)).getOpacity().createAnimation());
+         this.maskAnimations.add(masks.get(i).getMaskPath().createAnimation());
+         this.opacityAnimations.add(masks.get(i).getOpacity().createAnimation());
       }
 
    }

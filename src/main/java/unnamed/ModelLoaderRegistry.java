@@ -136,7 +136,7 @@ public class ModelLoaderRegistry {
         @Nullable
         public <Model> List<ModelLoader<Model, ?>> get(Class<Model> modelClass) {
             CachedLoaders<Model> cachedLoaders = (CachedLoaders<Model>) cachedModelLoaders.get(modelClass);
-            return (cachedLoaders == null) ? null : (List<ModelLoader<Model, ?>>) cachedLoaders.loaders;
+            return (cachedLoaders == null) ? null : cachedLoaders.loaders;
         }
 
         public void clear() {

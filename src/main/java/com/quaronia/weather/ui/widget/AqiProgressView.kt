@@ -207,7 +207,7 @@ class AqiProgressView @JvmOverloads constructor(
             indicatorPaint.color = Color.parseColor(StringDecoder.decode("", ""))
         } else {
             val color = colorEvaluator.evaluate(0.5f, gradientColors[st1], gradientColors[st1 + 1])
-            indicatorPaint.color = color as Int
+            indicatorPaint.color = color
         }
 
         invalidate()

@@ -134,7 +134,7 @@ class HomeChildFragment : BaseVBViewPager2LazyFragment<FragmentHomeChildBinding,
     private val listAdapter by lazy { HomeFifteenDayListAdapter() }
 
     private val mainVM by lazy {
-        getActivityViewModel(MainVM::class.java) as MainVM
+        getActivityViewModel(MainVM::class.java)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeChildBinding {

@@ -27,7 +27,6 @@ import com.quaronia.weather.module.main.home.bean.NearlyWeatherBean
 import com.quaronia.weather.module.main.main.bean.AlertFutureData
 import com.quaronia.weather.module.main.main.bean.ForecastVideoAndMoonInfoResponse
 import com.quaronia.weather.module.main.main.bean.GetDailyWeatherListResponse
-import com.quaronia.weather.module.main.main.bean.MinutelyRainForecast
 import com.quaronia.weather.module.main.main.bean.Weather24HourChartItem
 import com.quaronia.weather.module.main.main.vm.MainVM
 import com.quaronia.weather.utils.DateTimeUtils
@@ -35,7 +34,6 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
-import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -405,7 +403,7 @@ class HomeChildViewModel : ViewModel() {
             val windType = RealTimeCardInfo(forecastKeypoint, weather.humidity, weather.windLevel, weather.windDirection, aqiType)
             cards.add(HomeCardItem(0, windType, null, null, null))
         }
-        val data = WeatherRepository.minutelyRainForecastFlow.value as HashMap<String, MinutelyRainForecast>
+        val data = WeatherRepository.minutelyRainForecastFlow.value
         if (!data.isEmpty()) {
             val city = LocationMgr.getLocationCity()
             if (cityCode == city?.cityCode && data.containsKey(cityCode)) {
