@@ -52,8 +52,7 @@ public class StartTest {
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
             ShadowApplication shadowApp = Shadows.shadowOf(app);
-            while (shadowApp.getNextStartedActivity() != null) {
-            }
+            shadowApp.clearNextStartedActivities();
             controller.recreate();
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             List<Fragment> fragments = controller.get().getSupportFragmentManager().getFragments();
