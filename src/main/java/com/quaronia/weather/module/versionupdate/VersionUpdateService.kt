@@ -362,7 +362,7 @@ class VersionUpdateService : Service() {
 
             // 根据Android版本设置不同的PendingIntent标志
             val flags: Int = if (Build.VERSION.SDK_INT >= 31) {
-                PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             } else {
                 PendingIntent.FLAG_UPDATE_CURRENT
             }
