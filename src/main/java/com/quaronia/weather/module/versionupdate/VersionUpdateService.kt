@@ -369,7 +369,6 @@ class VersionUpdateService : Service() {
 
             val pendingIntent = PendingIntent.getActivity(this@VersionUpdateService, 0, installIntent, flags)
 
-            startActivity(installIntent)
             return pendingIntent
         }
     }
