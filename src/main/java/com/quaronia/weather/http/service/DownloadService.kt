@@ -177,12 +177,12 @@ class DownloadService : Service() {
         downloadTask?.cancel()
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
         notificationManager =
             getSystemService(StringDecoder.decode("", "")) as NotificationManager
-        val downloadUrl: String? = intent.getStringExtra(StringDecoder.decode("", ""))
-        filePath = intent.getStringExtra(StringDecoder.decode("", ""))
+        val downloadUrl: String? = intent?.getStringExtra(StringDecoder.decode("", ""))
+        filePath = intent?.getStringExtra(StringDecoder.decode("", ""))
         if (!TextUtils.isEmpty(filePath) &&
             !TextUtils.isEmpty(downloadUrl)
         ) {
