@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.PushManager;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -41,7 +42,12 @@ public class GAcceptService extends GTIntentService {
         if (gtNotificationMessage != null && !TextUtils.isEmpty(gtNotificationMessage.getContent())) {
             String content = gtNotificationMessage.getContent();
 
-            PushMessageInfo pushInfo = new Gson().fromJson(content, PushMessageInfo.class);
+            PushMessageInfo pushInfo = null;
+            try {
+                pushInfo = new Gson().fromJson(content, PushMessageInfo.class);
+            } catch (JsonSyntaxException e) {
+                e.printStackTrace();
+            }
             String label = "";
             String title = "";
             if (pushInfo != null) {

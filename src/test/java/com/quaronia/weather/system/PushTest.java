@@ -65,6 +65,22 @@ public class PushTest {
     }
 
     @Test
+    public void getuiClickOnPlainTextContentOpensMainActivity() {
+        Application app = RuntimeEnvironment.getApplication();
+        GTNotificationMessage message = new GTNotificationMessage();
+        message.setTaskId("task-2");
+        message.setMessageId("msg-2");
+        message.setContent("Rain at 15:00");
+        message.setPayload(MESSAGE);
+        PushManager.deliverNotificationClicked(app, message);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        Intent started = Shadows.shadowOf(app).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
     public void xiaomiAndHuaweiClicksOpenMainActivity() {
         Application app = RuntimeEnvironment.getApplication();
         MiPushMessage mi = new MiPushMessage();
