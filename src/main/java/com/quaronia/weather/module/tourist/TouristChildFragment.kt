@@ -109,7 +109,7 @@ class TouristChildFragment : BaseVBFragment<FragmentTouristChildBinding, Tourist
   }
 
   private fun updateHourlyChart(forecasts: List<Forecast24HourWeatherX>) {
-    if (forecasts.size > 25) {
+    if (forecasts.isNotEmpty()) {
       val limitedForecasts = forecasts.take(25).toMutableList()
       val maxTemperature = TemperatureFormatter.roundTemperature(
         limitedForecasts.maxOf { it.temperature })
