@@ -422,7 +422,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
             if (activity.viewModel.cityItems.isEmpty()) {
                 activity.viewModel.cityItems.clear()
                 activity.viewModel.cityItems.addAll(cityItems)
-                activity.adapter.replaceItems(activity.viewModel.cityItems)
+                activity.adapter.replaceItems(ArrayList(cityItems))
                 activity.cityIndicatorAdapter.setNewData(cityItems)
                 activity.cityIndicatorAdapter.selectedPosition = LocationMgr.curCityIndex
                 activity.binding.rvCityIndicator.visibility =
@@ -453,6 +453,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                 } else if (cityItems.size < activity.viewModel.cityItems.size) {
                     activity.viewModel.cityItems.clear()
                     activity.viewModel.cityItems.addAll(cityItems)
+                    activity.adapter.replaceItems(ArrayList(cityItems))
                     activity.binding.vpHome.setCurrentItem(1, false)
                     activity.cityIndicatorAdapter.setNewData(cityItems)
                     activity.cityIndicatorAdapter.selectedPosition = 1
@@ -461,7 +462,7 @@ class TouristActivity : BaseVBActivity<ActivityTouristBinding, HomeViewModel>(),
                 } else {
                     activity.viewModel.cityItems.clear()
                     activity.viewModel.cityItems.addAll(cityItems)
-                    activity.adapter.replaceItems(activity.viewModel.cityItems)
+                    activity.adapter.replaceItems(ArrayList(cityItems))
                     activity.cityIndicatorAdapter.setNewData(cityItems)
                     activity.cityIndicatorAdapter.selectedPosition = LocationMgr.curCityIndex
                     activity.binding.rvCityIndicator.visibility =
