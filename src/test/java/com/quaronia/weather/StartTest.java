@@ -6,11 +6,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.Fragment;
 import java.time.Duration;
 import java.util.List;
 import com.quaronia.weather.module.main.home.HomeFragment;
+import com.quaronia.weather.ui.CusHorizontalScrollView;
 import com.quaronia.weather.module.main.addcity.CityListFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
 import org.junit.Test;
@@ -62,5 +67,23 @@ public class StartTest {
                 assertNotEquals(SplashAdActivity.class.getName(), started.getComponent().getClassName());
             }
         }
+    }
+
+    /** The 24-hour chart's scroll view, wider content than itself, counts as scrollable for a horizontal pager. */
+    @Test
+    public void hourlyChartScrollViewCanScrollItsWideContent() {
+        Context context = RuntimeEnvironment.getApplication();
+        CusHorizontalScrollView scroll = new CusHorizontalScrollView(context);
+        View chart = new View(context);
+        chart.setMinimumWidth(1000);
+        scroll.addView(chart);
+        layout(scroll, 200, 100);
+        assertTrue(scroll.canScrollInDirection(ViewPager2.ORIENTATION_HORIZONTAL, -1f));
+    }
+
+    private static void layout(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
     }
 }

@@ -50,7 +50,7 @@ class CusHorizontalScrollView : HorizontalScrollView {
     ): Boolean {
         return when (orientation) {
             ViewPager2.ORIENTATION_HORIZONTAL -> {
-                getChild()?.canScrollHorizontally(-delta.sign.toInt()) ?: false
+                canScrollHorizontally(-delta.sign.toInt())
             }
             ViewPager2.ORIENTATION_VERTICAL -> {
                 getChild()?.canScrollVertically(-delta.sign.toInt()) ?: false
