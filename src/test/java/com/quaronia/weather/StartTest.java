@@ -10,11 +10,13 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewCompat;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.fragment.app.Fragment;
 import java.time.Duration;
 import java.util.List;
 import com.quaronia.weather.module.main.home.HomeFragment;
+import com.quaronia.weather.module.main.home.view.CoordinatorScrollview;
 import com.quaronia.weather.ui.CusHorizontalScrollView;
 import com.quaronia.weather.module.main.addcity.CityListFragment;
 import com.quaronia.weather.module.main.main.MainActivity;
@@ -67,6 +69,23 @@ public class StartTest {
                 assertNotEquals(SplashAdActivity.class.getName(), started.getComponent().getClassName());
             }
         }
+    }
+
+    /** The home page's scroll view takes a nested pre-scroll only up to its limit and reports only what it scrolled. */
+    @Test
+    public void homeScrollStopsAtItsLimitAndConsumesOnlyWhatItScrolled() {
+        Context context = RuntimeEnvironment.getApplication();
+        CoordinatorScrollview scroll = new CoordinatorScrollview(context);
+        View content = new View(context);
+        content.setMinimumHeight(1000);
+        scroll.addView(content);
+        layout(scroll, 100, 200);
+        scroll.setMaxScrollY(100);
+        scroll.scrollTo(0, 90);
+        int[] consumed = new int[2];
+        scroll.onNestedPreScroll(content, 0, 50, consumed, ViewCompat.TYPE_TOUCH);
+        assertEquals(100, scroll.getScrollY());
+        assertEquals(10, consumed[1]);
     }
 
     /** The 24-hour chart's scroll view, wider content than itself, counts as scrollable for a horizontal pager. */

@@ -54,8 +54,9 @@ class CoordinatorScrollview : NestedScrollView, NestedScrollingParent2 {
         type: Int,
     ) {
         if (dy > 0 && scrollY < maxScrollY) {
-            scrollBy(0, dy)
-            consumed[1] = dy
+            val oldScrollY = scrollY
+            scrollBy(0, minOf(dy, maxScrollY - scrollY))
+            consumed[1] = scrollY - oldScrollY
         }
 
 
