@@ -5,21 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.quaronia.weather.MainLooper;
 import com.quaronia.weather.R;
 import com.quaronia.weather.http.bean.CheckVersionResponse;
 import com.quaronia.weather.module.main.setting.SettingActivity;
+import com.quaronia.weather.module.main.setting.adapter.AppWidgetBannerAdapter;
 import com.quaronia.weather.module.versionupdate.VersionUpdateService;
 import com.quaronia.weather.server.StandInServer;
 import com.quaronia.weather.ui.activity.CommonWebActivity;
+import com.zhpan.bannerview.BannerViewPager;
+import com.zhpan.bannerview.BaseViewHolder;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
@@ -75,5 +82,18 @@ public class SettingTest {
         } finally {
             StandInServer.stop();
         }
+    }
+
+    /** A widget banner page rebound from the animated style to a picture shows the picture, not the animation. */
+    @Test
+    public void bannerPageReboundFromTheAnimatedStyleShowsItsPicture() {
+        Context context = RuntimeEnvironment.getApplication();
+        AppWidgetBannerAdapter adapter = new AppWidgetBannerAdapter();
+        new BannerViewPager<Integer>(context).setAdapter(adapter).YyY(Arrays.asList(5, 0));
+        BaseViewHolder<Integer> holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.iv_appwidget_banner).getVisibility());
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.lav_appwidget_banner).getVisibility());
     }
 }

@@ -21,7 +21,8 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
         position: Int,
         pageSize: Int
     ) {
-
+        holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner).visibility = View.GONE
+        holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner).visibility = View.VISIBLE
         when (data) {
             0 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style1)
             1 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style2)
