@@ -76,7 +76,7 @@ public final class TemplateLogReporter {
 
     public static void reportFailure(AdTemplate adTemplate, int position, String tag, int code, String message, AdLogRequest adLogRequest) {
         try {
-            send(adTemplate, adLogRequest, AdLogReport.create().setType(5).setPosition(position).setTag(tag).setCode(100004).setMessage(message).bindTemplate(adTemplate));
+            send(adTemplate, adLogRequest, AdLogReport.create().setType(5).setPosition(position).setTag(tag).setCode(code).setMessage(message).bindTemplate(adTemplate));
         } catch (Throwable throwable) {
             ServiceProvider.reportSdkCaughtException(throwable);
         }
