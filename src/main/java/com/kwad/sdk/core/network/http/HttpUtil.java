@@ -18,6 +18,7 @@ import com.kwad.sdk.utils.ThrowableUtils;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -132,13 +133,13 @@ public final class HttpUtil {
             int code = connection.getResponseCode();
             response.code = code;
             response.responseCode = code;
-            StringBuilder resultBuffer = new StringBuilder();
+            ByteArrayOutputStream resultBuffer = new ByteArrayOutputStream();
             if (needReadResp) {
                 inputStream = connection.getInputStream();
                 byte[] buffer = new byte[1024];
                 int j = 0;
                 while (-1 != (j = inputStream.read(buffer))) {
-                    resultBuffer.append(new String(buffer, 0, j));
+                    resultBuffer.write(buffer, 0, j);
                 }
             }
             result = resultBuffer.toString();
