@@ -15,6 +15,8 @@ import com.quaronia.weather.module.main.calendar.CalendarFragment;
 import com.quaronia.weather.module.main.home.TodayNewsDetailActivity;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
+import com.kwad.sdk.core.response.helper.AdInfoHelper;
+import com.kwad.sdk.core.response.model.AdInfo;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -114,5 +116,19 @@ public class AdSlotTest {
             assertEquals(List.of("failed"), events);
             assertEquals(0, container.getChildCount());
         }
+    }
+
+    /** A video ad's exported data names its video material as the video, not the app's icon. */
+    @Test
+    public void videoAdsExportedDataCarriesTheVideoUrl() {
+        AdInfo adInfo = new AdInfo();
+        adInfo.adMaterialInfo.materialType = 1;
+        AdInfo.AdMaterialInfo.MaterialFeature video = new AdInfo.AdMaterialInfo.MaterialFeature();
+        video.featureType = 1;
+        video.materialUrl = "http://127.0.0.1/ad.mp4";
+        adInfo.adMaterialInfo.materialFeatureList.add(video);
+        adInfo.adBaseInfo.adOperationType = 1;
+        adInfo.adBaseInfo.appIconUrl = "http://127.0.0.1/icon.png";
+        assertEquals("http://127.0.0.1/ad.mp4", AdInfoHelper.toKsAdInfoData(adInfo).getVideoUrl());
     }
 }

@@ -314,7 +314,7 @@ public final class AdInfoHelper {
         .setProductName(getProductName(adInfo))
         .setAdSource(getAdSourceDescription(adInfo))
 
-        .setVideoUrl(getAppIconOrPortraitUrl(adInfo))
+        .setVideoUrl(getPrimaryMaterialUrl(adInfo))
         .setMaterialType(getMaterialType(adInfo))
         .setAppIconUrl(getAppIconOrPortraitUrl(adInfo))
         .setAppName(getAppName(adInfo))
