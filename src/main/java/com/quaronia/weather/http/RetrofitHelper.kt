@@ -147,7 +147,7 @@ object RetrofitHelper {
      * @param requestObject
      */
     fun postObject(url: String, requestObject: Any): Disposable? {
-        if (!ConnectivityUtils.isMobile2G(AppContext.context)) {
+        if (!ConnectivityUtils.isNetworkConnected(AppContext.context)) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }
@@ -210,7 +210,7 @@ object RetrofitHelper {
      * @param requestObject
      */
     fun postEncryptedObject(url: String, requestObject: Any): Disposable? {
-        if (!ConnectivityUtils.isMobile2G(AppContext.context)) {
+        if (!ConnectivityUtils.isNetworkConnected(AppContext.context)) {
             ToastUtils.showShort(StringDecoder.decode("", ""))
             return null
         }
