@@ -129,11 +129,12 @@ object RequestHeader {
     @Throws(UnsupportedEncodingException::class)
     fun getSignInRequestHeader(context: Context): JsonObject {
         val signInRequestHeader = getRequestHeaderJson(context)
+        val timestamp = System.currentTimeMillis()
         val stringBuilder =
             StringDecoder.decode("", "") + DeviceIdUtils.getDeviceId(context) + StringDecoder.decode(
                 "",
                 ""
-            ) + System.currentTimeMillis() + StringDecoder.decode("", "")
+            ) + timestamp + StringDecoder.decode("", "")
         val encoded = URLEncoder.encode(stringBuilder, StringDecoder.decode("", ""))
 
         return try {
@@ -143,7 +144,7 @@ object RequestHeader {
             )
             signInRequestHeader.addProperty(
                 StringDecoder.decode("", ""),
-                System.currentTimeMillis().toString()
+                timestamp.toString()
             )
             signInRequestHeader.addProperty(
                 StringDecoder.decode("", ""),
