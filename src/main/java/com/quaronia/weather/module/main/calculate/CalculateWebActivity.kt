@@ -85,7 +85,10 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 						} else if (url.startsWith(StringDecoder.decode("", "")).not() && url.startsWith(StringDecoder.decode("", "")).not()) {
 							val intent = Intent(StringDecoder.decode("", ""), Uri.parse(url))
 							intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
-							startActivity(intent)
+							try {
+								startActivity(intent)
+							} catch (_: ActivityNotFoundException) {
+							}
 							// 处理完成后，让 WebView 回退到之前的页面
 							if (url.contains(StringDecoder.decode("", ""))) {
 								binding.wbH5.goBack()
