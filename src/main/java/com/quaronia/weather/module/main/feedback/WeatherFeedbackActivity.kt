@@ -61,9 +61,10 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         iconAdapter.setNewData(icons)
 
         val city = LocationMgr.findAutoCity()
-        if (city != null) {
-            val realTimeWeatherFromDb: RealTimeWeatherDb = WeatherDatabase.getDatabase()
-                .realTimeWeatherDao().findByCityCode(city.cityCode) ?: return
+        val realTimeWeatherFromDb: RealTimeWeatherDb? = city?.let {
+            WeatherDatabase.getDatabase().realTimeWeatherDao().findByCityCode(it.cityCode)
+        }
+        if (realTimeWeatherFromDb != null) {
             val temp = TemperatureFormatter.parseTemperature(realTimeWeatherFromDb.temperature)
             val tempItems = mutableListOf<WeatherTempItem>().apply {
                 add(WeatherTempItem(StringDecoder.decode("", ""), StringDecoder.decode("", "") + (temp - 5) + ""))
