@@ -87,7 +87,7 @@ class WeatherFeedbackActivity : BaseVBActivity<ActivityWeatherFeedbackBinding, W
         ViewClickDebouncer.setOnDebouncedClickListener(binding.tvSubmit){
             viewModel.addFeedback(
                 iconAdapter.getSelectedItem().text,  // 天气描述
-                tempAdapter.getSelectedItem().value, // 天气区间
+                if (tempAdapter.data.isEmpty()) "" else tempAdapter.getSelectedItem().value, // 天气区间
                 binding.etMore.text.toString() // 补充文字
             )
 
