@@ -128,7 +128,7 @@ class FifteenDaysDetailActivity : BaseVBActivity<ActivityFifteenDaysDetailBindin
     }
 
     fun loadLocation() {
-        LocationMgr.getLastAddedCity()?.run {
+        LocationMgr.getLastAddedCity()?.takeIf { !intent.hasExtra(EXTRA_CITY_CODE) }?.run {
             viewModel.cityId = LocationMgr.getLastAddedCity()?.cityCode ?: ""
             viewModel.unit = LocationMgr.getLastAddedCity()?.detailPlace ?: ""
         } ?: kotlin.run {
