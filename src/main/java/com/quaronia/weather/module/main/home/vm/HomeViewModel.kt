@@ -161,7 +161,7 @@ class HomeViewModel : ViewModel() {
             val file = Get<File>(url) {
                 setDownloadDir(FileUtils.getDownloadDir())
             }.await()
-            viewModelScope.launch(Dispatchers.Main) {
+            viewModelScope.launch(Dispatchers.IO) {
                 if (file.exists()) {
                     try {
                         val unzipFile = FileUtils.getDownloadDir()
