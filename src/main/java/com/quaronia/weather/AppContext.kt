@@ -6,6 +6,7 @@ import android.util.Log
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.multidex.MultiDexApplication
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 
@@ -213,8 +214,9 @@ open class AppContext : MultiDexApplication() {
     fun setupWorker() {
         val widgetManager = WeatherWidgetManager
         if (widgetManager.countWidgets()>0) {
-            WorkManager.getInstance(this).enqueue(listOf(PeriodicWorkRequest
-                .Builder(WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES).build()))
+            WorkManager.getInstance(this).enqueueUniquePeriodicWork(WeatherAppWidgetWorker::class.java.name,
+                ExistingPeriodicWorkPolicy.KEEP, PeriodicWorkRequest
+                .Builder(WeatherAppWidgetWorker::class.java, 15, TimeUnit.MINUTES).build())
             widgetManager.enqueueWidgetWorker()
 
             appScope.launch {

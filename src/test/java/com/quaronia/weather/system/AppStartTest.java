@@ -44,4 +44,27 @@ public class AppStartTest {
             StandInServer.stop();
         }
     }
+
+    @Test
+    public void eachStartWithAWidgetKeepsOnePeriodicWorker() throws Exception {
+        AppContext app = (AppContext) RuntimeEnvironment.getApplication();
+        StandInServer.start();
+        try {
+            WorkManager workManager = WorkManager.getInstance(app);
+            workManager.pruneWork().getResult().get();
+            int before = workManager.getWorkInfosByTag(WORKER).get().size();
+            Shadows.shadowOf(AppWidgetManager.getInstance(app))
+                    .bindAppWidgetId(1, new ComponentName(app, WeatherAppWidget4x2Style1Provider.class));
+            app.onCreate();
+            app.onCreate();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // one periodic worker for both starts, plus one single run per start
+            assertEquals(before + 3, workManager.getWorkInfosByTag(WORKER).get().size());
+            // a start replaces a cancelled periodic worker of that name instead of adding one: prune it for the other case
+            workManager.cancelAllWorkByTag(WORKER).getResult().get();
+            workManager.pruneWork().getResult().get();
+        } finally {
+            StandInServer.stop();
+        }
+    }
 }
