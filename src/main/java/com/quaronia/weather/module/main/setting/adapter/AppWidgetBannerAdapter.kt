@@ -21,8 +21,10 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
         position: Int,
         pageSize: Int
     ) {
-        holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner).visibility = View.GONE
-        holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner).visibility = View.VISIBLE
+        val lavImg = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
+        val ivImg = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
+        lavImg.visibility = View.GONE
+        ivImg.visibility = View.VISIBLE
         when (data) {
             0 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style1)
             1 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x3_style2)
@@ -31,8 +33,6 @@ class AppWidgetBannerAdapter : BaseBannerAdapter<Int>() {
             4 -> holder.setImageResource(R.id.iv_appwidget_banner, R.mipmap.img_appwidget_banner_4x1_style1)
             5 -> {
                 // 该样式使用 Lottie 动画展示，隐藏静态图片
-                val lavImg = holder.itemView.findViewById<LottieAnimationView>(R.id.lav_appwidget_banner)
-                val ivImg = holder.itemView.findViewById<ImageView>(R.id.iv_appwidget_banner)
                 lavImg.playAnimation()
                 lavImg.visibility = View.VISIBLE
                 ivImg.visibility = View.GONE
