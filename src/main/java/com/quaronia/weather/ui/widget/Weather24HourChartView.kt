@@ -183,6 +183,7 @@ class Weather24HourChartView @JvmOverloads constructor(
         this.items = items
         this.maxTemperature = maxTemperature
         this.minTemperature = minTemperature
+        pointLayouts.clear()
         requestLayout()
     }
 
