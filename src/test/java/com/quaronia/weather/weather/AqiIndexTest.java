@@ -1,15 +1,21 @@
 package com.quaronia.weather.weather;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
+import com.quaronia.weather.ui.widget.weather.AqiProgressBarB;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The AQI explanation screen shows the static AQI scale picture; back closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +43,22 @@ public class AqiIndexTest {
             back.performClick();
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aqiGaugeIsCentredAfterItsWidthChanges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AqiProgressBarB gauge = new AqiProgressBarB(activity);
+        int height = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY);
+        gauge.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), height);
+        gauge.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), height);
+        gauge.layout(0, 0, 800, 400);
+        Bitmap bitmap = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
+        gauge.draw(new Canvas(bitmap));
+
+        // the top of the gauge's track lies right above the middle of the new width
+        int trackTop = gauge.innerRadius + gauge.strokeWidth / 2;
+        assertNotEquals(0, Color.alpha(bitmap.getPixel(400, trackTop)));
     }
 }

@@ -371,7 +371,7 @@ public class AqiProgressBarB extends View {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        if (center == null) {
+        if (center == null || center.x != getMeasuredWidth() / 2.0f) {
             center = new PointF();
             center.x = getMeasuredWidth() / 2.0f;
             center.y = radius + strokeWidth / 2.0f + innerRadius;
