@@ -322,6 +322,7 @@ public class RecyclerViewWithAuditWeatherHourlyChartB extends RecyclerView {
         }
 
         buildPaths(dotLinePath, linePath, bigPointPath, smallPointPath, points);
+        invalidate();
     }
 
     /**

@@ -328,6 +328,7 @@ public class RecyclerViewWithWeatherHourlyChartB extends RecyclerView {
         }
 
         buildPaths(dotLinePath, linePath, bigPointPath, smallPointPath, points);
+        invalidate();
     }
 
     /**
