@@ -407,6 +407,8 @@ public final class ContentItemView extends RelativeLayout {
             bottomLayout.setVisibility(VISIBLE);
 
             adLogoView.setVisibility(GONE);
+            explainView2.setOnClickListener(null);
+            explainView2.setClickable(false);
             if (InfoType.INFO == infoType) {
                 author = item.getAuthor();
                 dateText = formatRelativeTime(item.getUpdateTime());
