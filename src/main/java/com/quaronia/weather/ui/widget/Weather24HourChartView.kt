@@ -261,7 +261,7 @@ class Weather24HourChartView @JvmOverloads constructor(
         chartBaseY = (height - bottomMargin).toFloat() - DensityUtils.dp2px(10f) - paddingBottom
         windLevelBaseY = (tempBlockHeight + textLineSpacing * 3) + DensityUtils.dp2px(10f) * 4f + paddingTop
         chartHeight = chartBaseY - windLevelBaseY
-        temperatureScale = chartHeight / (maxTemperature - minTemperature)
+        temperatureScale = if (maxTemperature == minTemperature) 0f else chartHeight / (maxTemperature - minTemperature)
         computePoints()
         setMeasuredDimension(width, heightMeasureSpec)
     }
