@@ -104,8 +104,8 @@ public class AdChainBuilder {
         final int loadTimeout = adPosItem.timeout;// 加载超时时间
 
         // 获取候选列表
-        ArrayList<PositionConfigBean.PositionConfigItem> bidLoaderConfig = config.getBidConfigs();
-        ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = config.getAdConfig();
+        ArrayList<PositionConfigBean.PositionConfigItem> bidLoaderConfig = config.getBidConfigs() != null ? config.getBidConfigs() : new ArrayList<>();
+        ArrayList<PositionConfigBean.PositionConfigItem> adConfigs = config.getAdConfig() != null ? config.getAdConfig() : new ArrayList<>();
         // 走请求竞价时只保留一个空的占位候选项
         if (auctionMode) {
             adConfigs = new ArrayList<>();

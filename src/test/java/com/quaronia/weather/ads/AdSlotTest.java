@@ -2,6 +2,8 @@ package com.quaronia.weather.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -17,22 +19,35 @@ import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
 import com.kwad.sdk.core.response.helper.AdInfoHelper;
 import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ConcurrentSkipListSet;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInAds;
+import unnamed.AdChainBuilder;
 import unnamed.AdConfig;
 import unnamed.AdConfig3;
+import unnamed.AdEntry;
+import unnamed.AdListLoader;
 import unnamed.AdLoadCallback;
+import unnamed.AdLoadManager;
+import unnamed.AdLoadScheduler;
 import unnamed.AdPosition;
 import unnamed.AdSlotController;
+import unnamed.ConnectionConfig;
+import unnamed.LoaderController;
+import unnamed.QueueItem;
 
 /**
  * Ad slots with ads on (the default). The slot's configuration request reaches the stand-in server;
@@ -75,6 +90,25 @@ public class AdSlotTest {
         }
     }
 
+    private static AdSlotController splashSlot() {
+        return new AdSlotController(RuntimeEnvironment.getApplication(), new AdPosition(AdConfig.INSTANCE.getSplashAdId()),
+                new AdConfig3());
+    }
+
+    /** A position configured with waterfall items only (no bid list at all) still gets its ad chain. */
+    @Test
+    public void positionWithoutBidListStillGetsItsChain() {
+        PositionConfigBean config = new PositionConfigBean();
+        config.setAutoStrategy(true);
+        config.setAdConfig(new ArrayList<>(List.of(new PositionConfigBean.PositionConfigItem())));
+        AdChainBuilder.AdRequest request = new AdChainBuilder.AdRequest();
+        request.session = splashSlot();
+        request.context = RuntimeEnvironment.getApplication();
+        request.config = config;
+        request.positionId = AdConfig.INSTANCE.getSplashAdId();
+        request.callback = new AdPosition(AdConfig.INSTANCE.getSplashAdId());
+        assertNotNull(AdChainBuilder.requestAds(request));
+    }
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
         Intent started;
