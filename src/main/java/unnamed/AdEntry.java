@@ -155,7 +155,8 @@ public class AdEntry implements Comparable {
             if (thisLoader.isHighPriority() && otherLoader.isHighPriority()) {
                 if (thisLoader.getPrice() > otherLoader.getPrice()) return -1;
                 if (thisLoader.getPrice() < otherLoader.getPrice()) return 1;
-                return this.creationTime <= other.getCreationTime() ? -1 : 1;
+                if (this.creationTime != other.getCreationTime()) return this.creationTime < other.getCreationTime() ? -1 : 1;
+                return Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
             }
 
             if ((thisLoader.isAutoRefresh() && otherLoader.isAutoRefresh()) ||
@@ -163,7 +164,8 @@ public class AdEntry implements Comparable {
 
                 if (thisLoader.getPrice() > otherLoader.getPrice()) return -1;
                 if (thisLoader.getPrice() < otherLoader.getPrice()) return 1;
-                return this.creationTime <= other.getCreationTime() ? -1 : 1;
+                if (this.creationTime != other.getCreationTime()) return this.creationTime < other.getCreationTime() ? -1 : 1;
+                return Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
             }
 
             if (!isUnused(thisLoader) && !isUnused(otherLoader)) {
@@ -173,7 +175,8 @@ public class AdEntry implements Comparable {
                 if (thisLoader.getLevel() > otherLoader.getLevel()) return 1;
                 return Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
             }
-            return thisLoader.getPrice() >= otherLoader.getPrice() ? -1 : 1;
+            if (thisLoader.getPrice() != otherLoader.getPrice()) return thisLoader.getPrice() > otherLoader.getPrice() ? -1 : 1;
+            return Integer.compare(thisLoader.hashCode(), otherLoader.hashCode());
         } finally {
             long durationMillis = System.currentTimeMillis() - startMillis;
             if (durationMillis > 1715682195587L)

@@ -91,7 +91,7 @@ public abstract class AdLoaderCache {
         if (adLoaderEntry.getCreationTime() > adLoaderEntry2.getCreationTime()) {
             return -1;
         }
-        return 1;
+        return adLoaderEntry.getCreationTime() < adLoaderEntry2.getCreationTime() ? 1 : 0;
     }
 
     public void clearKey(String str) {

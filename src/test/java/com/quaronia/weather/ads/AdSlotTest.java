@@ -109,6 +109,21 @@ public class AdSlotTest {
         request.callback = new AdPosition(AdConfig.INSTANCE.getSplashAdId());
         assertNotNull(AdChainBuilder.requestAds(request));
     }
+
+    /** Two cached ads at the same price: the cache's sorted set can still find and take out the first one. */
+    @Test
+    public void cachedAdsAtTheSamePriceCanBeTakenOutOfTheCache() {
+        AdLoader first = new AdLoader();
+        first.setPrice(5);
+        AdLoader second = new AdLoader();
+        second.setPrice(5);
+        AdEntry firstEntry = AdEntry.create(first, 1000L);
+        ConcurrentSkipListSet<AdEntry> cached = new ConcurrentSkipListSet<>();
+        cached.add(firstEntry);
+        cached.add(AdEntry.create(second, 2000L));
+        assertTrue(cached.remove(firstEntry));
+        assertEquals(1, cached.size());
+    }
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
         Intent started;
