@@ -181,7 +181,7 @@ public class AdListLoader implements AdLoadStrategy {
             if (o1 == o2) {
                 return 0;
             } else {
-                return d1 > d2 ? -1 : 1;
+                return Double.compare(d2, d1);
             }
         }
     }

@@ -124,6 +124,19 @@ public class AdSlotTest {
         assertTrue(cached.remove(firstEntry));
         assertEquals(1, cached.size());
     }
+
+    /** Sorting a position's items by ECPM: two items of the same ECPM compare the same both ways round. */
+    @Test
+    public void itemsOfTheSameEcpmCompareTheSameBothWays() {
+        QueueItem one = new QueueItem();
+        one.configItem = new PositionConfigBean.PositionConfigItem();
+        one.configItem.setThirdEcpm(5.0);
+        QueueItem other = new QueueItem();
+        other.configItem = new PositionConfigBean.PositionConfigItem();
+        other.configItem.setThirdEcpm(5.0);
+        AdListLoader.EcpmComparator byEcpm = new AdListLoader.EcpmComparator();
+        assertEquals(-Integer.signum(byEcpm.compare(one, other)), Integer.signum(byEcpm.compare(other, one)));
+    }
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
         Intent started;
