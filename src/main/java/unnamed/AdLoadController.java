@@ -348,7 +348,7 @@ public abstract class AdLoadController extends BaseAdWaterfall {
                 started3 = true;
                 strategy.setFlags(priority);
             } else {
-                if (pendingLoader == null || isHigherPrice(pendingLoader, loader)) {
+                if (pendingLoader == null || isHigherPrice(loader, pendingLoader)) {
                     pendingLoader = loader;
                 }
                 Logger3.log(logName, logTag + StringCipher.decode("", "") + loader.getSource() +

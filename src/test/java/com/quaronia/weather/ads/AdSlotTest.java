@@ -95,6 +95,15 @@ public class AdSlotTest {
                 new AdConfig3());
     }
 
+    private static LoaderController chainOf(AdSlotController slot) {
+        slot.currentAdKey = slot.getAdKey();
+        ConnectionConfig connection = new ConnectionConfig();
+        connection.setHeader(slot);
+        connection.setRegion(AdConfig.INSTANCE.getSplashAdId());
+        connection.setTracker(new ConnectionConfig.Tracker());
+        return new LoaderController(connection);
+    }
+
     /** A position configured with waterfall items only (no bid list at all) still gets its ad chain. */
     @Test
     public void positionWithoutBidListStillGetsItsChain() {
@@ -136,6 +145,23 @@ public class AdSlotTest {
         other.configItem.setThirdEcpm(5.0);
         AdListLoader.EcpmComparator byEcpm = new AdListLoader.EcpmComparator();
         assertEquals(-Integer.signum(byEcpm.compare(one, other)), Integer.signum(byEcpm.compare(other, one)));
+    }
+
+    /** Of two ads loaded while another is being waited for, the chain keeps the one that pays more. */
+    @Test
+    public void chainKeepsTheDearerOfTwoLoadedAds() {
+        LoaderController chain = chainOf(splashSlot());
+        chain.headLoader = new AdLoader();
+        chain.started3 = true;
+        AdLoader cheap = new AdLoader();
+        cheap.loaded = true;
+        cheap.setPrice(1);
+        AdLoader dear = new AdLoader();
+        dear.loaded = true;
+        dear.setPrice(9);
+        chain.handleLoader(cheap);
+        chain.handleLoader(dear);
+        assertSame(dear, chain.pendingLoader);
     }
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
