@@ -109,8 +109,8 @@ public class AdLoadManager {
                     res = false;
                     Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + typeId + StringDecoder.decode("", "") + displayName + StringDecoder.decode("", "") + (ageMs / MILLIS_PER_SECOND) + StringDecoder.decode("", ""));
                 }else{
-                    // passes only once the entry is at least the configured number of minutes old
-                    boolean passed = ageMs >= (long) ttlMinutes * MILLIS_PER_MINUTE;
+                    // passes only while the entry is younger than the configured number of minutes
+                    boolean passed = ageMs < (long) ttlMinutes * MILLIS_PER_MINUTE;
                     Logger3.log(StringDecoder.decode("", ""), StringDecoder.decode("", "") + typeId + StringDecoder.decode("", "") + displayName + StringDecoder.decode("", "") + (ageMs / MILLIS_PER_SECOND) + StringDecoder.decode("", "") + ttlMinutes + StringDecoder.decode("", "") + StringDecoder.decode(passed ? "" : "", passed ? "" : "")
                     );
                     res = passed;

@@ -163,6 +163,12 @@ public class AdSlotTest {
         chain.handleLoader(dear);
         assertSame(dear, chain.pendingLoader);
     }
+
+    /** A cached ad fresh from loading (well within its cache time) passes the expiry filter. */
+    @Test
+    public void freshCachedAdPassesTheExpiryFilter() {
+        assertTrue(new AdLoadManager.ExpiryFilter(null).accept(AdEntry.forLoader(new AdLoader())));
+    }
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
         Intent started;
