@@ -756,6 +756,12 @@ public class AdLoadScheduler implements LoadListener {
         long t = System.currentTimeMillis();
         Logger3.warn(this.logTag, this.logPrefix + StringDecoder.decode("", "") + loader.getId() + StringDecoder.decode("", ""));
         loader.reset();
+        this.requestedKeys.remove(loader.getKey());
+        for (QueueItem item : this.loadQueue) {
+            if (item.loader == loader) {
+                item.dispatched.set(false);
+            }
+        }
         this.submit(loader, false);
         this.checkFinished(loader);
         Logger3.debug(this.logTag, this.logPrefix + StringDecoder.decode("", ""));

@@ -169,6 +169,26 @@ public class AdSlotTest {
     public void freshCachedAdPassesTheExpiryFilter() {
         assertTrue(new AdLoadManager.ExpiryFilter(null).accept(AdEntry.forLoader(new AdLoader())));
     }
+
+    /** A loader whose load timed out is sent off again (and waits for a new timeout). */
+    @Test
+    public void timedOutLoaderIsLoadedAgain() {
+        LoaderController chain = chainOf(splashSlot());
+        chain.timeout = 1000;
+        AdLoadScheduler scheduler = new AdLoadScheduler(chain);
+        AdLoader slow = new AdLoader();
+        slow.loaderKey = "slow";
+        QueueItem item = new QueueItem();
+        item.loader = slow;
+        item.position = 1;
+        scheduler.setLoadQueue(new ArrayList<>(List.of(item)));
+        scheduler.loadAd(slow, false);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(item.dispatched.get());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertTrue(scheduler.getHandler().hasMessages(AdLoadScheduler.MSG_TIMEOUT, slow));
+    }
+
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
         Intent started;
