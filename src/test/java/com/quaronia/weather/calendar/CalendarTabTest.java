@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.nlf.calendar.Lunar;
 import com.nlf.calendar.Solar;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 
 /** The calendar tab shows the almanac (yi/ji) of the date a person taps, as the server answers it. */
@@ -58,6 +60,45 @@ public class CalendarTabTest {
         } finally {
             StandInServer.stop();
         }
+    }
+
+    @Test
+    public void confirmingTheLunarPickerKeepsTheChosenDay() throws Exception {
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            MainActivity activity = controller.get();
+            MainLooper.idle();
+            activity.findViewById(R.id.tv_tab_calendar).performClick();
+            MainLooper.idle();
+            MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
+            // a day of this month that is neither the first of a lunar month nor in a leap month
+            LocalDate day = new LocalDate().withDayOfMonth(10);
+            while (lunarOf(day).getDay() == 1 || lunarOf(day).getMonth() < 0) {
+                day = day.plusDays(1);
+            }
+            LocalDate chosen = day;
+            tap(calendar, calendar.getCurrentPagerDateList().indexOf(chosen));
+            MainLooper.waitFor(() -> chosen.equals(calendar.getSelectedDate()));
+            assertEquals(chosen, calendar.getSelectedDate());
+
+            // open the date picker, switch it to lunar and confirm the date it offers (the chosen one)
+            activity.findViewById(R.id.tv_calendar_date).performClick();
+            MainLooper.idle();
+            PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
+            assertTrue(popup != null && popup.isShowing());
+            popup.getContentView().findViewById(R.id.rb_lunar).performClick();
+            popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+            MainLooper.idle();
+            assertEquals(chosen, calendar.getSelectedDate());
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
+    static Lunar lunarOf(LocalDate d) {
+        return Solar.fromYmd(d.getYear(), d.getMonthOfYear(), d.getDayOfMonth()).getLunar();
     }
 
     static String yiOf(LocalDate d) {

@@ -275,7 +275,7 @@ class SelectCalendarDateDialog(
     fun onConfirmClicked(view: View?) {
         val selectedDate = years[getYearIndex()]
         val selectedMonth = months[getMonthIndex()]
-        val selectedDay = if (isLunar) getDayIndex() else getDayIndex() + 1  // nwvDate控件 加1才是真实的日期
+        val selectedDay = getDayIndex() + 1  // nwvDate控件 加1才是真实的日期
         listener?.onDateConfirmed(isLunar, selectedDate, selectedMonth, selectedDay)
         dismiss()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
