@@ -97,6 +97,40 @@ public class CalendarTabTest {
         }
     }
 
+    @Test
+    public void switchingThePickerToLunarInALeapMonthShowsThatMonth() throws Exception {
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            MainActivity activity = controller.get();
+            MainLooper.idle();
+            activity.findViewById(R.id.tv_tab_calendar).performClick();
+            MainLooper.idle();
+            MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
+            // 2025-07-31 lies in 2025's leap sixth lunar month (its 7th day)
+            LocalDate chosen = new LocalDate(2025, 7, 31);
+            calendar.setDate(2025, 7, 31);
+            MainLooper.waitFor(() -> chosen.equals(calendar.getSelectedDate()));
+            assertEquals(chosen, calendar.getSelectedDate());
+
+            activity.findViewById(R.id.tv_calendar_date).performClick();
+            MainLooper.idle();
+            PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
+            assertTrue(popup != null && popup.isShowing());
+            popup.getContentView().findViewById(R.id.rb_lunar).performClick();
+            popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+            MainLooper.idle();
+            // the picker has no leap months: it offers the sixth month's 7th day
+            Lunar shown = lunarOf(calendar.getSelectedDate());
+            assertEquals(2025, shown.getYear());
+            assertEquals(6, shown.getMonth());
+            assertEquals(7, shown.getDay());
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
     static Lunar lunarOf(LocalDate d) {
         return Solar.fromYmd(d.getYear(), d.getMonthOfYear(), d.getDayOfMonth()).getLunar();
     }

@@ -14,6 +14,7 @@ import unnamed.SensorsTracker
 import unnamed.StringDecoder
 import unnamed.sd2
 import java.util.Calendar
+import kotlin.math.abs
 
 /**
  * 选择日期弹窗（公历/农历）
@@ -49,7 +50,7 @@ class SelectCalendarDateDialog(
         setContentView(createPopupById(R.layout.dialog_select_calendar_date))
         val lunar = LunarCalendar.fromSolar(initYear, initMonth, initDay)
         lunarYear = lunar.lunarYear2
-        lunarMonth = lunar.lunarMonth
+        lunarMonth = abs(lunar.lunarMonth)  // 闰月为负数，月份滚轮只有1-12月
         lunarDay = lunar.lunarDay2
 
         var yearIndex = 0
