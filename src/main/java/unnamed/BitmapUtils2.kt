@@ -75,6 +75,7 @@ object BitmapUtils2 {
 
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(path, options)
 
         var widthRatio = Math.ceil((options.outWidth / width).toDouble()).toInt()
         var heightRatio = Math.ceil((options.outHeight / height).toDouble()).toInt()
