@@ -19,11 +19,11 @@ object AirQualityUtils {
 
     fun getDecimalLevel(value: Double): String {
         return when {
-            value >= 0.0 && value <= 4.4 -> StringDecoder.decode("", "")
-            value >= 4.5 && value <= 9.4 -> StringDecoder.decode("", "")
-            value >= 9.5 && value <= 12.4 -> StringDecoder.decode("", "")
-            value >= 12.5 && value <= 15.4 -> StringDecoder.decode("", "")
-            value >= 15.5 && value <= 30.4 -> StringDecoder.decode("", "")
+            value >= 0.0 && value < 4.5 -> StringDecoder.decode("", "")
+            value >= 4.5 && value < 9.5 -> StringDecoder.decode("", "")
+            value >= 9.5 && value < 12.5 -> StringDecoder.decode("", "")
+            value >= 12.5 && value < 15.5 -> StringDecoder.decode("", "")
+            value >= 15.5 && value < 30.5 -> StringDecoder.decode("", "")
             else -> StringDecoder.decode("", "")
         }
     }
