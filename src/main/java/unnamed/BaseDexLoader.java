@@ -21,6 +21,7 @@ public abstract class BaseDexLoader extends ClassLoader {
         super(context.getClassLoader());
         this.appContext = context;
         this.config = config;
+        this.isEnable = isEnable;
     }
 
 
