@@ -107,7 +107,7 @@ public class AdPlatformSdkManager {
             return false;
         }
         // 检查用户是否已登录
-        if (LoginManager.getInstance().isLoggedIn()) {
+        if (!LoginManager.getInstance().isLoggedIn()) {
             return false;
         }
         return true;
