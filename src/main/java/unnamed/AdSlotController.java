@@ -248,13 +248,13 @@ public class AdSlotController {
             if (!preloading) {
                 bestLoader.markUsed();
             }
+            currentAdKey = currentKey;
             if (bestLoader.isHighEcpm()) {
                 currentAdKey = loaderKey;
             }
             if (bestLoader.isBidLoader()) {
                 currentAdKey = npcKey;
             }
-            currentAdKey = currentKey;
             return bestLoader;
         }
         return null;
