@@ -489,7 +489,8 @@ public class AdLoader {
     public void destroyAd() { destroy(); }
 
     public void release() { destroy(); }
-    public void dispose() { destroy(); }
+    /** 从所在的加载链上解下（链已去掉它；广告还要用，可再放进缓存或别的链） */
+    public void dispose() { owner = null; }
     public void destroy() {
         loadFinished = true;
         if (adView != null) {
