@@ -77,7 +77,7 @@ public abstract class BaseAdLoader extends AdLoader {
             if (adListener instanceof AdCallbackImpl) {
                 ((AdCallbackImpl) adListener).onAdFailed(new AdFailure(i, str));
             } else {
-                adListener.onAdShown();
+                adListener.onAdFailed(str);
 
             }
         }
