@@ -170,7 +170,7 @@ public abstract class RewardVideoBidAdapter extends BidLoader {
             if (listener instanceof AdCallbackImpl) {
                 ((AdCallbackImpl) listener).onError(new AdFailure(code, msg));
             } else {
-                listener.onAdShown();
+                listener.onAdFailed(msg);
             }
         }
     }
