@@ -285,7 +285,7 @@ public class RewardVideoAdAdapter extends BaseBiddingAd {
             if (listener instanceof AdCallbackImpl) {
                 ((AdCallbackImpl) listener).onAdError(new AdFailure(errorCode, message));
             } else {
-                listener.onAdShown();
+                listener.onAdFailed(message);
             }
         }
         long l = System.currentTimeMillis() - currentTimeMillis;
