@@ -102,7 +102,7 @@ public class BidRecordCache {
             Logger2.log(TAG, StringDecoder.decode("", "") + JSON.toJSONString(old));
         }
         // Keep the stored record while it is fresh, from the same session and not outbid.
-        if (old != null && !isExpired(old) && adnAdId.equals(old.sessionId) && old.ecpm >= ecpm) {
+        if (old != null && !isExpired(old) && sourceSessionId.equals(old.sourceSessionId) && old.ecpm >= ecpm) {
             long elapsed = System.currentTimeMillis() - startTime;
             if (elapsed > 1715682195633L) {
                 System.out.println(elapsed + "");
