@@ -303,7 +303,7 @@ public class CallCounter {
         }
         currentShowCountMap.put(adPosition, currentShowCountNew);
 
-        if (!StringDecoder.decode("",
+        if (adLoader.getAdRequest() == null || !StringDecoder.decode("",
                 "").equals(adLoader.getAdRequest().getSourceName())) {
             int currentShowCountNew2 = 1;
             if (!currentShowCountMapExcludeSource.isEmpty() && currentShowCountMapExcludeSource.containsKey(adPosition)) {
