@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,17 +37,27 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import standin.StandInAds;
 import unnamed.AdChainBuilder;
-import unnamed.AdConfig;
 import unnamed.AdConfig3;
+import unnamed.AdConfig;
 import unnamed.AdEntry;
 import unnamed.AdListLoader;
+import unnamed.AdListener;
 import unnamed.AdLoadCallback;
+import unnamed.AdLoadDispatcher;
 import unnamed.AdLoadManager;
 import unnamed.AdLoadScheduler;
+import unnamed.AdLoaderCache;
+import unnamed.AdPlatformSdkManager;
 import unnamed.AdPosition;
 import unnamed.AdSlotController;
+import unnamed.AdSource;
+import unnamed.AppBootstrap;
+import unnamed.BaiduExpressAd;
+import unnamed.BidRecordCache;
+import unnamed.CallCounter;
 import unnamed.ConnectionConfig;
 import unnamed.LoaderController;
+import unnamed.LoginManager;
 import unnamed.QueueItem;
 
 /**
@@ -244,5 +255,127 @@ public class AdSlotTest {
         adInfo.adBaseInfo.adOperationType = 1;
         adInfo.adBaseInfo.appIconUrl = "http://127.0.0.1/icon.png";
         assertEquals("http://127.0.0.1/ad.mp4", AdInfoHelper.toKsAdInfoData(adInfo).getVideoUrl());
+    }
+
+    /** A signed-in user's ad platform manager runs its start-up (the platforms started at launch). */
+    @Test
+    public void signedInUsersAdPlatformsStart() {
+        assertNotNull(AppBootstrap.getConfig());
+        LoginManager.getInstance().setAccountReady(true);
+        try {
+            assertTrue(new AdPlatformSdkManager(AppBootstrap.getConfig()).initialized);
+        } finally {
+            LoginManager.getInstance().setAccountReady(false);
+        }
+    }
+
+    /** A bid ad that wins from the slot type's pool leaves the slot keyed to that pool, not to its own id. */
+    @Test
+    public void winningBidAdFromTheTypePoolKeepsThePoolKey() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AdSlotController slot = new AdSlotController(controller.get(), new AdPosition("pos-42"));
+            slot.adPositionType = 42;
+            PooledAd bid = new PooledAd(controller.get(), slot, true, 9.0);
+            AdLoaderCache.sharedSession().addLoader2("42", bid);
+            AdLoaderCache.sharedSession().addLoader2("42", new PooledAd(controller.get(), slot, true, 1.0));
+            assertSame(bid, slot.loadBestLoader(new PositionConfigBean(), true));
+            assertEquals("42", slot.getCurrentAdKey());
+        }
+    }
+
+    /** When a better pooled ad replaces the chain's ad, the replaced ad goes back to the cache still usable. */
+    @Test
+    public void adReplacedByABetterPooledAdIsCachedUndestroyed() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            AdSlotController slot = new AdSlotController(controller.get(), new AdPosition("pos-43"));
+            slot.adPositionType = 43;
+            slot.stateFlags = AdSlotController.LOAD_NORMAL;
+            slot.currentAdKey = "pos-43";
+            ConnectionConfig config = new ConnectionConfig();
+            config.setHeader(slot);
+            config.setContext(controller.get());
+            AdLoadDispatcher chain = new AdLoadDispatcher(config);
+            PooledAd current = new PooledAd(controller.get(), null, false, 1.0);
+            chain.setSingleLoader(current);
+            AdLoaderCache.sharedSession().addLoader2("43", new PooledAd(controller.get(), null, false, 9.0));
+            AdLoaderCache.sharedSession().addLoader2("43", new PooledAd(controller.get(), null, false, 8.0));
+            assertTrue(chain.refreshLoader(current));
+            assertFalse(current.destroyed);
+        }
+    }
+
+    /** An ad that cannot be shown tells a plain listener it failed, not that it was shown. */
+    @Test
+    public void adThatCannotShowReportsAFailureToAPlainListener() {
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
+            List<String> events = new ArrayList<>();
+            AdListener listener = new AdListener() {
+                @Override public void onAdLoaded() { events.add("loaded"); }
+                @Override public void onAdPreloaded() { }
+                @Override public void onAdStarted() { }
+                @Override public void onAdImpressed() { }
+                @Override public void onAdClicked() { }
+                @Override public void onAdClosed() { }
+                @Override public void onAdFailed(String message) { events.add("failed"); }
+                @Override public void onVideoComplete() { }
+                @Override public void onSkippedVideo() { }
+                @Override public void onAdShown() { events.add("shown"); }
+            };
+            new BaiduExpressAd(controller.get(), null, null, listener, null, "pos-45").show(controller.get());
+            assertEquals(List.of("failed"), events);
+        }
+    }
+
+    /** A lower second bid on a placement in the same session (no ad id, as the waterfall passes it) keeps the better one. */
+    @Test
+    public void lowerBidInTheSameSessionKeepsTheBetterRecord() {
+        BidRecordCache bids = BidRecordCache.getInstance();
+        long now = System.currentTimeMillis();
+        bids.recordBid(false, null, "session-47", "1", "app", 4701, 8.0, "top", false, now);
+        bids.recordBid(false, null, "session-47", "1", "app", 4701, 3.0, "top", false, now);
+        assertEquals(8.0, bids.bidRecords.get(4701).ecpm, 0.0);
+    }
+
+    /** A loaded ad whose platform is not known still counts towards its type's loads. */
+    @Test
+    public void adLoadWithoutItsPlatformIsCounted() {
+        CallCounter counter = CallCounter.getInstance();
+        AdLoader loader = new AdLoader();
+        int before = counter.getCountOfId(loader.getAdType());
+        counter.recordAdLoad(loader);
+        assertEquals(before + 1, counter.getCountOfId(loader.getAdType()));
+    }
+
+    /** A loaded ad as an ad platform's loader hands it to a pool: its code's price, whether it is a bid ad, and its slot. */
+    private static final class PooledAd extends AdLoader {
+        private final boolean bid;
+        boolean destroyed;
+
+        PooledAd(Context context, AdSlotController slot, boolean bid, double ecpm) {
+            super(context, new AdSource("pool"), codeAt(ecpm), null, null, null);
+            this.bid = bid;
+            if (slot != null) {
+                bindSlot(slot, null);
+            }
+            notifyLoaded();
+        }
+
+        private static PositionConfigBean.PositionConfigItem codeAt(double ecpm) {
+            PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+            item.setAdId("code-" + System.nanoTime());
+            item.setThirdEcpm(ecpm);
+            return item;
+        }
+
+        @Override
+        public boolean isBidType() {
+            return bid;
+        }
+
+        @Override
+        public void destroy() {
+            destroyed = true;
+            super.destroy();
+        }
     }
 }
