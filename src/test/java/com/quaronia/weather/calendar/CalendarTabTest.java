@@ -84,13 +84,7 @@ public class CalendarTabTest {
             assertEquals(chosen, calendar.getSelectedDate());
 
             // open the date picker, switch it to lunar and confirm the date it offers (the chosen one)
-            activity.findViewById(R.id.tv_calendar_date).performClick();
-            MainLooper.idle();
-            PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
-            assertTrue(popup != null && popup.isShowing());
-            popup.getContentView().findViewById(R.id.rb_lunar).performClick();
-            popup.getContentView().findViewById(R.id.tv_confirm).performClick();
-            MainLooper.idle();
+            confirmInLunar(activity);
             assertEquals(chosen, calendar.getSelectedDate());
         } finally {
             StandInServer.stop();
@@ -114,13 +108,7 @@ public class CalendarTabTest {
             MainLooper.waitFor(() -> chosen.equals(calendar.getSelectedDate()));
             assertEquals(chosen, calendar.getSelectedDate());
 
-            activity.findViewById(R.id.tv_calendar_date).performClick();
-            MainLooper.idle();
-            PopupWindow popup = Shadows.shadowOf(app).getLatestPopupWindow();
-            assertTrue(popup != null && popup.isShowing());
-            popup.getContentView().findViewById(R.id.rb_lunar).performClick();
-            popup.getContentView().findViewById(R.id.tv_confirm).performClick();
-            MainLooper.idle();
+            confirmInLunar(activity);
             // the picker has no leap months: it offers the sixth month's 7th day
             Lunar shown = lunarOf(calendar.getSelectedDate());
             assertEquals(2025, shown.getYear());
@@ -129,6 +117,17 @@ public class CalendarTabTest {
         } finally {
             StandInServer.stop();
         }
+    }
+
+    /** Opens the date picker, switches it to lunar and confirms the date it offers. */
+    static void confirmInLunar(MainActivity activity) {
+        activity.findViewById(R.id.tv_calendar_date).performClick();
+        MainLooper.idle();
+        PopupWindow popup = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(popup != null && popup.isShowing());
+        popup.getContentView().findViewById(R.id.rb_lunar).performClick();
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        MainLooper.idle();
     }
 
     static Lunar lunarOf(LocalDate d) {
