@@ -80,7 +80,7 @@ public final class CombinedType extends TypeSubstitution {
 
     @Override
     public boolean isEmpty() {
-        return this.first.isEmpty() || this.second.isEmpty();
+        return this.first.isEmpty() && this.second.isEmpty();
     }
 
     @Override
