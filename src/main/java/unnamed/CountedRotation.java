@@ -35,8 +35,8 @@ public final class CountedRotation {
             counts.put(key, remaining - 1);
         }
         total--;
-        // 更新 cursor 到下一个位置
-        cursor = keys.isEmpty() ? 0 : (cursor + 1) % keys.size();
+        // 更新 cursor 到下一个位置（删除后下一个 key 已移到 cursor 处）
+        cursor = keys.isEmpty() ? 0 : (remaining == 1 ? cursor : cursor + 1) % keys.size();
         return key;
     }
 
