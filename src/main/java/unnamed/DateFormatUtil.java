@@ -132,7 +132,7 @@ public class DateFormatUtil {
     public static synchronized SimpleDateFormat getThreadLocalFormat(String pattern, Locale locale) {
         long startTime = System.currentTimeMillis();
 
-        ThreadLocal<SimpleDateFormat> cachedFormat = formatCache.get(pattern);
+        ThreadLocal<SimpleDateFormat> cachedFormat = formatCache.get(pattern + locale);
         if (cachedFormat == null) {
             cachedFormat = new ThreadLocal<SimpleDateFormat>() {
 
@@ -173,7 +173,7 @@ public class DateFormatUtil {
                 }
             };
             if (cachedFormat.get() != null) {
-                formatCache.put(pattern, cachedFormat);
+                formatCache.put(pattern + locale, cachedFormat);
             }
         }
         SimpleDateFormat result = cachedFormat.get();
