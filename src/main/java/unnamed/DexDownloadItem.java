@@ -17,6 +17,7 @@ public class DexDownloadItem {
     public DexDownloadItem(String srcUrl, String dstPath, String srcChecksum) {
         this.url = srcUrl;
         this.targetPath = dstPath;
+        this.checksum = srcChecksum;
         try {
             String[] split = srcUrl.split("/");
             if (split.length <= 1) {
