@@ -22,7 +22,7 @@ public interface FeatureFlags {
 
         @Override
         public boolean isSecure() {
-            return FlagDefaults.isEnabled(this);
+            return FlagDefaults.isSecure(this);
         }
 
         @Override
@@ -37,7 +37,7 @@ public interface FeatureFlags {
 
         @Override
         public boolean isEnabled() {
-            return FlagDefaults.isSecure(this);
+            return FlagDefaults.isEnabled(this);
         }
     }
 
