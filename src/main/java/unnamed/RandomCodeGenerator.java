@@ -13,7 +13,7 @@ public class RandomCodeGenerator {
     public static String generateCode() {
         Random rand = new Random();
 
-        String unixCode = String.format(Locale.US, "%05d", rand.nextInt(10));
+        String unixCode = String.format(Locale.US, "%05d", rand.nextInt(100000));
 
         int index = rand.nextInt(10);
 
