@@ -27,8 +27,10 @@ public class RecyclableInputStream extends InputStream {
     }
 
     public static void clearPool() {
-        while (!POOL.isEmpty()) {
-            POOL.remove();
+        synchronized (POOL) {
+            while (!POOL.isEmpty()) {
+                POOL.remove();
+            }
         }
     }
 
