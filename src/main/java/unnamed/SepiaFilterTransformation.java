@@ -33,7 +33,7 @@ public class SepiaFilterTransformation extends GPUFilterTransformation {
 
     @Override
     public boolean equals(Object obj) {
-        return obj instanceof SepiaFilterTransformation;
+        return obj instanceof SepiaFilterTransformation && ((SepiaFilterTransformation) obj).intensity == intensity;
     }
 
     @Override
