@@ -113,6 +113,9 @@ public class FileDownloader {
                 String cause = null;
                 try {
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException(String.valueOf(response.code()));
+                        }
                         bufferedSink = Okio.buffer(Okio.sink(strategyFile));
                         bufferedSink.writeAll(response.body().source());
                         bufferedSink.close();
