@@ -82,7 +82,7 @@ public class GradientColorParser implements ValueParser<GradientColor> {
       double thisOpacity = opacities[i];
       if (positions[i] >= position) {
         // Use linear interpolation to find out the value.
-        double progress = (position - lastPosition) / (thisPosition - lastPosition);
+        double progress = MiscUtils.clamp((position - lastPosition) / (thisPosition - lastPosition), 0, 1);
         return (int) (255 * MiscUtils.lerp(lastOpacity, thisOpacity, progress));
       }
     }
