@@ -36,7 +36,7 @@ public final class JsonObjectRequest extends BaseRequestBuilder<JsonObjectReques
         Response.Listener<JSONObject> successListener = response -> deliverSuccess(requestJson, response);
         Response.ErrorListener errorListener = error -> deliverError(requestJson, error);
         Request<String> request = new JsonStringRequest(method, url, json,
-                requestJson, shouldCache, successListener, errorListener,
+                requestJson, true, successListener, errorListener,
                 successCode);
         if (retryPolicy != null) {
             request.setRetryPolicy(retryPolicy);

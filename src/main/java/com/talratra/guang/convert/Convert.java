@@ -19,7 +19,7 @@ public final class Convert {
     public static String decode(String text) {
         if (text == null) return null;
         try {
-            return new String(android.util.Base64.decode(text, android.util.Base64.NO_WRAP), java.nio.charset.StandardCharsets.UTF_8);
+            return new String(java.util.Base64.getDecoder().decode(text), java.nio.charset.StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
             return null;
         }
