@@ -150,15 +150,15 @@ public class NotificationHelper extends ContextWrapper {
         Intent intent = new Intent(this, MainActivity.class);
         if (contentPendingIntent == null) {
             if (Build.VERSION.SDK_INT >= 31) {
-                PushAutoTrackHelper.hookIntentGetBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                PendingIntent pendingIntent_BroadcastImmutable = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-                PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent_BroadcastImmutable, this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent pendingIntent_BroadcastImmutable = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent_BroadcastImmutable, this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                 contentPendingIntent = pendingIntent_BroadcastImmutable;
             }
             else {
-                PushAutoTrackHelper.hookIntentGetBroadcast(this, 0, intent, 0);
-                PendingIntent pendingIntent_Broadcast = PendingIntent.getBroadcast(this, 0, intent, 0);
-                PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent_Broadcast, this, 0, intent, 0);
+                PushAutoTrackHelper.hookIntentGetActivity(this, 0, intent, 0);
+                PendingIntent pendingIntent_Broadcast = PendingIntent.getActivity(this, 0, intent, 0);
+                PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent_Broadcast, this, 0, intent, 0);
                 contentPendingIntent = pendingIntent_Broadcast;
             }
         }
