@@ -186,7 +186,7 @@ object PermissionRequester {
      * @return true 表示应发起申请，false 表示距上次申请未超过 [CACHE_EXPIRY_MS]，不再申请
      */
     private fun shouldRequest(permission: String): Boolean {
-        val flag = !DebugEnv.isEnabled()
+        val flag = DebugEnv.isEnabled()
                 || System.currentTimeMillis() - getLastRequestTime(permission) > CACHE_EXPIRY_MS
         return flag
     }
