@@ -46,7 +46,7 @@ public class SettingsStore {
     }
 
     public void postData(final String url, String uploadContent, final StorageApi.Callback2 callback) {
-        new SettingsRequest(AppBootstrap.getApplication()).submit(url, uploadContent, response -> reportAndCache(url, callback, response), error -> handleFailure(callback, error));
+        new SettingsRequest(AppBootstrap.getApplication()).submit(url, uploadContent, response -> reportAndCache(response.optString(tokenKey), callback, response), error -> handleFailure(callback, error));
     }
 
     private void reportAndCache(String token, StorageApi.Callback2 callback, JSONObject response) {
