@@ -109,11 +109,11 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
                 if (adError != null) {
                     if (isLoaded(RewardVideoAdWrapper.this)) {
                         AdManager.getInstance().consumeShown(getUniqueKey(RewardVideoAdWrapper.this));
-                        setLoadError(RewardVideoAdWrapper.this, adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
+                        setShowError(RewardVideoAdWrapper.this, adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
                         notifyError(errorCode, errorMsg);
                     } else {
                         sendBidResult("", 0, 3);
-                        setShowError(RewardVideoAdWrapper.this, adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
+                        setLoadError(RewardVideoAdWrapper.this, adError.getErrorCode() + StringDecoder.decode("", "") + adError.getErrorMsg());
                         finishFailure(RewardVideoAdWrapper.this);
                     }
                 }
