@@ -124,6 +124,10 @@ public class ImageBannerRender extends BaseImageRender {
             @Override
             public void onGlobalLayout() {
                 long startTime = System.currentTimeMillis();
+                // 尚未测量（宽或高为 0）时保留监听，等下一次布局
+                if (targetView.getWidth() == 0 || targetView.getHeight() == 0) {
+                    return;
+                }
                 targetView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // 1. 获取图片或视频的实际宽高
                 int realWidth = targetView.getWidth();
