@@ -91,7 +91,7 @@ public class LoaderSelector {
         int result;
 
         if (!loader.isNormal()) {
-            result = 10;
+            result = 0;
         } else if (validLoading) {
             result = 9;
         } else if (hurry) {
