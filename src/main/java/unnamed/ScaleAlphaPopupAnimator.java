@@ -55,7 +55,7 @@ public class ScaleAlphaPopupAnimator extends PopupAnimator {
    @Override
    public void animateShow() {
       if (!this.isAnimating) {
-         this.attachViewAnimatorListener(this.target.animate().scaleX(this.scale).scaleY(this.scale).alpha(0.0F).setDuration((long)this.duration).setInterpolator(new FastOutSlowInInterpolator())).start();
+         this.attachViewAnimatorListener(this.target.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration((long)this.duration).setInterpolator(new OvershootInterpolator(1.0F))).start();
       }
    }
 
@@ -64,7 +64,7 @@ public class ScaleAlphaPopupAnimator extends PopupAnimator {
       this.target.post(new Runnable() {
          @Override
          public void run() {
-            ScaleAlphaPopupAnimator.this.target.animate().scaleX(1.0F).scaleY(1.0F).alpha(1.0F).setDuration((long)ScaleAlphaPopupAnimator.this.duration).setInterpolator(new OvershootInterpolator(1.0F)).start();
+            ScaleAlphaPopupAnimator.this.target.animate().scaleX(ScaleAlphaPopupAnimator.this.scale).scaleY(ScaleAlphaPopupAnimator.this.scale).alpha(0.0F).setDuration((long)ScaleAlphaPopupAnimator.this.duration).setInterpolator(new FastOutSlowInInterpolator()).start();
          }
       });
    }
