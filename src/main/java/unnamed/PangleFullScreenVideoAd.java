@@ -166,7 +166,6 @@ public class PangleFullScreenVideoAd extends BaseBiddingAd {
                                 Logger3.logInfo(getLogTagForClose2(PangleFullScreenVideoAd.this), StringDecoder.decode("", ""));
                                 if (getCloseListener(PangleFullScreenVideoAd.this) != null) {
                                     getCloseCallback(PangleFullScreenVideoAd.this).onAdClosed();
-                                    getCloseNotifier(PangleFullScreenVideoAd.this).onAdClosed();
                                 }
                                 long closeElapsed = System.currentTimeMillis() - closeStartTime;
                                 if (closeElapsed > 1715682202113L) {
