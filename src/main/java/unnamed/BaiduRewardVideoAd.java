@@ -123,7 +123,6 @@ public class BaiduRewardVideoAd extends BaseAdLoader {
                 long startTime = System.currentTimeMillis();
                 Logger3.info(BaiduRewardVideoAd.getCloseLogTag(loader), StringDecoder.decode("", ""));
                 if (BaiduRewardVideoAd.getCloseCheckListener(loader) != null) {
-                    BaiduRewardVideoAd.getCloseSignalListener(loader).onAdClosed();
                     BaiduRewardVideoAd.getCloseNotifyListener(loader).onAdClosed();
                 }
                 long detectTime = System.currentTimeMillis() - startTime;
