@@ -91,7 +91,6 @@ public class SplashAdProvider extends BaseBiddingAd {
                                 Logger2.logDebug(tag, StringDecoder.decode("", ""));
                                 if (listener != null) {
                                     listener.onAdClosed();
-                                    listener.onAdClosed();
                                 }
                                 break;
                             case 3:
