@@ -87,7 +87,6 @@ public class FullScreenVideoAdWrapper extends BaseBiddingAd {
                         Logger3.info(getCloseTag(FullScreenVideoAdWrapper.this), StringDecoder.decode("", ""));
                         if (getCloseListener(FullScreenVideoAdWrapper.this) != null) {
                             getCloseCallback(FullScreenVideoAdWrapper.this).onAdClosed();
-                            getCloseNotifier(FullScreenVideoAdWrapper.this).onAdClosed();
                         }
                         long b = System.currentTimeMillis();
                         if (b - a > 1715682202113L) {
