@@ -138,7 +138,6 @@ public class GdtInterstitialAd extends RewardVideoBidAdapter {
                 Logger3.log(null, StringDecoder.decode("", ""));
                 if (adListener != null) {
                     adListener.onAdClosed();
-                    adListener.onAdClosed();
                 }
             }
 
