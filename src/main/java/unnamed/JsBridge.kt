@@ -59,14 +59,14 @@ class JsBridge(context: AppCompatActivity, private val webView: WebView) : WebBr
     }
 
     @JavascriptInterface
-    fun close(jsonObject: JSONObject) {
+    fun close(jsonObject: JSONObject?) {
         if (activity != null) {
             activity.finish()
         }
     }
 
     @JavascriptInterface
-    fun reload(jsonObject: JSONObject) {
+    fun reload(jsonObject: JSONObject?) {
         this.postToBridge { webView.reload() }
     }
 

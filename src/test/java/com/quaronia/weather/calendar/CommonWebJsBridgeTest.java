@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.quaronia.weather.R;
@@ -19,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowToast;
 import unnamed.JsBridge;
 
@@ -42,6 +45,20 @@ public class CommonWebJsBridgeTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Saved", textIn(ShadowToast.getLatestToast().getView()));
 
+        }
+    }
+
+    @Test
+    public void pageCloseCallClosesThePage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebActivity.class);
+        try (ActivityController<CommonWebActivity> controller = Robolectric.buildActivity(CommonWebActivity.class, intent).setup()) {
+            WebView web = controller.get().findViewById(R.id.wb_h5);
+            // finish() hides the keyboard through a service whose name is hidden here: give it the platform's
+            Shadow.<ShadowContextImpl>extract(controller.get().getBaseContext())
+                    .setSystemService("", controller.get().getSystemService(InputMethodManager.class));
+            // a page's object argument reaches the bridge as null
+            ((JsBridge) Shadows.shadowOf(web).getJavascriptInterface("")).close(null);
+            assertTrue(controller.get().isFinishing());
         }
     }
 
