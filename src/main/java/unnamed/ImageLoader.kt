@@ -156,6 +156,7 @@ object ImageLoader {
 
     fun createPriorityOptions(@DrawableRes placeholder: Int, @DrawableRes error: Int, isCircle: Boolean, transformation: ImageTransformation<Bitmap>?): CachedRequestOptions {
         val options = CachedRequestOptions()
+                .placeholder(placeholder)
                 .error(error)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .priority(Priority.NORMAL)

@@ -2,12 +2,14 @@ package com.quaronia.weather.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.quaronia.weather.R;
@@ -47,6 +49,20 @@ public class TodayNewsDetailTest {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             assertEquals(3, list.getAdapter().getItemCount());
             assertEquals(View.GONE, activity.findViewById(R.id.ll_bottom).getVisibility());
+        }
+    }
+
+    @Test
+    public void newsImageShowsThePlaceholderWhileItLoads() {
+        String json = "{\"author\":\"Weather desk\",\"avatar\":\"\",\"title\":\"Today\",\"viewersNum\":1,"
+                + "\"analyzeDataDtos\":[{\"content\":\"http://127.0.0.1:9/sky.png\",\"type\":1}]}";
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        TodayNewsDetailActivity.Companion.start(caller, json);
+        Intent started = Shadows.shadowOf(caller).getNextStartedActivity();
+        try (ActivityController<TodayNewsDetailActivity> controller = Robolectric.buildActivity(TodayNewsDetailActivity.class, started).setup()) {
+            RecyclerView list = controller.get().findViewById(R.id.rv_list);
+            ImageView image = list.getChildAt(0).findViewById(R.id.iv_image);
+            assertNotNull(image.getDrawable());
         }
     }
 }
