@@ -290,7 +290,7 @@ object ImageLoader {
     }
 
     fun displayCenterCropRoundedWithPlaceholders(context: Context, url: String?, view: ImageView, i: Int, i1: Int, @DrawableRes i2: Int = R.mipmap.img_placeholder, @DrawableRes i3: Int = R.mipmap.img_placeholder) {
-        loadWithOptions(context, url, createFitCenterOptions(R.mipmap.img_placeholder, R.mipmap.img_placeholder, false,
+        loadWithOptions(context, url, createFitCenterOptions(i2, i3, false,
                 RoundedCornersTransformation(i, i1, RoundedCornersTransformation.CornerType.ALL)), view)
     }
 
