@@ -48,7 +48,6 @@ public class RewardVideoAdWrapper extends RewardVideoBidAdapter {
             public void onADClose() {
                 Logger3.debug(getPositionId(RewardVideoAdWrapper.this), RewardVideoAdWrapper.this.toString() + StringDecoder.decode("", ""));
                 if (getCloseTracker(RewardVideoAdWrapper.this) != null) {
-                    getCloseListener(RewardVideoAdWrapper.this).onAdClosed();
                     getCloseHolder(RewardVideoAdWrapper.this).setClickTime(AdManager.getInstance().getTimestamp());
                     getCloseCallback(RewardVideoAdWrapper.this).onAdClosed();
                 }
