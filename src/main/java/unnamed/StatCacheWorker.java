@@ -186,14 +186,17 @@ public final class StatCacheWorker implements Handler.Callback, Callable {
         }
     }
 
-    // First lock: wrap the payload and retry after 3s; already wrapped once: end the transaction and retry after 5s.
+    // First lock: wrap the payload and retry after 3s; already wrapped once: end an open transaction and retry after 5s.
     public final void retryMessage(Message message, SQLiteDatabaseLockedException e) {
         int retryCount = 0;
         if (message.obj instanceof RetryPayload) {
             RetryPayload payload = (RetryPayload) message.obj;
             retryCount = payload.retryCount;
             if (retryCount == 1) {
-                StatDatabaseHolder.getDatabase().endTransaction();
+                payload.retryCount = retryCount + 1;
+                if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                    StatDatabaseHolder.getDatabase().endTransaction();
+                }
                 LogUtils.logMessage(StringDecoder.decode("", ""),
                         StringDecoder.decode("", ""));
                 handler.sendMessageDelayed(message, 5 * 1000);
