@@ -1551,7 +1551,8 @@ public class StatsReporter {
         output.put(StringDecoder.decode("", ""), netType);
 
         String city = null;
-        UserInfo userInfo = ServiceLocator.getService(SyncClock.class).getUserInfo();
+        SyncClock service = ServiceLocator.getService(SyncClock.class);
+        UserInfo userInfo = service != null ? service.getUserInfo() : null;
         if (userInfo != null) {
             city = userInfo.getCurrentCity();
         }
