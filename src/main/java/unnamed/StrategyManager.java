@@ -198,7 +198,6 @@ public class StrategyManager {
         for (Catalog.Entry e : missing) {
             final String title = e.getTitle();
             final String name = e.getName();
-            all.add(e);
             if (e.getGroups() != null && e.getGroups().size() > 0) {
                 latch.countDown();
                 continue;
