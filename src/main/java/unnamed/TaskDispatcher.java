@@ -47,7 +47,7 @@ public class TaskDispatcher {
 
     public boolean contains(Action<LoaderItem> runnable) {
         long startMillis = System.currentTimeMillis();
-        boolean result = HighEcpmManager.getManager().removeListener(runnable);
+        boolean result = HighEcpmManager.getManager().listeners.contains(runnable);
         long elapsed = System.currentTimeMillis() - startMillis;
         if (elapsed > 1715682195630L) {
             System.out.println(elapsed + "ms)");
