@@ -68,7 +68,7 @@ public class UserAccountManager {
 
     public static void onFetchFailed(Response.Listener callback, Response.ErrorListener errorCallback, VolleyError error) {
         long startTime = System.currentTimeMillis();
-        if (callback != null) {
+        if (errorCallback != null) {
             Logger3.warn(StringDecoder.decode("", ""), StringDecoder.decode("", "") + error.getMessage());
             errorCallback.onErrorResponse(error);
         }
