@@ -3,7 +3,7 @@ package unnamed
 import com.quaronia.weather.module.main.main.bean.WeatherSubResponse
 
 val WeatherSubResponse.monthDay: String
-    get() = "${this.splitDate()[1]}${this.splitDate()[2]}"
+    get() = "${this.splitDate().getOrElse(1) { "" }}${this.splitDate().getOrElse(2) { "" }}"
 
 fun WeatherSubResponse.splitDate(): List<String> {
     return date?.split(StringDecoder.decode("", "")) ?: ArrayList()
