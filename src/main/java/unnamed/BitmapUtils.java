@@ -28,7 +28,6 @@ import android.util.Log;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 
 public class BitmapUtils{
@@ -80,15 +79,19 @@ public class BitmapUtils{
             File file=new File(filePath);
             BitmapFactory.Options options=new BitmapFactory.Options();
             options.inJustDecodeBounds=true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try(FileInputStream in=new FileInputStream(file)){
+                BitmapFactory.decodeStream(in, null, options);
+            }
             int inSampleSize=1;
             while(options.outWidth / inSampleSize / 2 >= reqWidth && options.outHeight / inSampleSize / 2 >= reqHeight){
                 inSampleSize*=2;
             }
             options=new BitmapFactory.Options();
             options.inSampleSize=inSampleSize;
-            bitmap=BitmapFactory.decodeStream(new FileInputStream(file), null, options);
-        }catch(FileNotFoundException e){
+            try(FileInputStream in=new FileInputStream(file)){
+                bitmap=BitmapFactory.decodeStream(in, null, options);
+            }
+        }catch(IOException e){
             e.printStackTrace();
         }
         long end = System.currentTimeMillis();
