@@ -338,10 +338,11 @@ public class AnalyticsReporter {
         long startTime = System.currentTimeMillis();
         if (!force) {
             if (pendingEvents != null) {
-                for (QueuedEvent event : pendingEvents) {
+                List<QueuedEvent> queued = new ArrayList<>(pendingEvents);
+                pendingEvents.clear();
+                for (QueuedEvent event : queued) {
                     dispatch(event.eventName, event.eventData);
                 }
-                pendingEvents.clear();
             }
             EventStore.getInstance(appContext).flush();
         }
