@@ -28,6 +28,8 @@ import unnamed.TextHelper
 
 class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding, RainDistributionVM>() {
 
+    private var locationClient: AMapLocationClient? = null
+
     override fun initView() {}
 
     override fun initData() {}
@@ -72,7 +74,9 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
         AMapLocationClient.updatePrivacyAgree(AppContext.getInstance(), true)
         //隐私合规检查
         AMapLocationClient.updatePrivacyShow(AppContext.getInstance(), true, true)
+        this.locationClient?.onDestroy()
         val locationClient = AMapLocationClient(AppContext.getInstance())
+        this.locationClient = locationClient
         val locationOption = AMapLocationClientOption()
         //高精度模式
         locationOption.locationMode = AMapLocationClientOption.AMapLocationMode.Hight_Accuracy
@@ -138,6 +142,7 @@ class RainDistributionActivity : BaseVBActivity<ActivityRainDistributionBinding,
 
     override fun onDestroy() {
         super.onDestroy()
+        locationClient?.onDestroy()
         binding.mapView.onDestroy()
     }
 
