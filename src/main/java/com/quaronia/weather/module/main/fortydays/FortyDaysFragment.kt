@@ -467,7 +467,7 @@ class FortyDaysFragment :
             object : AdLoadCallback() {
                 override fun onAdShow() {
                     super.onAdShow()
-                    binding.flAdContainer.visibility = View.GONE
+                    binding.flAdContainer.visibility = View.VISIBLE
                 }
 
                 override fun onAdClosed() {
