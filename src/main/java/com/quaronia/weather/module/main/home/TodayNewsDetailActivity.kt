@@ -125,7 +125,7 @@ class TodayNewsDetailActivity : BaseVBActivity<ActivityTodayNewsDetailBinding, T
             object : AdLoadCallback() {
                 override fun onAdShown() {
                     super.onAdShown()
-                    binding.flAdContainer.isVisible = false
+                    binding.flAdContainer.isVisible = true
                 }
 
                 override fun onAdError(error: AdFailure?) {
