@@ -83,7 +83,7 @@ class FortyDaysViewModel : ViewModel() {
             var fortyWeekDayItems: MutableList<FortyWeekDayItem> = ArrayList()
             for (i in 0 until firstDay - 1) {
                 fortyWeekDayItems.add(FortyWeekDayItem().apply {
-                    day = (daysInMonth - i).toString()
+                    day = (daysInMonth - firstDay + 2 + i).toString()
                 })
             }
             for (i in 0 until daysInMonth2) {
