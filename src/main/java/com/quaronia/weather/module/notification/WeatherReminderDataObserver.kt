@@ -180,7 +180,7 @@ class WeatherReminderDataObserver(val callback: ReminderDispatcher, initCity: Ci
                 //后天天气是否有灾害
                 if (forecast15DayWeatherList.size > 3) {
                     val severityText =
-                        WeatherIcons.getSeverityColor(
+                        WeatherIcons.getSeverityText(
                             forecast15DayWeatherList[2].dayWeatherCustomDesc
                         )
                     if (severityText != StringDecoder.decode("", "")) {
