@@ -54,6 +54,9 @@ class WeatherReminderService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId)
+        (intent?.getSerializableExtra(StringDecoder.decode("", "")) as? WeatherReminderInfo)?.let {
+            startForeground(NOTIFICATION_ID, getNotification(it))
+        }
         return super.onStartCommand(intent, flags, startId)
     }
 
