@@ -191,7 +191,7 @@ public abstract class BaseAdWaterfall {
         logBuilder.append(StringDecoder.decode("", ""));
         headLoader = loader;
         tailLoader = loader;
-        if (loader.getOwner() == null) {
+        if (loader.getOwner() != this) {
             logBuilder.append(StringDecoder.decode("", ""));
             detachLoader(loader);
             headLoader = loader;

@@ -200,6 +200,18 @@ public class AdSlotTest {
         assertTrue(scheduler.getHandler().hasMessages(AdLoadScheduler.MSG_TIMEOUT, slow));
     }
 
+    /** An ad set as the only ad of a second chain leaves the first chain. */
+    @Test
+    public void adSetOnASecondChainLeavesTheFirst() {
+        LoaderController first = chainOf(splashSlot());
+        LoaderController second = chainOf(splashSlot());
+        AdLoader ad = new AdLoader();
+        first.setSingleLoader(ad);
+        second.setSingleLoader(ad);
+        assertSame(second, ad.getOwner());
+        assertTrue(first.isEmpty());
+    }
+
     @Test
     public void newsDetailStaysOpenAndHidesItsAdWithoutFill() throws Exception {
         Intent started;
