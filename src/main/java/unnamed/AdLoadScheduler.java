@@ -367,6 +367,8 @@ public class AdLoadScheduler implements LoadListener {
             this.mainHandler.removeCallbacksAndMessages(null);
         }
         this.requestedKeys.clear();
+        // 已投递的调度见到取消标记就不再读队列
+        this.cancelled.set(true);
         this.loadQueue = null;
         long t_end = System.currentTimeMillis() - t;
         if (t_end > 1715682195572L) {

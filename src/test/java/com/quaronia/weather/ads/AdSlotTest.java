@@ -200,6 +200,22 @@ public class AdSlotTest {
         assertTrue(scheduler.getHandler().hasMessages(AdLoadScheduler.MSG_TIMEOUT, slow));
     }
 
+    /** A scheduler destroyed while a load run it asked for from another thread still waits ends that run quietly. */
+    @Test
+    public void schedulerDestroyedBeforeItsWaitingLoadRunEndsIt() throws Exception {
+        AdLoadScheduler scheduler = new AdLoadScheduler(chainOf(splashSlot()));
+        QueueItem item = new QueueItem();
+        item.loader = new AdLoader();
+        item.position = 1;
+        scheduler.setLoadQueue(new ArrayList<>(List.of(item)));
+        Thread caller = new Thread(scheduler::startLoad);
+        caller.start();
+        caller.join();
+        scheduler.destroy();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(item.dispatched.get());
+    }
+
     /** An ad set as the only ad of a second chain leaves the first chain. */
     @Test
     public void adSetOnASecondChainLeavesTheFirst() {
