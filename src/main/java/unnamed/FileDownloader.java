@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -21,6 +23,8 @@ public class FileDownloader {
     public final StrategyManager storage;
     public final Set<String> pending;
     public final Map<String, Long> lastAttempt;
+    /** 同一 key 下载进行中时再来的回调，等这次下载结束一并回调 */
+    public final Map<String, List<RequestCallback<String>>> waiting;
 
     public static final int TIMEOUT_MS = 5 * 60 * 1000;
 
@@ -28,6 +32,7 @@ public class FileDownloader {
         this.storage = storage;
         this.pending = Collections.synchronizedSet(new HashSet<>());
         this.lastAttempt = new HashMap<>();
+        this.waiting = new HashMap<>();
     }
 
     public void download(final String key, String url) {
@@ -62,7 +67,9 @@ public class FileDownloader {
             @Override
             public void onSuccess(String result) {
                 long l4 = System.currentTimeMillis();
-                getPending(FileDownloader.this).remove(key);
+                for (RequestCallback<String> waiter : finishPending(key)) {
+                    waiter.onSuccess(result);
+                }
                 long l5 = System.currentTimeMillis();
                 if (l5 - l4 > 1715682195445L) {
                     System.out.println(l5 - l4 + "");
@@ -72,7 +79,9 @@ public class FileDownloader {
             @Override
             public void onError(String cause) {
                 long l4 = System.currentTimeMillis();
-                getPending(FileDownloader.this).remove(key);
+                for (RequestCallback<String> waiter : finishPending(key)) {
+                    waiter.onError(cause);
+                }
                 long l5 = System.currentTimeMillis();
                 if (l5 - l4 > 1715682195445L) {
                     System.out.println(l5 - l4 + "");
@@ -162,24 +171,32 @@ public class FileDownloader {
             return;
         }
 
-        if (pending.contains(key)) {
-            Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
-            long l5 = System.currentTimeMillis();
-            if (l5 - l2 > 1715682195446L) {
-                System.out.println(l5 - l2 + "");
+        synchronized (pending) {
+            if (pending.contains(key)) {
+                Logger3.d(StringDecoder.decode("", ""), StringDecoder.decode("", "") + key + StringDecoder.decode("", ""));
+                if (callback != null) {
+                    waiting.computeIfAbsent(key, k -> new ArrayList<>()).add(callback);
+                }
+                long l5 = System.currentTimeMillis();
+                if (l5 - l2 > 1715682195446L) {
+                    System.out.println(l5 - l2 + "");
+                }
+                return;
             }
-            return;
-        }
 
-        pending.add(key);
+            pending.add(key);
+        }
 
         fetch(key, url, new RequestCallback<String>() {
             @Override
             public void onSuccess(String result) {
                 long l5 = System.currentTimeMillis();
-                getPending(FileDownloader.this).remove(key);
+                List<RequestCallback<String>> waiters = finishPending(key);
                 if (callback != null) {
                     callback.onSuccess(result);
+                }
+                for (RequestCallback<String> waiter : waiters) {
+                    waiter.onSuccess(result);
                 }
                 long l6 = System.currentTimeMillis();
                 if (l6 - l5 > 1715682195445L) {
@@ -190,9 +207,12 @@ public class FileDownloader {
             @Override
             public void onError(String cause) {
                 long l5 = System.currentTimeMillis();
-                getPending(FileDownloader.this).remove(key);
+                List<RequestCallback<String>> waiters = finishPending(key);
                 if (callback != null) {
                     callback.onError(cause);
+                }
+                for (RequestCallback<String> waiter : waiters) {
+                    waiter.onError(cause);
                 }
                 long l6 = System.currentTimeMillis();
                 if (l6 - l5 > 1715682195445L) {
@@ -203,6 +223,15 @@ public class FileDownloader {
         long l3 = System.currentTimeMillis();
         if (l3 - l2 > 1715682195446L) {
             System.out.println(l3 - l2 + "");
+        }
+    }
+
+    /** 结束 key 的下载，取出等它的回调 */
+    public final List<RequestCallback<String>> finishPending(String key) {
+        synchronized (pending) {
+            pending.remove(key);
+            List<RequestCallback<String>> waiters = waiting.remove(key);
+            return waiters != null ? waiters : Collections.emptyList();
         }
     }
 

@@ -26,6 +26,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentSkipListSet;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,10 +57,13 @@ import unnamed.AppBootstrap;
 import unnamed.BaiduExpressAd;
 import unnamed.BidRecordCache;
 import unnamed.CallCounter;
+import unnamed.FileDownloader;
 import unnamed.ConnectionConfig;
 import unnamed.LoaderController;
 import unnamed.LoginManager;
 import unnamed.QueueItem;
+import unnamed.RequestCallback;
+import unnamed.StrategyManager;
 
 /**
  * Ad slots with ads on (the default). The slot's configuration request reaches the stand-in server;
@@ -226,6 +231,21 @@ public class AdSlotTest {
         second.setSingleLoader(ad);
         assertSame(second, ad.getOwner());
         assertTrue(first.isEmpty());
+    }
+
+    /** Two asks for the same file while it downloads: both callers hear how the download ended. */
+    @Test
+    public void secondAskForAFileBeingDownloadedHearsTheResult() throws Exception {
+        FileDownloader downloader = new FileDownloader(new StrategyManager(RuntimeEnvironment.getApplication()));
+        String key = "strategy-" + System.nanoTime();
+        CountDownLatch heard = new CountDownLatch(2);
+        RequestCallback<String> callback = new RequestCallback<String>() {
+            @Override public void onSuccess(String path) { heard.countDown(); }
+            @Override public void onError(String error) { heard.countDown(); }
+        };
+        downloader.load(key, server.baseUrl() + "strategy-file", callback);
+        downloader.load(key, server.baseUrl() + "strategy-file", callback);
+        assertTrue(heard.await(10, TimeUnit.SECONDS));
     }
 
     @Test
