@@ -429,7 +429,7 @@ public class AdLoadDispatcher extends BaseAdWaterfall {
         headLoader = loader;
         tailLoader = loader;
         // 尚未以本分发器为监听时，先解除原有绑定再重新绑定
-        if (loader.getListener() == null || !(loader.getListener() instanceof AdLoadDispatcher)) {
+        if (loader.getListener() != this) {
             logBuilder.append(StringDecoder.decode("", ""));
             detachLoader(loader);
             headLoader = loader;
