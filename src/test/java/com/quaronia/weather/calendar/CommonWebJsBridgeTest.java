@@ -1,6 +1,7 @@
 package com.quaronia.weather.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -59,6 +60,19 @@ public class CommonWebJsBridgeTest {
             // a page's object argument reaches the bridge as null
             ((JsBridge) Shadows.shadowOf(web).getJavascriptInterface("")).close(null);
             assertTrue(controller.get().isFinishing());
+        }
+    }
+
+    @Test
+    public void linkThatNoAppOpensKeepsThePage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(app, CommonWebActivity.class);
+        try (ActivityController<CommonWebActivity> controller = Robolectric.buildActivity(CommonWebActivity.class, intent).setup()) {
+            WebView web = controller.get().findViewById(R.id.wb_h5);
+            // no installed app handles the link's scheme
+            Shadows.shadowOf(app).checkActivities(true);
+            assertTrue(Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "nohandler://open?id=1"));
+            assertFalse(controller.get().isFinishing());
         }
     }
 
