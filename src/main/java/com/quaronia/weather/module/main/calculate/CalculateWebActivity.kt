@@ -67,7 +67,10 @@ class CalculateWebActivity : BaseVBActivity<ActivityCalculateWebBinding, CommonW
 						if (url.contains(StringDecoder.decode("", ""))) {
 							val intent = Intent(StringDecoder.decode("", ""), Uri.parse(url))
 							intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-							startActivity(intent)
+							try {
+								startActivity(intent)
+							} catch (_: ActivityNotFoundException) {
+							}
 							return true
 						}
 						else if (url.startsWith(StringDecoder.decode("", "")) || url.startsWith(StringDecoder.decode("", "")) || url.contains(
