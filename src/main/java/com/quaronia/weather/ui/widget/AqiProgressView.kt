@@ -122,7 +122,11 @@ class AqiProgressView @JvmOverloads constructor(
         startAngle = 90 + gapAngle
         sweepAngle = (360 - 2.0 * arcAngle).toFloat()
         radius = w / 2f - getOffSet()
-        if (progressPaint.shader == null && w != 0 && h != 0) {
+        // Place the indicator of the progress already set on the new arc
+        val rad = Math.toRadians((sweepAngle * (progressPercent / 100f) + startAngle).toDouble()).toFloat()
+        indicatorPoint.x = center.x + cos(rad) * radius
+        indicatorPoint.y = center.y + sin(rad) * radius
+        if (w != 0 && h != 0) {
             progressPaint.shader =
                 SweepGradient(
                     center.x,
