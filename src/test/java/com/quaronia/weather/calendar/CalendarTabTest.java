@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 import com.nlf.calendar.Lunar;
@@ -114,6 +115,43 @@ public class CalendarTabTest {
             assertEquals(2025, shown.getYear());
             assertEquals(6, shown.getMonth());
             assertEquals(7, shown.getDay());
+        } finally {
+            StandInServer.stop();
+        }
+    }
+
+    @Test
+    public void lunarPickerOffersTheThirtiethOfALongSecondMonth() throws Exception {
+        StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+            MainActivity activity = controller.get();
+            MainLooper.idle();
+            activity.findViewById(R.id.tv_tab_calendar).performClick();
+            MainLooper.idle();
+            MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
+            // 2023-02-20 is the 1st of 2023's second lunar month, which has 30 days (February 2023 has 28)
+            LocalDate first = new LocalDate(2023, 2, 20);
+            calendar.setDate(2023, 2, 20);
+            MainLooper.waitFor(() -> first.equals(calendar.getSelectedDate()));
+
+            activity.findViewById(R.id.tv_calendar_date).performClick();
+            MainLooper.idle();
+            View content = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
+            content.findViewById(R.id.rb_lunar).performClick();
+            // drag the day wheel to its last day and hold it there
+            View days = content.findViewById(R.id.nwv_date);
+            long t = SystemClock.uptimeMillis();
+            days.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, -100000, 0));
+            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, 10, -100000, 0));
+            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, -100000, 0));
+            content.findViewById(R.id.tv_confirm).performClick();
+            MainLooper.idle();
+
+            Solar thirtieth = Lunar.fromYmd(2023, 2, 30).getSolar();
+            assertEquals(new LocalDate(thirtieth.getYear(), thirtieth.getMonth(), thirtieth.getDay()), calendar.getSelectedDate());
         } finally {
             StandInServer.stop();
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RadioGroup
 import com.github.gzuliyujiang.wheelview.widget.WheelView
+import com.nlf.calendar.LunarMonth
 import com.quaronia.weather.R
 import com.quaronia.weather.databinding.DialogSelectCalendarDateBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -140,14 +141,15 @@ class SelectCalendarDateDialog(
         val year = years[getYearIndex()]
         val month = months[getMonthIndex()]
         val dayLabels = arrayListOf<String>()
-        // 通过Calendar获取月份有多少天
+        // 通过Calendar获取月份有多少天 农历则取农历该月的天数（29或30天），在31天的1月里遍历
         val calendar = Calendar.getInstance()
         calendar[Calendar.YEAR] = year
-        calendar[Calendar.MONTH] = month - 1
+        calendar[Calendar.MONTH] = if (isLunar) Calendar.JANUARY else month - 1
         calendar[Calendar.DAY_OF_MONTH] = 1
+        val lunarDays = if (isLunar) LunarMonth.fromYm(year, month)?.dayCount ?: 30 else 0
         loop@while (calendar[Calendar.DAY_OF_MONTH] < calendar.getActualMaximum(Calendar.DAY_OF_MONTH) + 1) {
             val day = calendar[Calendar.DAY_OF_MONTH]
-            val end = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val end = if (isLunar) lunarDays else calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
             // 当前是农历 则需要转换成农历的日期 农历的某个月只有29天或者30天
             if (isLunar) {
                 if (day != 31) {
