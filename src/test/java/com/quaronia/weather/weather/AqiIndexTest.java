@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.airquality.AqiIndexActivity;
+import com.quaronia.weather.ui.widget.weather.AqiCircleBarView;
 import com.quaronia.weather.ui.widget.weather.AqiProgressBarB;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +61,28 @@ public class AqiIndexTest {
         // the top of the gauge's track lies right above the middle of the new width
         int trackTop = gauge.innerRadius + gauge.strokeWidth / 2;
         assertNotEquals(0, Color.alpha(bitmap.getPixel(400, trackTop)));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aqiArcShowsProgressSetBeforeItIsMeasured() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AqiCircleBarView bar = new AqiCircleBarView(activity, Robolectric.buildAttributeSet().build());
+        bar.setProgress(500);
+        int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        bar.measure(unspecified, unspecified);
+        int w = bar.getMeasuredWidth();
+        int h = bar.getMeasuredHeight();
+        bar.layout(0, 0, w, h);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(bitmap));
+
+        // a full progress arc (red by default) covers the top of the grey track
+        boolean red = false;
+        for (int y = 0; y < h; y++) {
+            int p = bitmap.getPixel(w / 2, y);
+            red |= Color.alpha(p) > 200 && Color.red(p) > 200 && Color.green(p) < 60;
+        }
+        assertTrue(red);
     }
 }

@@ -66,6 +66,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
         startAngle = 180 + offsetAngle
         // 弧开始角度是0度，x轴正方向顺时针画
         maxSweep = (sweepAngle * 2).toFloat()
+        progressSweep = maxSweep * progress / maxProgress
         val width = (arcWidth / 2 + margin) * 2 + 0.5f
         val height = (arcHeight + margin) + 0.5f + (margin)
         val startY: Float = r - arcWidth / 2
