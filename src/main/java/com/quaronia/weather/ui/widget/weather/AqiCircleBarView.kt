@@ -85,7 +85,7 @@ class AqiCircleBarView(context: Context, attrs: AttributeSet) : View(context, at
 
     fun setProgress(progress: Int) {
         this.progress = if (progress > 500) 500 else progress
-        progressSweep = maxSweep * progress / maxProgress
+        progressSweep = maxSweep * this.progress / maxProgress
     }
 
     fun setProgressColor(color: Int) {
