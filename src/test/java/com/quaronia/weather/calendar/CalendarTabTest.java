@@ -17,6 +17,7 @@ import com.quaronia.weather.R;
 import com.quaronia.weather.module.main.main.MainActivity;
 import com.quaronia.weather.server.StandInServer;
 import com.quaronia.weather.ui.widget.calendar.calendar.MonthCalendar;
+import java.util.function.Consumer;
 import org.joda.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +34,8 @@ public class CalendarTabTest {
     @Test
     public void tappingADateShowsThatDaysYiAndJi() throws Exception {
         StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = openCalendarTab()) {
             MainActivity activity = controller.get();
-            MainLooper.idle();
-            activity.findViewById(R.id.tv_tab_calendar).performClick();
-            MainLooper.idle();
             TextView yi = activity.findViewById(R.id.tv_yi);
             TextView ji = activity.findViewById(R.id.tv_ji);
             LocalDate today = new LocalDate();
@@ -66,13 +62,8 @@ public class CalendarTabTest {
     @Test
     public void confirmingTheLunarPickerKeepsTheChosenDay() throws Exception {
         StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = openCalendarTab()) {
             MainActivity activity = controller.get();
-            MainLooper.idle();
-            activity.findViewById(R.id.tv_tab_calendar).performClick();
-            MainLooper.idle();
             MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
             // a day of this month that is neither the first of a lunar month nor in a leap month
             LocalDate day = new LocalDate().withDayOfMonth(10);
@@ -95,13 +86,8 @@ public class CalendarTabTest {
     @Test
     public void switchingThePickerToLunarInALeapMonthShowsThatMonth() throws Exception {
         StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = openCalendarTab()) {
             MainActivity activity = controller.get();
-            MainLooper.idle();
-            activity.findViewById(R.id.tv_tab_calendar).performClick();
-            MainLooper.idle();
             MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
             // 2025-07-31 lies in 2025's leap sixth lunar month (its 7th day)
             LocalDate chosen = new LocalDate(2025, 7, 31);
@@ -123,32 +109,23 @@ public class CalendarTabTest {
     @Test
     public void lunarPickerOffersTheThirtiethOfALongSecondMonth() throws Exception {
         StandInServer.start();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup()) {
+        try (ActivityController<MainActivity> controller = openCalendarTab()) {
             MainActivity activity = controller.get();
-            MainLooper.idle();
-            activity.findViewById(R.id.tv_tab_calendar).performClick();
-            MainLooper.idle();
             MonthCalendar calendar = activity.findViewById(R.id.mc_calendar);
             // 2023-02-20 is the 1st of 2023's second lunar month, which has 30 days (February 2023 has 28)
             LocalDate first = new LocalDate(2023, 2, 20);
             calendar.setDate(2023, 2, 20);
             MainLooper.waitFor(() -> first.equals(calendar.getSelectedDate()));
 
-            activity.findViewById(R.id.tv_calendar_date).performClick();
-            MainLooper.idle();
-            View content = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView();
-            content.findViewById(R.id.rb_lunar).performClick();
-            // drag the day wheel to its last day and hold it there
-            View days = content.findViewById(R.id.nwv_date);
-            long t = SystemClock.uptimeMillis();
-            days.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
-            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, -100000, 0));
-            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, 10, -100000, 0));
-            days.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, -100000, 0));
-            content.findViewById(R.id.tv_confirm).performClick();
-            MainLooper.idle();
+            confirmInLunar(activity, content -> {
+                // drag the day wheel to its last day and hold it there
+                View days = content.findViewById(R.id.nwv_date);
+                long t = SystemClock.uptimeMillis();
+                days.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 100, 0));
+                days.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 10, -100000, 0));
+                days.dispatchTouchEvent(MotionEvent.obtain(t, t + 900, MotionEvent.ACTION_MOVE, 10, -100000, 0));
+                days.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, 10, -100000, 0));
+            });
 
             Solar thirtieth = Lunar.fromYmd(2023, 2, 30).getSolar();
             assertEquals(new LocalDate(thirtieth.getYear(), thirtieth.getMonth(), thirtieth.getDay()), calendar.getSelectedDate());
@@ -157,13 +134,30 @@ public class CalendarTabTest {
         }
     }
 
+    /** Starts the app (the stand-in server is up) and opens the calendar tab. */
+    static ActivityController<MainActivity> openCalendarTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        MainLooper.idle();
+        controller.get().findViewById(R.id.tv_tab_calendar).performClick();
+        MainLooper.idle();
+        return controller;
+    }
+
     /** Opens the date picker, switches it to lunar and confirms the date it offers. */
     static void confirmInLunar(MainActivity activity) {
+        confirmInLunar(activity, content -> { });
+    }
+
+    /** Opens the date picker, switches it to lunar, lets [turnWheels] turn its wheels and confirms the date. */
+    static void confirmInLunar(MainActivity activity, Consumer<View> turnWheels) {
         activity.findViewById(R.id.tv_calendar_date).performClick();
         MainLooper.idle();
         PopupWindow popup = Shadows.shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(popup != null && popup.isShowing());
         popup.getContentView().findViewById(R.id.rb_lunar).performClick();
+        turnWheels.accept(popup.getContentView());
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         MainLooper.idle();
     }
